@@ -1,0 +1,6 @@
+package com.lordetix.erpstaffapp.bean;
+
+public class TestPunchClock {
+
+    private int state;
+}

@@ -1,0 +1,130 @@
+package com.lordetix.erpstaffapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lordetix.erpstaffapp.R;
+
+/**
+ * Binding for activity_take_goods_manger_list. header and recycle are included layouts, exposed as
+ * their own bindings rather than as plain views.
+ */
+public final class ActivityTakeGoodsMangerListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final HeadWhiteBinding header;
+
+  @NonNull
+  public final BaseRecycleRefreshBinding recycle;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvStartDate;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  private ActivityTakeGoodsMangerListBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSearch, @NonNull HeadWhiteBinding header,
+      @NonNull BaseRecycleRefreshBinding recycle, @NonNull TextView tvEndDate,
+      @NonNull TextView tvStartDate, @NonNull TextView tvStatus) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.header = header;
+    this.recycle = recycle;
+    this.tvEndDate = tvEndDate;
+    this.tvStartDate = tvStartDate;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTakeGoodsMangerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTakeGoodsMangerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the inflater use parent only for layout params. Attaching is done by
+    // addView below, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_take_goods_manger_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTakeGoodsMangerListBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    missingId: {
+      id = R.id.et_search;
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+      HeadWhiteBinding binding_header = HeadWhiteBinding.bind(header);
+
+      // Looked up after header, so a layout missing both reports header, not recycle.
+      id = R.id.recycle;
+      View recycle = rootView.findViewById(id);
+      if (recycle == null) {
+        break missingId;
+      }
+      BaseRecycleRefreshBinding binding_recycle = BaseRecycleRefreshBinding.bind(recycle);
+
+      id = R.id.tv_end_date;
+      TextView tvEndDate = rootView.findViewById(id);
+      if (tvEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_date;
+      TextView tvStartDate = rootView.findViewById(id);
+      if (tvStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ActivityTakeGoodsMangerListBinding((LinearLayout) rootView, etSearch,
+          binding_header, binding_recycle, tvEndDate, tvStartDate, tvStatus);
+    }
+    // Turns the int ID into a readable resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
