@@ -5,19 +5,19 @@ import androidx.viewbinding.ViewBinding;
 /**
  * 持有ViewBinding的ViewHolder
  */
-public class SingleViewHolder extends ComViewHolder {
+public class SingleViewHolder<VB extends ViewBinding> extends ComViewHolder {
 
     /**
      * Kept so adapters can cast it back to their own binding type.
      */
-    private ViewBinding binding;
+    private VB binding;
 
-    public SingleViewHolder(ViewBinding itemView) {
+    public SingleViewHolder(VB itemView) {
         super(itemView.getRoot());
         this.binding = itemView;
     }
 
-    public ViewBinding getBinding() {
+    public VB getBinding() {
         return binding;
     }
 

@@ -5,7 +5,12 @@ public class HttpUrl {
      * Read only while this class initialises. Assigning it later changes none of the URLs below.
      */
     public static boolean IS_DEV;
-    public static String BASE_URL = IS_DEV ? "http://erp.devcompany.example/api/" : "https://app.company.example/api/";
+    /**
+     * Setting "erp.server" (a system property, e.g. http://127.0.0.1:PORT/): when set, the ERP server and the
+     * file server are both at that address; when not, the addresses below are used.
+     */
+    private static final String SERVER = System.getProperty("erp.server");
+    public static String BASE_URL = SERVER != null ? SERVER + "api/" : IS_DEV ? "http://erp.devcompany.example/api/" : "https://app.company.example/api/";
     /**
      * Built from BASE_URL once, at class initialisation. Assigning BASE_URL afterwards does not
      * update this or the other derived URLs.
@@ -14,7 +19,7 @@ public class HttpUrl {
     public static String USER_ID_URL = BASE_URL + "user/";
     public static String USER_INFO_URL = BASE_URL + "mobile/";
 
-    public static final String UPLOAD_FILE = IS_DEV ? "http://fl.company.example/file/upload/" : "https://file.company.example/file/upload/";
+    public static final String UPLOAD_FILE = SERVER != null ? SERVER + "file/upload/" : IS_DEV ? "http://fl.company.example/file/upload/" : "https://file.company.example/file/upload/";
     public static final String APPLY_APPROVAL = BASE_URL + "flow/apply/";
     public static final String ALL_FUNCTION = BASE_URL + "flow/type/";
     public static final String APPLY_TYPE = BASE_URL + "flow/setting/";

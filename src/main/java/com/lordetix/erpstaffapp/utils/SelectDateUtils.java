@@ -137,6 +137,21 @@ public class SelectDateUtils {
     }
 
     /**
+     * Lambda forms: a plain five-argument lambda is a GetDateStringListener (zero-padded parts).
+     */
+    public void selectDate(FragmentActivity activity, GetDateStringListener listener) {
+        selectDate(1, activity, null, listener);
+    }
+
+    public void selectDate(int type, FragmentActivity activity, GetDateStringListener listener) {
+        selectDate(type, activity, null, listener);
+    }
+
+    public void selectDate(FragmentActivity activity, String title, GetDateStringListener listener) {
+        selectDate(1, activity, title, listener);
+    }
+
+    /**
      * type selects the wheels shown: 1 shows the date, 2 shows hour and minute, 3 shows the date
      * with hour and minute, and 4 adds seconds. A null or empty title falls back to the default
      * heading.

@@ -24,7 +24,7 @@ import com.lordetix.erpstaffapp.bean.PostSign;
 import com.lordetix.erpstaffapp.bean.RefreshMessageNum;
 import com.lordetix.erpstaffapp.bean.SubmitApproval;
 import com.lordetix.erpstaffapp.bean.approvalProcess.ApprovalProcessBean;
-import com.lordetix.erpstaffapp.bean.approvalProcess.ProjectContractApprovalBean;
+import com.lordetix.erpstaffapp.bean.project.ProjectContractDetailBean;
 import com.lordetix.erpstaffapp.constants.HttpUrl;
 import com.lordetix.erpstaffapp.databinding.ActivityProjectContractApprovalBinding;
 import com.lordetix.erpstaffapp.databinding.ItemApprovalProcessBinding;
@@ -74,12 +74,12 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
     private String flowApplyId;
     private String type;
     private PublicDialog publicDialog;
-    private CommonAdapter<ProjectContractApprovalBean.InvoiceListBean> invoiceAdapter;
-    private List<ProjectContractApprovalBean.InvoiceListBean> invoiceList = new ArrayList<>();
-    private CommonAdapter<ProjectContractApprovalBean.ProductListBean> offerDetailAdapter;
-    private List<ProjectContractApprovalBean.ProductListBean> offerDetailList = new ArrayList<>();
-    private CommonAdapter<ProjectContractApprovalBean.PayNumberListBean> payInfoAdapter;
-    private List<ProjectContractApprovalBean.PayNumberListBean> payInfoList = new ArrayList<>();
+    private CommonAdapter<ProjectContractDetailBean.InvoiceListBean> invoiceAdapter;
+    private List<ProjectContractDetailBean.InvoiceListBean> invoiceList = new ArrayList<>();
+    private CommonAdapter<ProjectContractDetailBean.ProductListBean> offerDetailAdapter;
+    private List<ProjectContractDetailBean.ProductListBean> offerDetailList = new ArrayList<>();
+    private CommonAdapter<ProjectContractDetailBean.PayNumberListBean> payInfoAdapter;
+    private List<ProjectContractDetailBean.PayNumberListBean> payInfoList = new ArrayList<>();
 
     private String isPass = "";
 
@@ -171,14 +171,14 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
      */
     private void initAdapter() {
         // 开票情况
-        invoiceAdapter = new CommonAdapter<ProjectContractApprovalBean.InvoiceListBean>(this, invoiceList) {
+        invoiceAdapter = new CommonAdapter<ProjectContractDetailBean.InvoiceListBean>(this, invoiceList) {
             @Override
             protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemInvoiceTypeDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
-            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractApprovalBean.InvoiceListBean item) {
+            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractDetailBean.InvoiceListBean item) {
                 ItemInvoiceTypeDetailBinding itemBinding = (ItemInvoiceTypeDetailBinding) viewHolder.getBinding();
                 itemBinding.tvTitle.setText(OftenUtils.getValue(item.getTypeName()));
                 itemBinding.tvMoney.setText(OftenUtils.getValue(item.getAmount()));
@@ -193,14 +193,14 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
         bd.rvInvoice.setAdapter(invoiceAdapter);
 
         // 报价明细adapter
-        offerDetailAdapter = new CommonAdapter<ProjectContractApprovalBean.ProductListBean>(this, offerDetailList) {
+        offerDetailAdapter = new CommonAdapter<ProjectContractDetailBean.ProductListBean>(this, offerDetailList) {
             @Override
             protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemProjcetOfferDetailOfferBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
-            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractApprovalBean.ProductListBean item) {
+            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractDetailBean.ProductListBean item) {
                 ItemProjcetOfferDetailOfferBinding itemBinding = (ItemProjcetOfferDetailOfferBinding) viewHolder.getBinding();
                 itemBinding.tvMaterialCode.setText(OftenUtils.getValue(item.getMaterialCode()));
                 itemBinding.tvMaterialName.setText(OftenUtils.getValue(item.getMaterialName()));
@@ -223,14 +223,14 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
         bd.rvOfferDetail.setAdapter(offerDetailAdapter);
 
         // 付款信息
-        payInfoAdapter = new CommonAdapter<ProjectContractApprovalBean.PayNumberListBean>(this, payInfoList) {
+        payInfoAdapter = new CommonAdapter<ProjectContractDetailBean.PayNumberListBean>(this, payInfoList) {
             @Override
             protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemOfferDetailPayInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
-            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractApprovalBean.PayNumberListBean item) {
+            public void onBindItem(SingleViewHolder viewHolder, int position, ProjectContractDetailBean.PayNumberListBean item) {
                 ItemOfferDetailPayInfoBinding itemBinding = (ItemOfferDetailPayInfoBinding) viewHolder.getBinding();
                 // A missing ratio shows as "0%". A value like "30" becomes "30%".
                 itemBinding.tvPayPercent.setText(TextUtils.isEmpty(item.getPayRatio())?"0%":item.getPayRatio()+"%");
@@ -421,7 +421,7 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
                             bd.top.reportTime.setText(DateUtils.getFormatDate(response.getResult().getCreateTime(), DateUtils.dateString7, DateUtils.dateString1));
                             // 解析合同信息
                             if(response.getResult().getRelevantDetails()!=null && !response.getResult().getRelevantDetails().isJsonNull()) {
-                                ProjectContractApprovalBean bean = new Gson().fromJson(response.getResult().getRelevantDetails(), ProjectContractApprovalBean.class);
+                                ProjectContractDetailBean bean = new Gson().fromJson(response.getResult().getRelevantDetails(), ProjectContractDetailBean.class);
                                 if (bean != null) {
                                     bd.ttvContractCode.setValue(OftenUtils.getValue(bean.getNumber()));
                                     bd.ttvOfferCode.setValue(OftenUtils.getValue(bean.getOfferCode()));

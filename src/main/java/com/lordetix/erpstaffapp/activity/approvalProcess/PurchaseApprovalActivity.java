@@ -21,7 +21,7 @@ import com.lordetix.erpstaffapp.bean.PostSign;
 import com.lordetix.erpstaffapp.bean.RefreshMessageNum;
 import com.lordetix.erpstaffapp.bean.SubmitApproval;
 import com.lordetix.erpstaffapp.bean.approvalProcess.ApprovalProcessBean;
-import com.lordetix.erpstaffapp.bean.approvalProcess.PurchaseApprovalBean;
+import com.lordetix.erpstaffapp.bean.PurchaseDetailBean;
 import com.lordetix.erpstaffapp.constants.HttpUrl;
 import com.lordetix.erpstaffapp.databinding.ActivityPurchaseApprovalBinding;
 import com.lordetix.erpstaffapp.databinding.ItemApprovalProcessBinding;
@@ -66,20 +66,20 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
 
     private CommonAdapter<ApprovalProcessBean.ApproverListBean.StaffArrListBean> adapterPerson;
 
-    private CommonAdapter<PurchaseApprovalBean.ProductListBean> adapterProduct;
+    private CommonAdapter<PurchaseDetailBean.ProductListBean> adapterProduct;
 
-    private CommonAdapter<PurchaseApprovalBean.SupplierInfoBean> adapterOffer;
+    private CommonAdapter<PurchaseDetailBean.SupplierInfoBean> adapterOffer;
 
-    private CommonAdapter<PurchaseApprovalBean.InstallmentListBean> byStagesAdapter;
+    private CommonAdapter<PurchaseDetailBean.InstallmentListBean> byStagesAdapter;
 
     private List<ApprovalProcessBean.ApproverListBean> processList = new ArrayList<>();
 
     private List<ApprovalProcessState> stateList = new ArrayList<>();
 
-    private List<PurchaseApprovalBean.ProductListBean> listProduct = new ArrayList<>();
+    private List<PurchaseDetailBean.ProductListBean> listProduct = new ArrayList<>();
 
-    private List<PurchaseApprovalBean.SupplierInfoBean> listOffer = new ArrayList<>();
-    private List<PurchaseApprovalBean.InstallmentListBean> byStagesList = new ArrayList<>();
+    private List<PurchaseDetailBean.SupplierInfoBean> listOffer = new ArrayList<>();
+    private List<PurchaseDetailBean.InstallmentListBean> byStagesList = new ArrayList<>();
     private String flowApplyId;
 
     private String type;
@@ -93,7 +93,7 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
      */
     private String isPass = "";
 
-    PurchaseApprovalBean purchaseApprovalBean;
+    PurchaseDetailBean purchaseApprovalBean;
     @Override
     protected void initViews() {
         fullScreen(this);
@@ -176,13 +176,13 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
     }
 
     private void initAdapter(){
-        adapterProduct = new CommonAdapter<PurchaseApprovalBean.ProductListBean>(this,listProduct) {
+        adapterProduct = new CommonAdapter<PurchaseDetailBean.ProductListBean>(this,listProduct) {
             @Override
             protected SingleViewHolder setComViewHolder(View itemView,int viewType,ViewGroup parent) {
                 return new SingleViewHolder(ItemPurchaseDetailProductBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
             @Override
-            public void onBindItem(SingleViewHolder helper,final int position, final PurchaseApprovalBean.ProductListBean product) {
+            public void onBindItem(SingleViewHolder helper,final int position, final PurchaseDetailBean.ProductListBean product) {
                 ItemPurchaseDetailProductBinding itemBinding = (ItemPurchaseDetailProductBinding) helper.getBinding();
                 if (product.getFileList()!= null && product.getFileList().size() > 0){
                     GlideUtils.intoRadius(PurchaseApprovalActivity.this.mContext,product.getFileList().get(0).getFilePath(), itemBinding.itemCover, R.mipmap.no_image, 5);
@@ -213,13 +213,13 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
         bd.productRecycle.setLayoutManager(new LinearLayoutManager(this));
         bd.productRecycle.setHasFixedSize(true);
         bd.productRecycle.setAdapter(adapterProduct);
-        adapterOffer = new CommonAdapter<PurchaseApprovalBean.SupplierInfoBean>(this,listOffer) {
+        adapterOffer = new CommonAdapter<PurchaseDetailBean.SupplierInfoBean>(this,listOffer) {
             @Override
             protected SingleViewHolder setComViewHolder(View itemView,int viewType,ViewGroup parent) {
                 return new SingleViewHolder(ItemPurchaseDetailSupplierBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
             @Override
-            public void onBindItem(SingleViewHolder holder, final int position, final PurchaseApprovalBean.SupplierInfoBean supplierInfo) {
+            public void onBindItem(SingleViewHolder holder, final int position, final PurchaseDetailBean.SupplierInfoBean supplierInfo) {
                 ItemPurchaseDetailSupplierBinding binding = (ItemPurchaseDetailSupplierBinding) holder.getBinding();
                 OftenUtils.setValue(supplierInfo.getSupplierName(),binding.itemOfferName);
                 // The supplier row reads invoice, dates, totals and rate from the whole purchase
@@ -240,14 +240,14 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
         bd.offerRecycle.setHasFixedSize(true);
         bd.offerRecycle.setLayoutManager(new LinearLayoutManager(this));
         bd.offerRecycle.setAdapter(adapterOffer);
-        byStagesAdapter = new CommonAdapter<PurchaseApprovalBean.InstallmentListBean>(this, byStagesList) {
+        byStagesAdapter = new CommonAdapter<PurchaseDetailBean.InstallmentListBean>(this, byStagesList) {
             @Override
             protected SingleViewHolder setComViewHolder(View itemView, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemByStagesBinding.inflate(LayoutInflater.from(parent.getContext())));
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, PurchaseApprovalBean.InstallmentListBean installmentListBean) {
+            public void onBindItem(SingleViewHolder holder, int position, PurchaseDetailBean.InstallmentListBean installmentListBean) {
                 ItemByStagesBinding binding = (ItemByStagesBinding) holder.getBinding();
                 // Installment numbers are 1-based: position 0 is shown as period 1, position 2 as
                 // period 3.
@@ -406,10 +406,10 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
                                 // relevantDetails is a JsonElement in the response and is parsed
                                 // here into the purchase details. The isJsonNull check skips an
                                 // explicit JSON null as well as a missing field.
-                                purchaseApprovalBean = new Gson().fromJson(baseResponse.getResult().getRelevantDetails(), PurchaseApprovalBean.class);
+                                purchaseApprovalBean = new Gson().fromJson(baseResponse.getResult().getRelevantDetails(), PurchaseDetailBean.class);
                                 if (purchaseApprovalBean != null){
-                                    List<PurchaseApprovalBean.ProductListBean> productList = purchaseApprovalBean.getProductList();
-                                    PurchaseApprovalBean.SupplierInfoBean supplierInfo = purchaseApprovalBean.getSupplierInfo();
+                                    List<PurchaseDetailBean.ProductListBean> productList = purchaseApprovalBean.getProductList();
+                                    PurchaseDetailBean.SupplierInfoBean supplierInfo = purchaseApprovalBean.getSupplierInfo();
                                     // The product section is only made visible here, never hidden.
                                     // With no products it keeps whatever visibility the layout
                                     // gives it.
@@ -445,7 +445,7 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
                                         bd.llByStages.setVisibility(View.VISIBLE);
                                         bd.tvPayName.setVisibility(View.GONE);
                                         bd.llPayName.setVisibility(View.GONE);
-                                        List<PurchaseApprovalBean.InstallmentListBean> installmentList = purchaseApprovalBean.getInstallmentList();
+                                        List<PurchaseDetailBean.InstallmentListBean> installmentList = purchaseApprovalBean.getInstallmentList();
                                         if (installmentList != null && installmentList.size() > 0) {
                                             bd.bflByStages.setVisibility(View.VISIBLE);
                                             byStagesList.clear();

@@ -478,14 +478,14 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
     private void showSelectWareDialog() {
         if (warehouseDialog == null) {
             warehouseDialog = new SelectWarehouseDialog(this, showWarehouseList);
-            warehouseDialog.setOnPublicClickListener((name, id) -> {
+            warehouseDialog.setOnPublicClickListener(new SelectWarehouseDialog.OnClickListener() { @Override public void clickSure(String name, int id) {
                 // Storing the id makes depositoryId part of every later list request until another
                 // warehouse is chosen.
                 selectWareName = name;
                 selectWareIds = id;
                 warehouseDialog.dismiss();
                 aaListener.result2(name);
-            });
+            }});
         }
         warehouseDialog.show();
     }

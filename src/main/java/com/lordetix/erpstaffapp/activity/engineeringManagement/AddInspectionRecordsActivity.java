@@ -439,9 +439,9 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                                     }
 
                                     selectPersonMultiDialog = new SelectPersonMultiDialog(AddInspectionRecordsActivity.this, "选择抄送人员", personTotal);
-                                    selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnPublicClickListener() {
+                                    selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnClickListener() {
                                         @Override
-                                        public void OnPublic(List<SelectPerson> allPerson) {
+                                        public void clickSure(List<SelectPerson> allPerson) {
 
                                             // The first dialog is given personTotal itself. If
                                             // allPerson is that same list, clearing personTotal
@@ -497,9 +497,9 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                     });
         } else {
             selectPersonMultiDialog = new SelectPersonMultiDialog(this, "选择抄送人员", persons);
-            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnPublicClickListener() {
+            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnClickListener() {
                 @Override
-                public void OnPublic(List<SelectPerson> allPerson) {
+                public void clickSure(List<SelectPerson> allPerson) {
 
                     List<SelectPerson> deepCopy = new ArrayList<>(allPerson);
                     personTotal.clear();

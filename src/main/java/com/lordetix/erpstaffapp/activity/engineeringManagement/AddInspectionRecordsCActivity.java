@@ -497,9 +497,9 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
                                                 response.getResult().get(i).getCertificateCode(), false));
                                     }
                                     selectProjectMultiDialog = new SelectProjectMultiDialog(AddInspectionRecordsCActivity.this, "产品列表", listProjectTotal);
-                                    selectProjectMultiDialog.setOnPublicClickListener(new SelectProjectMultiDialog.OnPublicClickListener() {
+                                    selectProjectMultiDialog.setOnPublicClickListener(new SelectProjectMultiDialog.OnClickListener() {
                                         @Override
-                                        public void selectList(List<ProjectMulti> list) {
+                                        public void clickSure(List<ProjectMulti> list) {
                                             // The dialog's returned list replaces the cache so
                                             // ticks survive reopening. The selected items and
                                             // productCode are then rebuilt from it.
@@ -540,9 +540,9 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
                     });
         } else {
             selectProjectMultiDialog = new SelectProjectMultiDialog(this, "产品列表", listProjectTotal);
-            selectProjectMultiDialog.setOnPublicClickListener(new SelectProjectMultiDialog.OnPublicClickListener() {
+            selectProjectMultiDialog.setOnPublicClickListener(new SelectProjectMultiDialog.OnClickListener() {
                 @Override
-                public void selectList(List<ProjectMulti> list) {
+                public void clickSure(List<ProjectMulti> list) {
                     List<ProjectMulti> listTemp = new ArrayList<>(list);
                     listProjectTotal.clear();
                     listProjectTotal.addAll(listTemp);
@@ -623,9 +623,9 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
                             }
 
                             selectPersonMultiDialog = new SelectPersonMultiDialog(AddInspectionRecordsCActivity.this, "选择抄送人员", personTotal);
-                            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnPublicClickListener() {
+                            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnClickListener() {
                                 @Override
-                                public void selectList(List<SelectPerson> list) {
+                                public void clickSure(List<SelectPerson> list) {
                                     List<SelectPerson> listTemp = new ArrayList<>(list);
                                     personTotal.clear();
                                     personTotal.addAll(listTemp);
@@ -669,9 +669,9 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
             });
         } else {
             selectPersonMultiDialog = new SelectPersonMultiDialog(this, "选择抄送人员", list);
-            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnPublicClickListener() {
+            selectPersonMultiDialog.setOnPublicClickListener(new SelectPersonMultiDialog.OnClickListener() {
                 @Override
-                public void selectList(List<SelectPerson> list) {
+                public void clickSure(List<SelectPerson> list) {
                     List<SelectPerson> listTemp = new ArrayList<>(list);
                     personTotal.clear();
                     personTotal.addAll(listTemp);

@@ -91,8 +91,9 @@ public class ClarificaitonRecordDetailActivity extends BasePhotoShowActivity<Act
             }
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemClarificationRecordFixedContactBinding> holder, int position,
+            public void onBindItem(SingleViewHolder rawHolder, int position,
                                    ClarificaitonRecordBean.GatherInfoBean.ContactsListBean item) {
+                SingleViewHolder<ItemClarificationRecordFixedContactBinding> holder = rawHolder;
                 ItemClarificationRecordFixedContactBinding binding = holder.getBinding();
                 String projectContacts = item.getProjectContacts();//联系人
                 binding.tvName.setText(OftenUtils.getValue(projectContacts));
@@ -129,8 +130,9 @@ public class ClarificaitonRecordDetailActivity extends BasePhotoShowActivity<Act
             }
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemClarificationRecordContactBinding> holder, int position,
+            public void onBindItem(SingleViewHolder rawHolder, int position,
                                    ClarificaitonRecordBean.ExplanationBean.DetailBean item) {
+                SingleViewHolder<ItemClarificationRecordContactBinding> holder = rawHolder;
                 ItemClarificationRecordContactBinding binding = holder.getBinding();
                 String projectContacts = item.getProjectContacts();//联系人
                 binding.tvName.setText(OftenUtils.getValue(projectContacts));

@@ -79,8 +79,9 @@ public class CollectInformationInfoActivity extends BaseActivity<ActivityCollect
             }
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemAddProjectContactInfoBinding> holder, final int position,
+            public void onBindItem(SingleViewHolder rawHolder, final int position,
                                    AddProjectOrSale item) {
+                SingleViewHolder<ItemAddProjectContactInfoBinding> holder = rawHolder;
                 ItemAddProjectContactInfoBinding binding = holder.getBinding();
                 // Empty values are written as "" explicitly so a recycled row never keeps text
                 // from the item it showed before.
@@ -121,8 +122,9 @@ public class CollectInformationInfoActivity extends BaseActivity<ActivityCollect
             }
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemAddSalesStaffInfoBinding> holder, int position,
+            public void onBindItem(SingleViewHolder rawHolder, int position,
                                    AddProjectOrSale item) {
+                SingleViewHolder<ItemAddSalesStaffInfoBinding> holder = rawHolder;
                 ItemAddSalesStaffInfoBinding binding = holder.getBinding();
                 if (!TextUtils.isEmpty(item.getName())) {
                     binding.itemName.setText(item.getName());

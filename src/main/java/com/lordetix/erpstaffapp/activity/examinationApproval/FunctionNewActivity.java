@@ -780,9 +780,9 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
                 if (filePath.contains(".jpeg") || filePath.contains(".jpg") || filePath.contains(".png")) {
                     List<String> sPath = new ArrayList<>();
                     sPath.add(filePath);
-                    SelectPhotos.compressImage(this, sPath, new SelectPhotos.OnSelectFileListener() {
+                    SelectPhotos.compressImage(this, sPath, new OnLubanFinishListener() {
                         @Override
-                        public void onFile(List<File> files) {
+                        public void finish(List<File> files) {
                             for (File file:files) {
                                 uploadFile(file.getPath(), requestCode);
                             }

@@ -135,7 +135,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
                 selectDateUtils.selectDate(this, new SelectDateUtils.GetDateStringListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void getVale(String years, String months, String days, String hours, String minutes) {
+                    public void getDate(String years, String months, String days, String hours, String minutes) {
                         // The date text is stored as years-months-days exactly as SelectDateUtils
                         // returns the parts, and save() sends this text as paymentTime.
                         bd.tvPayDate.setText(years + "-" + months + "-" + days);

@@ -17,7 +17,6 @@ import com.lordetix.erpstaffapp.adapter.CommonAdapter;
 import com.lordetix.erpstaffapp.adapter.SingleViewHolder;
 import com.lordetix.erpstaffapp.base.BaseActivity;
 import com.lordetix.erpstaffapp.bean.AddPayBean;
-import com.lordetix.erpstaffapp.bean.AddPayItemBean;
 import com.lordetix.erpstaffapp.bean.BankBean;
 import com.lordetix.erpstaffapp.bean.eventbean.RefreshWageBean;
 import com.lordetix.erpstaffapp.constants.HttpUrl;
@@ -55,8 +54,8 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
     private CommonAdapter<AddPayBean.WageListBean> addPayAdapter;
     private List<AddPayBean.WageListBean> mDataList = new ArrayList<>();
 
-    private CommonAdapter<AddPayItemBean> adapter;
-    private List<AddPayItemBean> list = new ArrayList<>();
+    private CommonAdapter<AddPayBean.WageListBean.ListBean> adapter;
+    private List<AddPayBean.WageListBean.ListBean> list = new ArrayList<>();
     private List<BankBean> bankList = new ArrayList<>();
 
     private SelectCalenderDialog selectCalenderDialog;
@@ -73,7 +72,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
      * Holds the main account from tvBankAccount and etGrant. It is kept apart from the extra rows
      * in list.
      */
-    private AddPayItemBean addBean = new AddPayItemBean();
+    private AddPayBean.WageListBean.ListBean addBean = new AddPayBean.WageListBean.ListBean();
 
     /**
      * The "0" defaults keep the labels and the Double.parseDouble check working when the server
@@ -181,7 +180,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
         bd.rvAddPay.setLayoutManager(layoutManager);
         bd.rvAddPay.setAdapter(addPayAdapter);
 
-        adapter = new CommonAdapter<AddPayItemBean>(this, list) {
+        adapter = new CommonAdapter<AddPayBean.WageListBean.ListBean>(this, list) {
             @Override
             protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(
@@ -190,12 +189,12 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, AddPayItemBean item) {
+            public void onBindItem(SingleViewHolder holder, int position, AddPayBean.WageListBean.ListBean item) {
                 ItemAddPayAccountBinding vh = (ItemAddPayAccountBinding) holder.getBinding();
 
                 // The row's data is read by its current adapter position, so removals made since
                 // the bind are accounted for.
-                AddPayItemBean bean = list.get(holder.getAbsoluteAdapterPosition());
+                AddPayBean.WageListBean.ListBean bean = list.get(holder.getAbsoluteAdapterPosition());
 
                 if (TextUtils.isEmpty(bean.getBankId())) {
                     vh.itemBankAccount.setText("请选择银行卡");
@@ -218,7 +217,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
                 vh.itemGrant.addTextChangedListener(new DecimalsTextWatcher(vh.itemGrant, WageAddPayActivity.this) {
                     @Override
                     public void afterTextChanged(Editable s) {
-                        AddPayItemBean beans = list.get(holder.getAbsoluteAdapterPosition());
+                        AddPayBean.WageListBean.ListBean beans = list.get(holder.getAbsoluteAdapterPosition());
                         beans.setMoney(vh.itemGrant.getText().toString());
                         list.set(holder.getAbsoluteAdapterPosition(), beans);
                     }
@@ -265,7 +264,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
      * New rows start with no bank and no amount. Submission is blocked until both are filled.
      */
     private void addItem() {
-        list.add(new AddPayItemBean());
+        list.add(new AddPayBean.WageListBean.ListBean());
         adapter.notifyItemInserted(list.size() - 1);
     }
 
@@ -311,7 +310,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
                 addBean.setBankName(name);
 
             } else {
-                AddPayItemBean beans = list.get(position);
+                AddPayBean.WageListBean.ListBean beans = list.get(position);
                 beans.setBankName(name);
                 beans.setBankId(String.valueOf(bankList.get(index).getId()));
 
@@ -424,7 +423,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
             showToast("请填写发放金额");
             return;
         }
-        for (AddPayItemBean bean1 : list) {
+        for (AddPayBean.WageListBean.ListBean bean1 : list) {
             if (TextUtils.isEmpty(bean1.getBankId())) {
                 showToast("请选择发放账户");
                 return;
@@ -457,7 +456,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
             // nothing behind.
             payAll = Double.parseDouble(addBean.getMoney());
 
-            for (AddPayItemBean bean : list) {
+            for (AddPayBean.WageListBean.ListBean bean : list) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("bankId", bean.getBankId());
                 jsonObject.put("money", bean.getMoney());

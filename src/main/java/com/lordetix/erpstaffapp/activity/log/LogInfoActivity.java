@@ -373,7 +373,7 @@ public class LogInfoActivity extends BasePhotoShowActivity<ActivityLogInfoBindin
                         }
 
                         //根据人名，进行 已读、未读分类
-                        List<ReadingPeople.StaffsBean> listPeople = new ArrayList<>();
+                        List<ReadingPeople> listPeople = new ArrayList<>();
                         List<ReadingPeople.StaffsBean> listRead = new ArrayList<>();
                         List<ReadingPeople.StaffsBean> listNotRead = new ArrayList<>();
                         if (response.getResult().getStaffs() != null && response.getResult().getStaffs().size() > 0) {

@@ -154,9 +154,9 @@ public class ApplyPaymentActivity extends BaseActivity<ActivityApplyPaymentBindi
                 break;
             //申请付款日期
             case R.id.ed_payment_time:
-                selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateStringListener() {
+                selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateListener() {
                     @Override
-                    public void dateSelect(int year, int month, int day, String startTime, String finishTime) {
+                    public void getDate(int year, int month, int day, int startTime, int finishTime) {
                         // Year, month and day are joined with "-" without zero padding.
                         // Single-digit months and days therefore give a string shorter than
                         // yyyy-MM-dd.
@@ -169,9 +169,9 @@ public class ApplyPaymentActivity extends BaseActivity<ActivityApplyPaymentBindi
                 break;
             //申请日期
             case R.id.ed_time:
-                selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateStringListener() {
+                selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateListener() {
                     @Override
-                    public void dateSelect(int year, int month, int day, String startTime, String finishTime) {
+                    public void getDate(int year, int month, int day, int startTime, int finishTime) {
                         applyDate = year + "-" + month + "-" + day
                         ;
                         //展示

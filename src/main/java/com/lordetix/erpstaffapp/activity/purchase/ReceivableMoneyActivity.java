@@ -338,7 +338,7 @@ public class ReceivableMoneyActivity extends BaseActivity<ActivityReceivableMone
 
             //图片压缩
             SelectPhotos.compressImage(this, stringArrayListExtra, files -> {
-                SelectPhotos.uploadFile(ReceivableMoneyActivity.this, files, requestCode, new SelectPhotos.UploadResultCallback() {
+                SelectPhotos.uploadFile(ReceivableMoneyActivity.this, files, requestCode, new SelectPhotos.AA() {
                     @Override
                     public void getValue(List<UploadFile> baseResponse, int type) {
                         ini(baseResponse, type);

@@ -136,7 +136,8 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
             }
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemCommon1Binding> holder, int position, SupplierIndustryBean item) {
+            public void onBindItem(SingleViewHolder rawHolder, int position, SupplierIndustryBean item) {
+                SingleViewHolder<ItemCommon1Binding> holder = rawHolder;
                 holder.getBinding().tvTitle.setText(item.getSupplierIndustry());
                 holder.getBinding().ivSelect.setVisibility(View.GONE);
                 if (item.isSelected()) {

@@ -143,7 +143,7 @@ public class AddSupplierTwoFragment extends BaseFragment<FragmentAddSupplierTwoB
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, BaseBean2 data) {
-                ItemCommon1Binding binding = holder.getBinding();
+                ItemCommon1Binding binding = (ItemCommon1Binding) holder.getBinding();
                 binding.tvTitle.setText(data.getTitle());
                 if (data.isSelected()) {
                     binding.ivSelect.setImageResource(R.mipmap.selected2);
@@ -177,7 +177,7 @@ public class AddSupplierTwoFragment extends BaseFragment<FragmentAddSupplierTwoB
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, SupplierInfoBean.FileReosurceBean data) {
-                ItemFileBinding binding = holder.getBinding();
+                ItemFileBinding binding = (ItemFileBinding) holder.getBinding();
                 binding.itemName.setText(data.getFileName());
                 binding.itemDesc.setText(data.getFileSize() + "kb");
                 binding.itemDelete.setOnClickListener(view -> {

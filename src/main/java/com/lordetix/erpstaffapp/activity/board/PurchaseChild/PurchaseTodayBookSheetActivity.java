@@ -114,7 +114,8 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
 
 
             @Override
-            public void onBindItem(SingleViewHolder<ItemPurchaseTodayBookSheetBinding> holder, int position, PurchaseApplyListBean.RecordsBean data) {
+            public void onBindItem(SingleViewHolder rawHolder, int position, PurchaseApplyListBean.RecordsBean data) {
+                SingleViewHolder<ItemPurchaseTodayBookSheetBinding> holder = rawHolder;
                 ItemPurchaseTodayBookSheetBinding binding = holder.getBinding();
                 // Empty fields show "暂无" instead of a blank.
                 binding.tvTheme.setText(TextUtils.isEmpty(data.getTheme()) ? "暂无" : data.getTheme());

@@ -1,0 +1,5 @@
+package com.lordetix.erpstaffapp.bean;
+
+public class CheckRemarkListBean {
+
+}

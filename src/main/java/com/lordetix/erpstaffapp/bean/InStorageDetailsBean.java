@@ -1,0 +1,125 @@
+package com.lordetix.erpstaffapp.bean;
+
+import java.util.List;
+
+public class InStorageDetailsBean {
+
+    private List<InboundProductListBean> inboundProductList;
+    private WarehouseInBean warehouseIn;
+
+    public List<InboundProductListBean> getInboundProductList() {
+        return inboundProductList;
+    }
+
+    public WarehouseInBean getWarehouseIn() {
+        return warehouseIn;
+    }
+
+    public static class InboundProductListBean {
+
+        private String code;
+        private String count;
+        private String createTime;
+        private String depositoryName;
+        private String expectCount;
+        private String name;
+        private String packName;
+        private String productModel;
+        private String unitName;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getDepositoryName() {
+            return depositoryName;
+        }
+
+        public String getExpectCount() {
+            return expectCount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPackName() {
+            return packName;
+        }
+
+        public String getProductModel() {
+            return productModel;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
+    }
+
+    public static class WarehouseInBean {
+
+        private String applicant;
+        private String applyDate;
+        private String checkUserName;
+        private String createTime;
+        private String deliveryStatus;
+        private String note;
+        private String number;
+        private String orgName;
+        private String theme;
+        private String typeName;
+        private String warehouse;
+
+        public String getApplicant() {
+            return applicant;
+        }
+
+        public String getApplyDate() {
+            return applyDate;
+        }
+
+        public String getCheckUserName() {
+            return checkUserName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getDeliveryStatus() {
+            return deliveryStatus;
+        }
+
+        public String getNote() {
+            return note;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getOrgName() {
+            return orgName;
+        }
+
+        public String getTheme() {
+            return theme;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public String getWarehouse() {
+            return warehouse;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lordetix.erpstaffapp.bean;
+
+public class MessageNum {
+
+    private int unread;
+
+    public int getUnread() {
+        return unread;
+    }
+}

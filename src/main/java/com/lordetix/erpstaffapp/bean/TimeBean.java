@@ -1,0 +1,10 @@
+package com.lordetix.erpstaffapp.bean;
+
+public class TimeBean {
+
+    private String yy;
+
+    public String getYy() {
+        return yy;
+    }
+}

@@ -1,0 +1,15 @@
+package com.lordetix.erpstaffapp.bean.board;
+
+public class LibraryTubeWarning {
+
+    private String name;
+    private String total;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+}

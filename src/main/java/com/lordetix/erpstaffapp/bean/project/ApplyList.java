@@ -1,0 +1,5 @@
+package com.lordetix.erpstaffapp.bean.project;
+
+public class ApplyList {
+
+}

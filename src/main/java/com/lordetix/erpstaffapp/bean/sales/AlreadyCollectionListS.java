@@ -1,0 +1,100 @@
+package com.lordetix.erpstaffapp.bean.sales;
+
+import java.util.List;
+
+public class AlreadyCollectionListS {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public static class PageBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public static class RecordsBean {
+
+            private String amount;
+            private String code;
+            private String contractId;
+            private String contractType;
+            private String contractTypeName;
+            private String customerName;
+            private String enterDate;
+            private String id;
+            private String installmentId;
+            private String number;
+            private String payment;
+            private String projectName;
+            private String projectNodePayId;
+            private String reviewStaff;
+            private String staffName;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getCode() {
+                return code;
+            }
+
+            public String getContractId() {
+                return contractId;
+            }
+
+            public String getContractType() {
+                return contractType;
+            }
+
+            public String getContractTypeName() {
+                return contractTypeName;
+            }
+
+            public String getCustomerName() {
+                return customerName;
+            }
+
+            public String getEnterDate() {
+                return enterDate;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getInstallmentId() {
+                return installmentId;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
+            public String getPayment() {
+                return payment;
+            }
+
+            public String getProjectName() {
+                return projectName;
+            }
+
+            public String getProjectNodePayId() {
+                return projectNodePayId;
+            }
+
+            public String getReviewStaff() {
+                return reviewStaff;
+            }
+
+            public String getStaffName() {
+                return staffName;
+            }
+        }
+    }
+}

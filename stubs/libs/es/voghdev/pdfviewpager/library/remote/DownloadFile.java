@@ -1,0 +1,18 @@
+package es.voghdev.pdfviewpager.library.remote;
+
+/**
+ * Stand-in for PdfViewPager's DownloadFile (es.voghdev.pdfviewpager:library): downloads a file
+ * and reports to a {@link Listener}.
+ */
+public interface DownloadFile {
+
+    void download(String url, String destinationPath);
+
+    interface Listener {
+        void onSuccess(String url, String destinationPath);
+
+        void onFailure(Exception e);
+
+        void onProgressUpdate(int progress, int total);
+    }
+}
