@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private final File out = new File(System.getProperty("app.screenshotDir", "target/screenshots"), "../start");
+    private final File out = new File(new File(System.getProperty("app.screenshotDir", "target/screenshots")).getParentFile(), "start");
     private int shots;
 
     @Test
