@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.utils.AppManager;
 import com.lordetix.erpstaffapp.utils.SpUtils;
 
@@ -54,6 +57,32 @@ public final class Screens {
         SpUtils.saveValue("1", "companyIdErp");
         SpUtils.saveValue("7", "userIdErp");
         SpUtils.saveValue("70", "staffIdErp");
+    }
+
+    /**
+     * A user whose menu holds the given entries (JSON objects of UserInfo.permissionList, e.g.
+     * {"id":1,"name":"日志","url":"rz"}) logs in: MainActivity opens and its home grid shows them, then 全部功能.
+     */
+    public static MainActivity main(ErpServer server, String... menu) {
+        server.put("GET", "/api/getCompanyList", "[{\"companyId\":1,\"companyName\":\"示例公司\"}]");
+        server.put("POST", "/api/user/getLoginUser", "{\"id\":\"7\",\"staffId\":\"70\",\"staffName\":\"张三\"}");
+        server.put("GET", "/api/mobile/getStaffInfo", "{\"id\":7,\"staffName\":\"张三\",\"permissionList\":[" + String.join(",", menu) + "]}");
+        server.put("POST", "/api/user/connectJPush", "{\"jpushAlias\":\"staff7\"}");
+        loggedIn();
+        MainActivity main = open(MainActivity.class);
+        RecyclerView grid = view(main, "menu_recycle");
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == menu.length + 1);
+        return main;
+    }
+
+    /** Taps the home grid's entry at that position and opens the screen it starts. */
+    public static Activity tapMenu(MainActivity main, int position) {
+        RecyclerView grid = view(main, "menu_recycle");
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        return follow(main);
     }
 
     public static <T extends Activity> T open(Class<T> screen) {
@@ -113,7 +142,7 @@ public final class Screens {
 
     private static void sleep() {
         try {
-            Thread.sleep(20);
+            Thread.sleep(50);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.activity.basis.NoDataActivity;
+import com.lordetix.erpstaffapp.activity.log.LogActivity;
 import com.lordetix.erpstaffapp.activity.basis.SplashActivity;
 import com.lordetix.erpstaffapp.activity.login.LoginActivity;
 import com.lordetix.erpstaffapp.utils.SpUtils;
@@ -109,6 +111,15 @@ public class LaunchLoginTest {
         click(login, "login");
         waitFor(() -> "密码错误".equals(toast()));
         assertFalse(SpUtils.getValue("loginStateErp", false));
+    }
+
+    @Test
+    public void mainShowsTheMenuTheServerGivesAndOpensItsScreens() {
+        MainActivity main = main(server, "{\"id\":1,\"name\":\"日志\",\"url\":\"rz\"}", "{\"id\":2,\"name\":\"新功能\",\"url\":\"xyz\"}");
+        assertEquals("1", SpUtils.getValue("companyIdErp", ""));
+        assertEquals("7", SpUtils.getValue("userIdErp", ""));
+        assertEquals(LogActivity.class, tapMenu(main, 0).getClass());
+        assertEquals(NoDataActivity.class, tapMenu(main, 1).getClass());
     }
 
     @Test
