@@ -1007,7 +1007,7 @@ public interface ApiService {
      * 全部功能
      * @return
      */
-    @GET("getAppPermissionList ")
+    @GET("getAppPermissionList")
     @Headers("Cache-Control: public, max-age=30")
     Observable<BaseResponse<List<AllFunctions>>> getAllFunctions(@Query("id")String id);
     //报价管理------

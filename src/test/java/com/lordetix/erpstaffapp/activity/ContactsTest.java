@@ -1,0 +1,100 @@
+package com.lordetix.erpstaffapp.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.activity.universalAdd.AddressBookInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area 04: the staff address book (search, dial) and a colleague's card. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+    private static final String STAFF = "{\"records\":["
+            + "{\"id\":2,\"staffName\":\"赵六\",\"jianPin\":\"Z\",\"roleName\":\"会计\",\"orgName\":\"财务部\",\"staffPhone\":\"13900000002\"},"
+            + "{\"id\":1,\"staffName\":\"安七\",\"jianPin\":\"A\",\"roleName\":\"经理\",\"orgName\":\"销售部\",\"staffPhone\":\"13900000001\"}]}";
+
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, String id) {
+        return ((TextView) view(root, id)).getText().toString();
+    }
+
+    private static String text(Activity screen, String id) {
+        return com.lordetix.erpstaffapp.Screens.text(screen, id);
+    }
+
+    @Test
+    public void addressBookListsStaffByLetterSearchesAndDials() {
+        server.put("POST", "/api/getStaffList", STAFF);
+        MainActivity main = main(server);
+        click(main, "rb_4");
+        View tab = main.getSupportFragmentManager().findFragmentByTag("fg3").getView();
+        RecyclerView staff = view(tab, "base_recycle");
+        waitFor(() -> staff.getAdapter().getItemCount() == 2);
+        JsonObject query = server.last("/api/getStaffList").json().getAsJsonObject("staffMap");
+        assertEquals(99999, query.get("pageSize").getAsInt());
+        assertEquals("", query.get("search").getAsString());
+        assertEquals("addressBook", query.get("addressBook").getAsString());
+
+        View first = row(staff, 0);
+        assertEquals("安七", text(first, "item_name"));
+        assertEquals("经理", text(first, "item_position"));
+        assertEquals("赵六", text(row(staff, 1), "item_name"));
+
+        view(first, "item_phone").performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+
+        ((TextView) view(tab, "ed_search")).setText(" 赵 ");
+        settle();
+        assertEquals("赵", server.last("/api/getStaffList").json().getAsJsonObject("staffMap").get("search").getAsString());
+
+        row(staff, 1).performClick();
+        Activity card = follow(main);
+        assertEquals(AddressBookInfoActivity.class, card.getClass());
+        assertEquals("赵六", text(card, "name"));
+        assertEquals("会计", text(card, "position"));
+        assertEquals("财务部", text(card, "department"));
+        assertEquals("13900000002", text(card, "contact"));
+        click(card, "dial");
+        Intent call = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000002", call.getDataString());
+    }
+
+    @Test
+    public void addressBookShowsTheServerError() {
+        server.putError("POST", "/api/getStaffList", 500, "通讯录加载失败");
+        MainActivity main = main(server);
+        click(main, "rb_4");
+        waitFor(() -> "通讯录加载失败".equals(toast()));
+    }
+}

@@ -1,0 +1,212 @@
+package com.lordetix.erpstaffapp.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.activity.approvalProcess.StopWorkApprovalActivity;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ReportDetailsNewActivity;
+import com.lordetix.erpstaffapp.activity.log.LogInfoActivity;
+import com.lordetix.erpstaffapp.activity.message.AdvertiseMessageActivity;
+import com.lordetix.erpstaffapp.activity.message.AdvertiseMessageInfoActivity;
+import com.lordetix.erpstaffapp.activity.message.BLogMessageActivity;
+import com.lordetix.erpstaffapp.activity.message.NoticeApprovalActivity;
+import com.lordetix.erpstaffapp.activity.message.RemindMessageActivity;
+import com.lordetix.erpstaffapp.activity.message.RemindMessageDetailActivity;
+import com.lordetix.erpstaffapp.activity.message.SystemMessageActivity;
+import com.lordetix.erpstaffapp.activity.message.SystemMessageInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area 03: message categories, notices, reminders, log messages, approval messages, system messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private static final String TYPES = "[{\"text\":\"公司公告\",\"value\":\"Notice\",\"oneMsg\":{\"title\":\"放假通知\",\"sendTime\":\"2026-12-01 08:00:00\",\"totalUnread\":2}},"
+            + "{\"text\":\"提醒消息\",\"value\":\"Remind\",\"oneMsg\":{\"totalUnread\":0}},"
+            + "{\"text\":\"系统消息\",\"value\":\"0\",\"oneMsg\":{\"totalUnread\":0}}]";
+
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, String id) {
+        return ((TextView) view(root, id)).getText().toString();
+    }
+
+    private static String text(Activity screen, String id) {
+        return com.lordetix.erpstaffapp.Screens.text(screen, id);
+    }
+
+    private static Bundle list(String type) {
+        Bundle b = new Bundle();
+        b.putString("type", type);
+        return b;
+    }
+
+    @Test
+    public void categoriesFromMainOpenTheNoticesAndReadingOneMarksItRead() {
+        server.put("GET", "/api/message/app/getTypeEnum", TYPES);
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":[{\"id\":41,\"title\":\"放假通知\",\"typeName\":\"行政\",\"sendStaffName\":\"王五\","
+                + "\"sendTime\":\"2026-12-01 08:00:00\",\"isReade\":false}]}");
+        server.put("POST", "/api/message/details", "{\"content\":{\"data1\":\"放假通知\",\"data2\":\"<p>元旦放假三天</p>\"},\"sendStaffName\":\"王五\",\"typeName\":\"行政\"}");
+        MainActivity main = main(server);
+        click(main, "rb_2");
+        RecyclerView types = view(main.getSupportFragmentManager().findFragmentByTag("fg2").getView(), "base_recycle");
+        waitFor(() -> types.getAdapter().getItemCount() == 3);
+        View notice = row(types, 0);
+        assertEquals("公司公告", text(notice, "item_name"));
+        assertEquals("放假通知", text(notice, "item_desc"));
+        assertEquals(View.VISIBLE, view(notice, "item_have").getVisibility());
+        assertEquals("暂无最新消息", text(row(types, 1), "item_desc"));
+        assertEquals(View.GONE, view(row(types, 1), "item_have").getVisibility());
+
+        notice.performClick();
+        settle();
+        Activity notices = follow(main);
+        assertEquals(AdvertiseMessageActivity.class, notices.getClass());
+        assertEquals("Notice", server.last("/api/message/list").query.get("type"));
+        View first = row(view(notices, "base_recycle"), 0);
+        assertEquals("放假通知", text(first, "tv_title"));
+        assertEquals(View.VISIBLE, view(first, "item_have").getVisibility());
+
+        first.performClick();
+        settle();
+        Activity detail = follow(notices);
+        assertEquals(AdvertiseMessageInfoActivity.class, detail.getClass());
+        assertEquals(41, server.last("/api/message/details").json().get("id").getAsInt());
+        assertEquals("放假通知", text(detail, "tv_title"));
+        assertEquals("元旦放假三天", text(detail, "tv_content").trim());
+        assertEquals("王五", text(detail, "tv_name"));
+        assertEquals("2026-12-01 08:00", text(detail, "tv_time"));
+        assertEquals(View.GONE, view(row(view(notices, "base_recycle"), 0), "item_have").getVisibility());
+    }
+
+    @Test
+    public void clearAllAsksThenMarksEverythingRead() {
+        server.put("GET", "/api/message/app/getTypeEnum", TYPES);
+        MainActivity main = main(server);
+        click(main, "rb_2");
+        click(main, "clear_message");
+        view(dialog().getWindow().getDecorView(), "dialog_left").performClick();
+        settle();
+        assertNull(server.last("/api/message/AllRead"));
+
+        click(main, "clear_message");
+        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        waitFor(() -> "清除成功".equals(toast()));
+        assertEquals("all", server.last("/api/message/AllRead").json().get("sign").getAsString());
+
+        server.putError("GET", "/api/message/app/getTypeEnum", 500, "消息服务异常");
+        click(main, "clear_message");
+        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        waitFor(() -> "消息服务异常".equals(toast()));
+    }
+
+    @Test
+    public void reminderOpensItsDetail() {
+        loggedIn();
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":[{\"id\":52,\"title\":\"提交日报\",\"type\":\"Remind\",\"sendStaffName\":\"系统\","
+                + "\"sendTime\":\"2026-12-02 18:00:00\",\"isReade\":false}]}");
+        server.put("POST", "/api/message/details", "{\"title\":\"请提交今日日报\",\"sendStaffName\":\"系统\"}");
+        RemindMessageActivity reminders = open(RemindMessageActivity.class, list("Remind"));
+        assertEquals("Remind", server.last("/api/message/list").query.get("type"));
+        View first = row(view(reminders, "base_recycle"), 0);
+        assertEquals("未读", text(first, "tv_status"));
+        first.performClick();
+        settle();
+        Activity detail = follow(reminders);
+        assertEquals(RemindMessageDetailActivity.class, detail.getClass());
+        assertEquals(52, server.last("/api/message/details").json().get("id").getAsInt());
+        assertEquals("请提交今日日报", text(detail, "tv_content"));
+        assertEquals("2026-12-02", text(detail, "tv_date"));
+        assertEquals("Remind", text(detail, "tv_notice"));
+        assertEquals("已读", text(row(view(reminders, "base_recycle"), 0), "tv_status"));
+    }
+
+    @Test
+    public void logMessageMarksReadAndOpensTheLog() {
+        loggedIn();
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":[{\"id\":61,\"relationId\":900,\"title\":\"张三的日报\",\"sendTime\":\"2026-12-02 18:00:00\"}]}");
+        BLogMessageActivity logs = open(BLogMessageActivity.class, list("BLog"));
+        assertEquals("BLog", server.last("/api/message/list").query.get("type"));
+        row(view(logs, "base_recycle"), 0).performClick();
+        settle();
+        assertEquals(61, server.last("/api/message/details").json().get("id").getAsInt());
+        Intent next = shadowOf(logs).getNextStartedActivity();
+        assertEquals(LogInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("900", next.getStringExtra("id"));
+
+        server.putError("POST", "/api/message/details", 500, "消息不存在");
+        row(view(logs, "base_recycle"), 0).performClick();
+        settle();
+        assertEquals("消息不存在", toast());
+        assertNull(started(logs));
+    }
+
+    @Test
+    public void approvalMessageOpensTheScreenOfItsFlowType() {
+        loggedIn();
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":["
+                + "{\"id\":71,\"relationId\":300,\"isWait\":1,\"auditType\":\"DismantleLockout\",\"title\":\"拆除停工\",\"sendTime\":\"2026-12-02 18:00:00\"},"
+                + "{\"id\":72,\"relationId\":301,\"isWait\":0,\"title\":\"日常报告\",\"sendTime\":\"2026-12-02 18:00:00\"}]}");
+        NoticeApprovalActivity approvals = open(NoticeApprovalActivity.class, list("Audit"));
+        assertEquals("Audit", server.last("/api/message/list").query.get("type"));
+        RecyclerView rows = view(approvals, "base_recycle");
+
+        row(rows, 0).performClick();
+        settle();
+        assertEquals(71, server.last("/api/message/details").json().get("id").getAsInt());
+        Intent stop = shadowOf(approvals).getNextStartedActivity();
+        assertEquals(StopWorkApprovalActivity.class.getName(), stop.getComponent().getClassName());
+        assertEquals("cchmk", stop.getStringExtra("isType"));
+        assertEquals("300", stop.getStringExtra("id"));
+        assertEquals("myWait", stop.getStringExtra("type"));
+
+        row(rows, 1).performClick();
+        settle();
+        Intent report = shadowOf(approvals).getNextStartedActivity();
+        assertEquals(ReportDetailsNewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("messageApply", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void systemMessagesAreLocalAndOpenTheStaticPage() {
+        server.put("GET", "/api/message/app/getTypeEnum", TYPES);
+        MainActivity main = main(server);
+        click(main, "rb_2");
+        RecyclerView types = view(main.getSupportFragmentManager().findFragmentByTag("fg2").getView(), "base_recycle");
+        waitFor(() -> types.getAdapter().getItemCount() == 3);
+        row(types, 2).performClick();
+        settle();
+        Activity system = follow(main);
+        assertEquals(SystemMessageActivity.class, system.getClass());
+        RecyclerView rows = view(system, "base_recycle");
+        assertEquals(4, rows.getAdapter().getItemCount());
+        view(row(rows, 0), "item_look").performClick();
+        assertEquals(SystemMessageInfoActivity.class, started(system));
+    }
+}
