@@ -251,9 +251,7 @@ public class MineTest {
         assertEquals("image/*", pick.getType());
 
         File photo = new File(info.getFilesDir(), "me.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> server.last("/api/mobile/updateHead") != null);
         assertEquals(1, server.files().size());
