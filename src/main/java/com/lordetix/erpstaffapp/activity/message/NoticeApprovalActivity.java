@@ -230,7 +230,7 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                                     bundle.putString("isType", "sbzy");
                                     goToActivity(StopWorkApprovalActivity.class, bundle);
                                     break;
-                                case "DismantleLockout ": // 输入参数区分
+                                case "DismantleLockout": // 输入参数区分
                                     bundle.putString("isType", "cchmk");
                                     goToActivity(StopWorkApprovalActivity.class, bundle);
                                     break;

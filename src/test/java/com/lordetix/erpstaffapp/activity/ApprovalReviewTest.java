@@ -1,0 +1,296 @@
+package com.lordetix.erpstaffapp.activity;
+
+import android.app.Activity;
+import android.king.signature.PaintActivity;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.activity.approvalProcess.*;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApprovalNewsActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ReportDetailsNewActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.SignatureActivity;
+import com.lordetix.erpstaffapp.activity.message.NoticeApprovalActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Area 07 (review an application by its flow type) and the withdraw of job 06.11: the detail screens load the
+ * application, 同意/不同意 go through SignatureActivity (opinion + signature pad) to disposeApproval.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalReviewTest {
+    private static final String DETAILS = "/api/flow/apply/details";
+    private static final String DISPOSE = "/api/flow/apply/dispose";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+        loggedIn();
+    }
+
+    /** An application as flow/apply/details gives it: applied by staff 71, pending at its first step. */
+    private static String record(String title, String status, String applyStaffId, String details) {
+        return "{\"title\":\"" + title + "\",\"flowTypeName\":\"借支\",\"applyStaffName\":\"李四\",\"applyOrgName\":\"财务部\","
+                + "\"applyStaffId\":\"" + applyStaffId + "\",\"createTime\":\"01-02 10:00\",\"status\":\"" + status + "\","
+                + "\"approverList\":[{\"name\":\"部门经理\",\"status\":\"wait\",\"staffArrList\":[{\"staff_name\":\"张三\"}]}],"
+                + "\"relevantDetails\":" + details + "}";
+    }
+
+    private static Bundle extras(String id, String type) {
+        Bundle b = new Bundle();
+        b.putString("id", id);
+        b.putString("type", type);
+        return b;
+    }
+
+    private BorrowMoneyApprovalActivity pendingLoan() {
+        server.put("GET", DETAILS, record("李四的借支申请", "wait", "71",
+                "{\"money\":\"1500\",\"lendType\":\"备用金\",\"predictReturnDate\":\"2026-02-01\",\"cause\":\"出差\"}"));
+        return open(BorrowMoneyApprovalActivity.class, extras("12", "myWait"));
+    }
+
+    /** Draws a stroke on the signature pad stand-in and saves it. */
+    private static void drawAndSave(Activity paint) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) paint.findViewById(android.R.id.content)).getChildAt(0);
+        View pad = root.getChildAt(1);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        ViewGroup bar = (ViewGroup) root.getChildAt(0);
+        assertEquals("保存", ((TextView) bar.getChildAt(2)).getText().toString());
+        bar.getChildAt(2).performClick();
+        settle();
+    }
+
+    /** On SignatureActivity: writes the opinion, signs on the pad and confirms. */
+    private static void sign(Activity signature, String opinion) {
+        type(signature, "dialog_opinion", opinion);
+        click(signature, "add_sign");
+        drawAndSave(follow(signature));
+        click(signature, "dialog_agree");
+    }
+
+    @Test
+    public void agreeWithOpinionAndSignatureDisposesTheApplication() {
+        BorrowMoneyApprovalActivity detail = pendingLoan();
+        assertEquals("12", server.last(DETAILS).query.get("id"));
+        assertEquals("李四的借支申请", text(detail, "report_title"));
+        assertEquals("李四", text(detail, "report_person"));
+        assertEquals("1500", text(detail, "tv_money"));
+        assertEquals("出差", text(detail, "tv_cause"));
+        assertEquals(View.VISIBLE, view(detail, "liner_apply").getVisibility());
+        assertEquals(View.GONE, view(detail, "head_sure").getVisibility());
+
+        click(detail, "report_agree");
+        Activity signature = follow(detail);
+        assertEquals(SignatureActivity.class, signature.getClass());
+        assertEquals("确认通过", text(signature, "dialog_agree"));
+
+        click(signature, "dialog_agree");
+        assertEquals("请填写审批意见", toast());
+        type(signature, "dialog_opinion", "同意借支");
+        click(signature, "dialog_agree");
+        assertEquals("请书写电子签名", toast());
+
+        click(signature, "add_sign");
+        Activity paint = follow(signature);
+        assertEquals(PaintActivity.class, paint.getClass());
+        assertTrue(paint.getIntent().getBooleanExtra("crop", false));
+        assertEquals("PNG", paint.getIntent().getStringExtra("format"));
+        drawAndSave(paint);
+        assertTrue(paint.isFinishing());
+        assertEquals(View.VISIBLE, view(signature, "image_sign").getVisibility());
+        assertEquals(View.GONE, view(signature, "add_sign").getVisibility());
+
+        click(signature, "dialog_agree");
+        waitFor(() -> server.last(DISPOSE) != null);
+        JsonObject sent = server.last(DISPOSE).json();
+        assertEquals("12", sent.get("flowApplyId").getAsString());
+        assertEquals("pass", sent.get("dispose").getAsString());
+        assertEquals("同意借支", sent.get("remark").getAsString());
+        assertFalse(sent.get("signature").getAsString().isEmpty());
+        assertTrue(sent.get("C_SIGN").getAsBoolean());
+        waitFor(detail::isFinishing);
+        assertEquals("提交成功", toast());
+        assertTrue(signature.isFinishing());
+    }
+
+    @Test
+    public void disagreeSendsRejectAndAServerErrorKeepsTheScreen() {
+        BorrowMoneyApprovalActivity detail = pendingLoan();
+        server.putError("POST", DISPOSE, 500, "该审批已处理");
+        click(detail, "report_disagree");
+        Activity signature = follow(detail);
+        assertEquals("确认拒绝", text(signature, "dialog_agree"));
+        sign(signature, "金额不符");
+
+        waitFor(() -> "该审批已处理".equals(toast()));
+        assertEquals("reject", server.last(DISPOSE).json().get("dispose").getAsString());
+        assertEquals("金额不符", server.last(DISPOSE).json().get("remark").getAsString());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void applicantWithdrawsOwnPendingApplication() {
+        server.put("GET", DETAILS, record("我的借支申请", "underReview", "70", "{\"money\":\"800\"}"));
+        BorrowMoneyApprovalActivity detail = open(BorrowMoneyApprovalActivity.class, extras("15", "mine"));
+        assertEquals(View.GONE, view(detail, "liner_apply").getVisibility());
+        assertEquals("撤销", text(detail, "head_sure"));
+
+        click(detail, "head_sure");
+        view(dialog().getWindow().getDecorView(), "dialog_left").performClick();
+        settle();
+        assertTrue(server.last("/api/flow/apply/revocation") == null);
+
+        server.putError("POST", "/api/flow/apply/revocation", 500, "审批已结束");
+        click(detail, "head_sure");
+        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        waitFor(() -> "审批已结束".equals(toast()));
+        assertFalse(detail.isFinishing());
+
+        server.put("POST", "/api/flow/apply/revocation", "{}");
+        click(detail, "head_sure");
+        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("15", server.last("/api/flow/apply/revocation").json().get("flowApplyId").getAsString());
+        assertEquals("撤销成功", toast());
+    }
+
+    @Test
+    public void withdrawIsOfferedOnlyForOwnUnfinishedApplications() {
+        server.put("GET", DETAILS, record("我的借支申请", "finish", "70", "null"));
+        assertEquals(View.GONE, view(open(BorrowMoneyApprovalActivity.class, extras("16", "mine")), "head_sure").getVisibility());
+        server.put("GET", DETAILS, record("李四的借支申请", "wait", "71", "null"));
+        assertEquals(View.GONE, view(open(BorrowMoneyApprovalActivity.class, extras("17", "mine")), "head_sure").getVisibility());
+    }
+
+    /** Each flow type of the approval list opens its own detail screen, which loads and shows that application. */
+    @Test
+    public void everyFlowTypeOpensItsOwnScreenShowingTheApplication() {
+        Object[][] types = {
+                {"ProjectContract", ProjectContractApprovalActivity.class}, {"ProjectOffer", ProjectOfferApprovalActivity.class},
+                {"PurchaseContract", PurchaseContractApprovalActivity.class}, {"MoneyReturn", ClaimApprovalActivity.class},
+                {"Reimbursement", ReimbursementApprovalActivity.class}, {"LendPay", BorrowMoneyApprovalActivity.class},
+                {"EnquiryPurchase", EnquiryPurchaseActivity.class}, {"ProjectNodeApplyExecute", ProjectExecuteApprovalActivity.class},
+                {"ProjectProduction", ProjectContractProductApprovalActivity.class}, {"ProjectContractVisa", ProjectVisaApprovalActivity.class},
+                {"Legwork", OutWorkApprovalActivity.class}, {"ProjectMeetingGiveUp", NegotiationRecordApprovalActivity.class},
+                {"Purchase", PurchaseApprovalActivity.class}, {"PurchaseApplicationDrawback", PurchaseRefundApprovalActivity.class},
+                {"PurchaseTicket", PurchaseTicketApprovalActivity.class}, {"PurchaseApplyPayment", PurchasePaymentApprovalActivity.class},
+                {"PurchaseSalesReturn", PurchaseReturnApprovalActivity.class}, {"PurchaseSalesExchange", PurchaseExchangeApprovalActivity.class},
+                {"SaleApplyInvoice", MakeInvoiceApprovalActivity.class}, {"SaleApplyEnterAmount", InAccountApprovalActivity.class},
+                {"SaleApplyRefundAmount", SaleRefundApprovalActivity.class}, {"SaleApplyRefund", SaleRetrunApprovalActivity.class},
+                {"SaleApplyChange", SalesExchangeApprovalActivity.class}, {"Contract", SaleContractApprovalActivity.class},
+                {"QuotedPrice", OfferApprovalActivity.class}, {"OrderForm", SalesOrderApprovalActivity.class},
+                {"ProjectFacility", StopWorkApprovalActivity.class}, {"ContractStop", ContractStopApprovalActivity.class},
+                {"Vacation", AskLeaveApproveActivity.class}, {"VacationRevocation", AskLeaveApproveActivity.class},
+                {"OtherPayment", OtherPayApprovalActivity.class}, {"OtherProceeds", OtherProceedsApprovalActivity.class},
+                {"Consignment", DoorDeliveryApprovalActivity.class}, {"doorLeafShipments", DoorDeliveryApprovalActivity.class},
+                {"ResignApply", LeaveApprovalActivity.class}, {"ReissueCard", ReissueCardApproveActivity.class},
+                {"ResignHandoverApply", LeaveExChangeApprovalActivity.class}, {"PreorderEnquiry", PreorderEnquiryApprovalActivity.class},
+                {"WageSheet", ReportDetailsNewActivity.class},
+        };
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < types.length; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"title\":\"申请").append(i)
+                    .append("\",\"flowTypeName\":\"类型\",\"createTime\":\"2026-01-02\",\"type\":\"").append(types[i][0]).append("\"}");
+        }
+        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[" + rows + "]}");
+        Bundle list = new Bundle();
+        list.putString("approvalType", "myWait");
+        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, list);
+        RecyclerView recycle = view(news, "base_recycle");
+        waitFor(() -> recycle.getAdapter().getItemCount() == types.length);
+
+        for (int i = 0; i < types.length; i++) {
+            recycle.scrollToPosition(i);
+            recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            recycle.layout(0, 0, 1080, 1920);
+            view(recycle.findViewHolderForAdapterPosition(i).itemView, "item_look").performClick();
+            server.put("GET", DETAILS, record("详情" + types[i][0], "wait", "71", "{}"));
+            Activity detail = follow(news);
+            String what = (String) types[i][0];
+            assertEquals(what, types[i][1], detail.getClass());
+            assertEquals(what, String.valueOf(100 + i), server.last(DETAILS).query.get("id"));
+            assertEquals(what, "详情" + what, text(detail, "report_title"));
+            assertEquals(what, View.VISIBLE, view(detail, "report_agree").getVisibility());
+            detail.finish();
+        }
+    }
+
+    @Test
+    public void lockoutTypesTellTheSharedScreenWhichFormToShow() {
+        String[][] lockouts = {{"ProjectFacility", "sbzy"}, {"ProjectConcealInstall", "mkaz"}, {"DoorsInstalledLockout", "msxh"},
+                {"DoorsInstallationLockout", "msaz"}, {"ApplyLockout", "mkxh"}, {"DismantleLockout", "cchmk"}, {"dismantleSupport", "mscczc"}};
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < lockouts.length; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"title\":\"停工").append(i)
+                    .append("\",\"createTime\":\"2026-01-02\",\"type\":\"").append(lockouts[i][0]).append("\"}");
+        }
+        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[" + rows + "]}");
+        Bundle list = new Bundle();
+        list.putString("approvalType", "myOver");
+        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, list);
+        RecyclerView recycle = view(news, "base_recycle");
+        waitFor(() -> recycle.getAdapter().getItemCount() == lockouts.length);
+        recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        recycle.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < lockouts.length; i++) {
+            view(recycle.findViewHolderForAdapterPosition(i).itemView, "item_look").performClick();
+            android.content.Intent next = shadowOf(news).getNextStartedActivity();
+            assertEquals(StopWorkApprovalActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(lockouts[i][0], lockouts[i][1], next.getStringExtra("isType"));
+            assertEquals("myOver", next.getStringExtra("type"));
+        }
+    }
+
+    /** The approval message of a DismantleLockout application opens the lockout screen (was the generic one). */
+    @Test
+    public void approvalMessageOpensTheScreenOfItsFlowType() {
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":["
+                + "{\"id\":5,\"relationId\":33,\"isWait\":1,\"auditType\":\"DismantleLockout\",\"title\":\"拆除停工\",\"sendStaffName\":\"李四\",\"sendTime\":\"2026-01-02 10:00\"},"
+                + "{\"id\":6,\"relationId\":34,\"isWait\":0,\"auditType\":\"WageSheet\",\"title\":\"工资单\",\"sendStaffName\":\"李四\",\"sendTime\":\"2026-01-02 10:00\"}]}");
+        Bundle b = new Bundle();
+        b.putString("type", "Audit");
+        NoticeApprovalActivity notices = open(NoticeApprovalActivity.class, b);
+        assertEquals("Audit", server.last("/api/message/list").query.get("type"));
+        RecyclerView recycle = view(notices, "base_recycle");
+        waitFor(() -> recycle.getAdapter().getItemCount() == 2);
+        recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycle.layout(0, 0, 1080, 1920);
+
+        recycle.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals(5, server.last("/api/message/details").json().get("id").getAsInt());
+        android.content.Intent next = shadowOf(notices).getNextStartedActivity();
+        assertEquals(StopWorkApprovalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("cchmk", next.getStringExtra("isType"));
+        assertEquals("33", next.getStringExtra("id"));
+        assertEquals("myWait", next.getStringExtra("type"));
+
+        recycle.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        next = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ReportDetailsNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("messageApply", next.getStringExtra("type"));
+    }
+}
