@@ -50,7 +50,7 @@ public class ApprovalReviewTest {
     /** An application as flow/apply/details gives it: applied by staff 71, pending at its first step. */
     private static String record(String title, String status, String applyStaffId, String details) {
         return "{\"title\":\"" + title + "\",\"flowTypeName\":\"借支\",\"applyStaffName\":\"李四\",\"applyOrgName\":\"财务部\","
-                + "\"applyStaffId\":\"" + applyStaffId + "\",\"createTime\":\"01-02 10:00\",\"status\":\"" + status + "\","
+                + "\"applyStaffId\":\"" + applyStaffId + "\",\"createTime\":\"2026-01-02 10:00:00\",\"status\":\"" + status + "\","
                 + "\"approverList\":[{\"name\":\"部门经理\",\"status\":\"wait\",\"staffArrList\":[{\"staff_name\":\"张三\"}]}],"
                 + "\"relevantDetails\":" + details + "}";
     }
@@ -69,7 +69,7 @@ public class ApprovalReviewTest {
     }
 
     /** Draws a stroke on the signature pad stand-in and saves it. */
-    private static void drawAndSave(Activity paint) {
+    static void drawAndSave(Activity paint) {
         ViewGroup root = (ViewGroup) ((ViewGroup) paint.findViewById(android.R.id.content)).getChildAt(0);
         View pad = root.getChildAt(1);
         long t = SystemClock.uptimeMillis();
@@ -96,6 +96,7 @@ public class ApprovalReviewTest {
         assertEquals("12", server.last(DETAILS).query.get("id"));
         assertEquals("李四的借支申请", text(detail, "report_title"));
         assertEquals("李四", text(detail, "report_person"));
+        assertEquals("01-02 10:00", text(detail, "report_time"));
         assertEquals("1500", text(detail, "tv_money"));
         assertEquals("出差", text(detail, "tv_cause"));
         assertEquals(View.VISIBLE, view(detail, "liner_apply").getVisibility());

@@ -1,0 +1,262 @@
+package com.lordetix.erpstaffapp.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApplyBorrowMoneyActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApplyClaimExpenseActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApplyReimbursementActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApprovalCenterActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.ApprovalNewsActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.AskLeaveActivity;
+import com.lordetix.erpstaffapp.activity.examinationApproval.FunctionNewActivity;
+import com.lordetix.erpstaffapp.activity.personnel.AddLeaveActivity;
+import com.lordetix.erpstaffapp.activity.personnel.AddLeaveExchangeActivity;
+import com.lordetix.erpstaffapp.bean.SubmitApproval;
+import com.lordetix.erpstaffapp.utils.SpUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area 06: the approval centre, the lists of approvals and applications, and the dedicated application forms. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalSubmitTest {
+    private static final String TYPES = "/api/flow/type/app/getList";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private static Intent tapRow(Activity screen, RecyclerView list, int position) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The root view of the dialog fragment shown last on that screen. */
+    static View shownDialog(FragmentActivity screen) {
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        DialogFragment shown = (DialogFragment) fragments.get(fragments.size() - 1);
+        return shown.getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void menuOpensTheApprovalCentreWhoseTilesOpenTheirForms() {
+        server.put("GET", TYPES, "{\"records\":[{\"id\":1,\"name\":\"请假\",\"type\":\"Vacation\"},{\"id\":2,\"name\":\"借支\",\"type\":\"LendPay\"},"
+                + "{\"id\":3,\"name\":\"报销\",\"type\":\"Reimbursement\"},{\"id\":4,\"name\":\"还款\",\"type\":\"MoneyReturn\"},"
+                + "{\"id\":5,\"name\":\"离职申请\",\"type\":\"ResignApply\"},{\"id\":9,\"name\":\"用车申请\",\"type\":\"CarUse\"},{\"id\":10,\"name\":\"其他\"}]}");
+        MainActivity main = main(server, "{\"id\":1,\"name\":\"审批中心\",\"url\":\"spzx\"}");
+        Activity centre = tapMenu(main, 0);
+        assertEquals(ApprovalCenterActivity.class, centre.getClass());
+        assertEquals("0", server.last(TYPES).query.get("isDefault"));
+        RecyclerView grid = view(centre, "function_recycle");
+        waitFor(() -> grid.getAdapter().getItemCount() == 7);
+        layOut(grid);
+        assertEquals("用车申请", rowText(grid.findViewHolderForAdapterPosition(5).itemView, "item_name"));
+
+        Class<?>[] forms = {AskLeaveActivity.class, ApplyBorrowMoneyActivity.class, ApplyClaimExpenseActivity.class,
+                ApplyReimbursementActivity.class, AddLeaveActivity.class};
+        for (int i = 0; i < forms.length; i++) {
+            assertEquals(forms[i].getName(), tapRow(centre, grid, i).getComponent().getClassName());
+        }
+        Intent custom = tapRow(centre, grid, 5);
+        assertEquals(FunctionNewActivity.class.getName(), custom.getComponent().getClassName());
+        assertEquals("9", custom.getStringExtra("id"));
+        assertEquals("用车申请", custom.getStringExtra("title"));
+        assertEquals("10", tapRow(centre, grid, 6).getStringExtra("id"));
+
+        String[][] buttons = {{"pending", "myWait"}, {"processed", "myOver"}, {"initiated", "mine"}, {"copy_me", "copyMy"}};
+        for (String[] b : buttons) {
+            click(centre, b[0]);
+            Intent list = shadowOf(centre).getNextStartedActivity();
+            assertEquals(ApprovalNewsActivity.class.getName(), list.getComponent().getClassName());
+            assertEquals(b[1], list.getStringExtra("approvalType"));
+        }
+    }
+
+    private static String rowText(View root, String id) {
+        return ((android.widget.TextView) view(root, id)).getText().toString();
+    }
+
+    @Test
+    public void approvalCentreShowsNoDataOrTheServerError() {
+        loggedIn();
+        server.put("GET", TYPES, "{\"records\":[]}");
+        Activity centre = open(ApprovalCenterActivity.class);
+        assertEquals(View.VISIBLE, view(centre, "liner_no_data").getVisibility());
+        assertEquals(View.GONE, view(centre, "function_recycle").getVisibility());
+
+        server.putError("GET", TYPES, 500, "服务异常");
+        open(ApprovalCenterActivity.class);
+        assertEquals("服务异常", toast());
+    }
+
+    @Test
+    public void handoverFormOpensOnlyWhenTheServerAllowsIt() {
+        server.put("GET", TYPES, "{\"records\":[{\"id\":6,\"name\":\"离职交接\",\"type\":\"ResignHandoverApply\"}]}");
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        Activity centre = open(ApprovalCenterActivity.class);
+        RecyclerView grid = view(centre, "function_recycle");
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+
+        server.put("GET", "/api/resign/handover/judge", "{\"whether\":false}");
+        assertNull(tapRow(centre, grid, 0));
+        assertEquals("70", server.last("/api/resign/handover/judge").query.get("staffId"));
+        assertEquals("您的离职申请审核中或未通过，不能发起离职交接审批", toast());
+
+        server.put("GET", "/api/resign/handover/judge", "{\"whether\":true,\"applyId\":44}");
+        Intent form = tapRow(centre, grid, 0);
+        assertEquals(AddLeaveExchangeActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(44, form.getIntExtra("applyId", -1));
+        assertEquals(70, form.getIntExtra("userId", -1));
+        assertEquals("张三", form.getStringExtra("userName"));
+    }
+
+    private static String rows(int from, int count) {
+        StringBuilder s = new StringBuilder();
+        for (int i = from; i < from + count; i++) {
+            s.append(i == from ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"申请").append(i)
+                    .append("\",\"flowTypeName\":\"借支\",\"createTime\":\"2026-01-02 10:00\",\"type\":\"LendPay\"}");
+        }
+        return "{\"records\":[" + s + "]}";
+    }
+
+    @Test
+    public void pendingApprovalsArePagedAndReloadAfterADecision() {
+        loggedIn();
+        server.put("GET", "/api/flow/apply/applyList", rows(1, 10));
+        Bundle b = new Bundle();
+        b.putString("approvalType", "myWait");
+        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, b);
+        ErpServer.Request asked = server.last("/api/flow/apply/applyList");
+        assertEquals("myWait", asked.query.get("getSign"));
+        assertEquals("1", asked.query.get("pageIndex"));
+        assertEquals("10", asked.query.get("pageSize"));
+        RecyclerView list = view(news, "base_recycle");
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        layOut(list);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("申请1", rowText(first, "item_title"));
+        assertEquals("审批主题：借支", rowText(first, "item_theme"));
+
+        server.put("GET", "/api/flow/apply/applyList", rows(11, 3));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(news, "base_refresh");
+        refresh.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        assertEquals("2", server.last("/api/flow/apply/applyList").query.get("pageIndex"));
+
+        server.put("GET", "/api/flow/apply/applyList", rows(1, 2));
+        EventBus.getDefault().post(new SubmitApproval(true));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1", server.last("/api/flow/apply/applyList").query.get("pageIndex"));
+    }
+
+    @Test
+    public void myApplicationsAndCopiesUseTheirOwnListsAndShowEmptyOrError() {
+        loggedIn();
+        Bundle b = new Bundle();
+        b.putString("approvalType", "mine");
+        server.put("GET", "/api/flow/apply/myApplyList", rows(1, 1));
+        ApprovalNewsActivity mine = open(ApprovalNewsActivity.class, b);
+        RecyclerView list = view(mine, "base_recycle");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(server.last("/api/flow/apply/myApplyList").query.get("getSign"));
+        layOut(list);
+        view(list.findViewHolderForAdapterPosition(0).itemView, "item_look").performClick();
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals("1", detail.getStringExtra("id"));
+        assertEquals("mine", detail.getStringExtra("type"));
+
+        b.putString("approvalType", "copyMy");
+        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[]}");
+        ApprovalNewsActivity copies = open(ApprovalNewsActivity.class, b);
+        assertEquals("copyMy", server.last("/api/flow/apply/applyList").query.get("getSign"));
+        assertEquals(View.VISIBLE, view(copies, "no_liner").getVisibility());
+
+        server.putError("GET", "/api/flow/apply/applyList", 500, "无权查看");
+        open(ApprovalNewsActivity.class, b);
+        assertEquals("无权查看", toast());
+    }
+
+    @Test
+    public void borrowMoneyFormChecksItsFieldsAndSendsTheApplication() {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/financeSetting/getList", "[{\"id\":3,\"name\":\"备用金\"},{\"id\":4,\"name\":\"差旅借款\"}]");
+        ApplyBorrowMoneyActivity form = open(ApplyBorrowMoneyActivity.class);
+        assertEquals("张三", text(form, "tv_name"));
+
+        Runnable save = () -> {
+            click(form, "tv_save");
+            view(shownDialog(form), "tv_right").performClick();
+            settle();
+        };
+        save.run();
+        assertEquals("还没有填写付借款金额", toast());
+        type(form, "et_money", "1500");
+        save.run();
+        assertEquals("请书写电子签名", toast());
+
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        assertEquals("修改签名", text(form, "tvAddSign"));
+        save.run();
+        assertEquals("还没有选择借款类型", toast());
+
+        click(form, "ll_borrow_type");
+        assertEquals("0", server.last("/api/financeSetting/getList").query.get("type"));
+        RecyclerView types = view(shownDialog(form), "rv_list");
+        layOut(types);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("差旅借款", text(form, "tv_borrow_type"));
+        save.run();
+        assertEquals("还没有填写借款原因", toast());
+        assertNull(server.last("/api/lendMoney/applyLendMoney"));
+
+        type(form, "et_reason", "出差");
+        save.run();
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/lendMoney/applyLendMoney").json();
+        assertEquals("张三", sent.get("lendName").getAsString());
+        assertEquals("工程部", sent.get("lendOrg").getAsString());
+        assertEquals("1500", sent.get("money").getAsString());
+        assertEquals("4", sent.get("lendType").getAsString());
+        assertEquals("出差", sent.get("cause").getAsString());
+        assertFalse(sent.get("signature").getAsString().isEmpty());
+        assertEquals("添加成功", toast());
+    }
+}
