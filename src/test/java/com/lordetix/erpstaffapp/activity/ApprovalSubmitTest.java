@@ -259,4 +259,106 @@ public class ApprovalSubmitTest {
         assertFalse(sent.get("signature").getAsString().isEmpty());
         assertEquals("添加成功", toast());
     }
+    /** Picks today in the date dialog (SelectDateUtils) that tapping the view opened. */
+    static String pickToday(FragmentActivity screen, String id) {
+        click(screen, id);
+        view(shownDialog(screen), "tv_right").performClick();
+        settle();
+        return text(screen, id);
+    }
+
+    @Test
+    public void handoverFormChecksItsFieldsAndSendsTheHandover() {
+        loggedIn();
+        Bundle b = new Bundle();
+        b.putInt("applyId", 44);
+        b.putInt("userId", 70);
+        b.putString("userName", "张三");
+        AddLeaveExchangeActivity form = open(AddLeaveExchangeActivity.class, b);
+        assertEquals("张三", text(form, "tv_user"));
+
+        click(form, "tv_sure");
+        assertEquals("请选择最后工作日", toast());
+        String day = pickToday(form, "tv_time");
+        assertFalse(day.isEmpty());
+        click(form, "tv_sure");
+        assertEquals("请选择工作交接人", toast());
+
+        click(form, "tv_exchange_user");
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(-1, pick.getIntExtra("id", 0));
+        Intent self = new Intent().putExtra("id", 70).putExtra("handleName", "张三");
+        shadowOf(form).receiveResult(pick, com.lordetix.erpstaffapp.constants.Constants.RESULT_CODE, self);
+        assertEquals("交接人不能选自己", toast());
+        Intent other = new Intent().putExtra("id", 71).putExtra("handleName", "李四");
+        shadowOf(form).receiveResult(pick, com.lordetix.erpstaffapp.constants.Constants.RESULT_CODE, other);
+        assertEquals("李四", text(form, "tv_exchange_user"));
+
+        click(form, "tv_sure");
+        assertEquals("请填写工作交接事项", toast());
+        type(form, "et_matter", "项目资料");
+        click(form, "tv_sure");
+        assertEquals("请填写公司财务交接事项", toast());
+        type(form, "et_finance", "备用金已还");
+        click(form, "tv_sure");
+        assertEquals("请书写电子签名", toast());
+        assertNull(server.last("/api/resign/handover/add"));
+
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        click(form, "tv_sure");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/resign/handover/add").json();
+        assertEquals(44, sent.get("applyId").getAsInt());
+        assertEquals(day, sent.get("lastWorkTime").getAsString());
+        assertEquals(71, sent.get("transferStaffId").getAsInt());
+        assertEquals("项目资料", sent.get("transferMatter").getAsString());
+        assertEquals("备用金已还", sent.get("financeTransferMatter").getAsString());
+        assertEquals(70, sent.get("handoverPerson").getAsInt());
+        assertFalse(sent.get("signature").getAsString().isEmpty());
+        assertEquals("保存成功", toast());
+    }
+    @Test
+    public void resignFormOffersStaffReasonsAndSendsTheApplication() {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/resignReason/get", "{\"records\":[{\"id\":1,\"resignReason\":\"个人原因\",\"resignReasonType\":0},"
+                + "{\"id\":2,\"resignReason\":\"辞退\",\"resignReasonType\":1},{\"id\":3,\"resignReason\":\"深造\",\"resignReasonType\":0}]}");
+        Bundle b = new Bundle();
+        b.putBoolean("isAdministrator", false);
+        AddLeaveActivity form = open(AddLeaveActivity.class, b);
+        assertEquals("张三", text(form, "tv_user"));
+
+        click(form, "tv_sure");
+        assertEquals("请选择预计离职日期", toast());
+        String day = pickToday(form, "tv_time");
+        click(form, "tv_sure");
+        assertEquals("请选择离职原因", toast());
+
+        click(form, "tv_reason");
+        RecyclerView reasons = view(dialog().getWindow().getDecorView(), "recycle");
+        assertEquals(2, reasons.getAdapter().getItemCount());
+        layOut(reasons);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("深造", text(form, "tv_reason"));
+        click(form, "tv_sure");
+        assertEquals("请书写电子签名", toast());
+        assertNull(server.last("/api/resign/apply/add"));
+
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        type(form, "et_note", "感谢");
+        click(form, "tv_sure");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/resign/apply/add").json();
+        assertEquals(70, sent.get("staffId").getAsInt());
+        assertEquals("张三", sent.get("staffName").getAsString());
+        assertEquals("工程部", sent.get("staffOrganization").getAsString());
+        assertEquals(day, sent.get("expectedResignTime").getAsString());
+        assertEquals(3, sent.get("reasonId").getAsInt());
+        assertEquals("感谢", sent.get("remark").getAsString());
+        assertEquals("保存成功", toast());
+    }
 }
