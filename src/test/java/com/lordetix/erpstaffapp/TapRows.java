@@ -1,0 +1,51 @@
+package com.lordetix.erpstaffapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import static com.lordetix.erpstaffapp.Screens.settle;
+import static com.lordetix.erpstaffapp.Screens.view;
+
+/** Rows of the lists of a screen or dialog, by the list's id name: how many, and tapping one. */
+public final class TapRows {
+    private TapRows() {
+    }
+
+    public static int rows(Activity screen, String list) {
+        return rows(screen.getWindow().getDecorView(), list);
+    }
+
+    public static int rows(View root, String list) {
+        RecyclerView rows = view(root, list);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+    }
+
+    public static void tapRow(Activity screen, String list, int position) {
+        tapRow(screen.getWindow().getDecorView(), list, position);
+    }
+
+    public static void tapRow(Dialog dialog, String list, int position) {
+        tapRow(dialog.getWindow().getDecorView(), list, position);
+    }
+
+    /** Lays the list out and clicks the row at that position. */
+    public static void tapRow(View root, String list, int position) {
+        RecyclerView rows = view(root, list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /** The text of the view with that id name inside row position of the list. */
+    public static String rowText(Activity screen, String list, int position, String id) {
+        RecyclerView rows = view(screen, list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        return ((android.widget.TextView) view(row, id)).getText().toString();
+    }
+}
