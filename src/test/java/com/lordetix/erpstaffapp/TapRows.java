@@ -40,6 +40,11 @@ public final class TapRows {
         settle();
     }
 
+    /** Taps the entry at that position of the drop-down list (PopupWindowCommon) shown last. */
+    public static void tapPopup(int position) {
+        tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "pop_recycle", position);
+    }
+
     /** The text of the view with that id name inside row position of the list. */
     public static String rowText(Activity screen, String list, int position, String id) {
         RecyclerView rows = view(screen, list);
