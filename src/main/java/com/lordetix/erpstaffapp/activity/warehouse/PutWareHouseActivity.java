@@ -59,7 +59,7 @@ public class PutWareHouseActivity extends BaseActivity<ActivityPutWareHouseBindi
         // adapter that setView notifies.
         initView();
         initData();
-        initClick(bd.head.headSure, bd.tvToOut);
+        initClick(bd.head.headBack, bd.tvToOut);
     }
 
     private void initView() {
