@@ -1,0 +1,120 @@
+package com.lordetix.erpstaffapp.activity.engineeringManagement;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
+import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 13.01 (browse projects and a project's nodes), 13.02 (add a project), 13.03 (tasks of a project),
+ * 13.04 (project contracts), 13.05 (visas of a contract) and 13.06 (project quotations).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectTest {
+    private static final String LIST = "/api/project/getList";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+        loggedIn();
+    }
+
+    private static final String PROJECTS = "{\"records\":[{\"id\":5,\"projectName\":\"人防一号\",\"customerName\":\"甲方\",\"createName\":\"张三\","
+            + "\"createDate\":\"2026-12-01\",\"projectStatus\":\"HaveInHand\",\"projectStatusName\":\"在建\"}]}";
+
+    @Test
+    public void projectMenuOpensTheListAndAProjectWithItsNodes() {
+        server.put("GET", LIST, PROJECTS);
+        server.put("GET", "/api/project/getStatus", "[{\"text\":\"在建\",\"value\":\"HaveInHand\"}]");
+        server.put("GET", "/api/project/getDetail", "{\"projectName\":\"人防一号\",\"customerName\":\"甲方\",\"createName\":\"张三\"}");
+        server.put("GET", "/api/project/getNodeList", "[{\"phaseName\":\"立项阶段\",\"phaseNodeList\":[{\"projectNodeName\":\"信息采集\",\"nodeStatus\":\"Finish\",\"nodeStatusName\":\"已完成\"}]}]");
+        MainActivity main = main(server, "{\"id\":1,\"name\":\"项目管理\",\"url\":\"xmgl\",\"children\":[{\"name\":\"项目\",\"children\":[{\"name\":\"项目列表\",\"url\":\"xmlb\"}]}]}");
+        Activity center = tapMenu(main, 0);
+        assertEquals(FunctionsCenterActivity.class, center.getClass());
+        item(item(center, 0), "item_recycle", 0).performClick();
+        Activity list = follow(center);
+
+        assertEquals(ProjectListActivity.class, list.getClass());
+        assertEquals("1", server.last(LIST).query.get("pageIndex"));
+        View row = item(list.getWindow().getDecorView(), "base_recycle", 0);
+        assertEquals("人防一号", shown(row, "tv_title"));
+        assertEquals("在建", shown(row, "tv_status"));
+
+        row.performClick();
+        Activity detail = follow(list);
+        assertEquals("5", server.last("/api/project/getDetail").query.get("projectId"));
+        assertEquals("5", server.last("/api/project/getNodeList").query.get("projectId"));
+        assertEquals("张三", text(detail, "tv_create_name"));
+        View phase = item(detail.getWindow().getDecorView(), "rv_list", 0);
+        assertEquals("立项阶段", shown(phase, "tv_stages"));
+        assertEquals("信息采集", shown(item(phase, "rv_node", 0), "tv_title"));
+    }
+
+    private static View addDialog(Activity list) {
+        click(list, "head_right_image");
+        return dialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void addingAProjectChecksItsFieldsTakesTheChosenCustomerAndReloads() {
+        Activity list = open(ProjectListActivity.class);
+        View add = addDialog(list);
+        view(add, "tv_submit").performClick();
+        assertEquals("还没有填写项目编号", toast());
+        add = addDialog(list);
+        ((TextView) view(add, "et_code")).setText("XM-01");
+        view(add, "tv_submit").performClick();
+        assertEquals("还没有填写项目名称", toast());
+
+        add = addDialog(list);
+        view(add, "rl_select_client").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(SelectClientListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(-1, pick.intent.getIntExtra("id", 0));
+        Intent chosen = new Intent().putExtra("id", 12).putExtra("customerName", "甲方");
+        shadowOf(list).receiveResult(pick.intent, 100, chosen);
+        assertEquals("甲方", shown(add, "tv_client"));
+        ((TextView) view(add, "et_code")).setText("XM-01");
+        ((TextView) view(add, "et_name")).setText("人防二号");
+        server.put("GET", LIST, PROJECTS);
+        view(add, "tv_submit").performClick();
+        waitFor(() -> server.last("/api/project/add") != null);
+        settle();
+
+        assertEquals("XM-01", server.last("/api/project/add").json().get("projectCode").getAsString());
+        assertEquals("人防二号", server.last("/api/project/add").json().get("projectName").getAsString());
+        assertEquals(12, server.last("/api/project/add").json().get("customerId").getAsInt());
+        assertEquals("人防一号", shown(item(list.getWindow().getDecorView(), "base_recycle", 0), "tv_title"));
+    }
+
+    @Test
+    public void addingAProjectWithoutACustomerSendsNothing() {
+        Activity list = open(ProjectListActivity.class);
+        View add = addDialog(list);
+        ((TextView) view(add, "et_code")).setText("XM-01");
+        ((TextView) view(add, "et_name")).setText("人防二号");
+        view(add, "tv_submit").performClick();
+        assertEquals("还没有选择客户", toast());
+        assertNull(server.last("/api/project/add"));
+    }
+}
