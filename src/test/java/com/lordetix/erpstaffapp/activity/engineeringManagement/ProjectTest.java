@@ -117,4 +117,72 @@ public class ProjectTest {
         assertEquals("还没有选择客户", toast());
         assertNull(server.last("/api/project/add"));
     }
+
+    @Test
+    public void tasksOfTheFirstProjectLoadAndAnotherProjectCanBePicked() {
+        server.put("GET", LIST, "{\"records\":[{\"id\":5,\"projectName\":\"人防一号\"},{\"id\":6,\"projectName\":\"人防二号\"}]}");
+        server.put("GET", "/api/project/getTaskManagementList", "{\"records\":[{\"taskCode\":\"RW-1\",\"taskName\":\"门框安装\",\"status\":\"HaveInHand\",\"taskCount\":\"4\",\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-09 08:00:00\"}]}");
+        Activity tasks = open(TaskManagementActivity.class);
+        assertEquals("5", server.last("/api/project/getTaskManagementList").query.get("projectId"));
+        assertEquals("人防一号", text(tasks, "select_name"));
+        View row = item(tasks.getWindow().getDecorView(), "base_recycle", 0);
+        assertEquals("门框安装", shown(row, "item_name"));
+        assertEquals("进行中", shown(row, "item_state"));
+
+        click(tasks, "select_name");
+        item(dialog().getWindow().getDecorView(), "recycle", 1).performClick();
+        settle();
+        assertEquals("6", server.last("/api/project/getTaskManagementList").query.get("projectId"));
+        assertEquals("人防二号", text(tasks, "select_name"));
+    }
+
+    @Test
+    public void contractsOpenTheirDetailAndItsVisas() {
+        server.put("GET", "/api/mobile/project/contract/getProjectContractList",
+                "{\"records\":[{\"contractId\":21,\"projectName\":\"人防一号\",\"number\":\"HT-21\",\"customerName\":\"甲方\"}]}");
+        server.put("GET", "/api/mobile/project/contractVisa/getProjectContractVisaList",
+                "{\"records\":[{\"visaId\":31,\"visaNumber\":\"QZ-31\",\"totalAmount\":\"1200\",\"contractStatusName\":\"审核中\"}]}");
+        Activity contracts = open(ProjectContractListActivity.class);
+        View row = item(contracts.getWindow().getDecorView(), "base_recycle", 0);
+        assertEquals("人防一号", shown(row, "tv_title"));
+        row.performClick();
+        Activity detail = follow(contracts);
+        assertEquals(ProjectContractDetailActivity.class, detail.getClass());
+        assertEquals("21", server.last("/api/mobile/project/contract/getDetail").query.get("contractId"));
+
+        click(detail, "ll_visa");
+        Activity visas = follow(detail);
+        assertEquals("21", server.last("/api/mobile/project/contractVisa/getProjectContractVisaList").query.get("contractId"));
+        View visa = item(visas.getWindow().getDecorView(), "rv_visa_list", 0);
+        assertEquals("QZ-31", shown(visa, "tv_code"));
+        visa.performClick();
+        Intent open = shadowOf(visas).getNextStartedActivity();
+        assertEquals(VisaDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(31, open.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void quotationsListAllFromTheMenuOrANodesOwnFromTheToDo() {
+        String offers = "{\"records\":[{\"id\":41,\"projectName\":\"人防一号\",\"afterTaxTotalPrice\":\"300\",\"applyStatusName\":\"审核中\",\"applyStatus\":\"auditing\"}]}";
+        server.put("GET", "/api/project/offer/getListAll", offers);
+        server.put("GET", "/api/project/offer/getList", offers);
+        Bundle one = new Bundle();
+        one.putString("flag", "one");
+        Activity all = open(ProjectOfferListActivity.class, one);
+        assertEquals("1", server.last("/api/project/offer/getListAll").query.get("pageIndex"));
+        View row = item(all.getWindow().getDecorView(), "base_recycle", 0);
+        assertEquals("人防一号", shown(row, "tv_title"));
+        row.performClick();
+        Intent detail = shadowOf(all).getNextStartedActivity();
+        assertEquals(ProjectOfferDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("41", detail.getStringExtra("id"));
+
+        Bundle two = new Bundle();
+        two.putString("flag", "two");
+        two.putString("nId", "9");
+        two.putString("projectName", "人防二号");
+        Activity node = open(ProjectOfferListActivity.class, two);
+        assertEquals("9", server.last("/api/project/offer/getList").query.get("projectNodeId"));
+        assertEquals("人防二号", shown(item(node.getWindow().getDecorView(), "base_recycle", 0), "tv_title"));
+    }
 }
