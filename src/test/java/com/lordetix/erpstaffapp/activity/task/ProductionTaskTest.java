@@ -1,0 +1,151 @@
+package com.lordetix.erpstaffapp.activity.task;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.utils.LoadUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 17.01 (today's tasks), 17.02 (open a task), 17.03 (report a finished count), 17.05 (transfer), 17.06 (QR code). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductionTaskTest {
+    private static final String TASK = "{\"id\":41,\"materialName\":\"门扇\",\"procedureName\":\"切割\",\"modelCode\":\"M-900\","
+            + "\"count\":10,\"finishCount\":4,\"unitPrice\":\"2.5\",\"auxiliaryPrice\":\"1\",\"totalPrice\":\"25\","
+            + "\"staffName\":\"李四\",\"number\":\"NO-8\",\"taskCode\":\"T-001\",\"processId\":3,\"qualityCode\":\"Q-1\","
+            + "\"qrCode\":\"task-41\",\"outline\":\"切口平整\"}";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    @After
+    public void tearDown() {
+        // the loading dialog is kept across screens; one left showing must not outlive this run's windows
+        LoadUtils.getInstance().close();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
+    private static String rowText(RecyclerView list, int position, String id) {
+        layout(list);
+        return ((TextView) view(list.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
+    }
+
+    private PerformTaskActivity openTask() {
+        server.put("GET", "/api/mobile/getTaskInfoById", TASK);
+        Bundle extras = new Bundle();
+        extras.putString("id", "41");
+        extras.putBoolean("isHistory", false);
+        PerformTaskActivity task = open(PerformTaskActivity.class, extras);
+        waitFor(() -> text(task, "sum").equals("4/10"));
+        return task;
+    }
+
+    @Test
+    public void todaysTasksFromTheMenuOpenTheTask() {
+        server.put("GET", "/api/mobile/getTaskByStaffId", "[{\"id\":41,\"taskCode\":\"T-001\",\"name\":\"切割\",\"count\":10,\"finishCount\":4,\"sign\":\"timeOut\","
+                + "\"materialsList\":[{\"depositoryName\":\"一号库\",\"taskCode\":\"T-001\",\"materialName\":\"铝材 \",\"needCount\":6}]}]");
+        server.put("GET", "/api/mobile/getFinishTaskByStaffId", "[{\"id\":40,\"taskCode\":\"T-000\",\"name\":\"打磨\",\"count\":5,\"finishCount\":5}]");
+        server.put("GET", "/api/mobile/getTaskInfoById", TASK);
+        MainActivity main = main(server, "{\"id\":1,\"name\":\"今日任务\",\"url\":\"jrrw\"}");
+        Activity todo = tapMenu(main, 0);
+        assertEquals(TodoTaskActivity.class, todo.getClass());
+        waitFor(() -> text(todo, "to_do").equals("待办任务（1）"));
+        assertEquals("领料清单（1）", text(todo, "to_receive"));
+        assertEquals("历史任务（1）", text(todo, "to_history"));
+        RecyclerView list = view(todo, "to_do_recycle");
+        assertEquals("T-001", rowText(list, 0, "item_num"));
+        assertEquals("4/10", rowText(list, 0, "item_sum"));
+
+        click(todo, "to_receive");
+        RecyclerView materials = view(todo, "to_receive_recycle");
+        assertEquals("铝材", rowText(materials, 0, "item_material_name"));
+
+        click(todo, "to_do");
+        layout(list);
+        view(list.findViewHolderForAdapterPosition(0).itemView, "item_carry_out").performClick();
+        Activity task = follow(todo);
+        assertEquals(PerformTaskActivity.class, task.getClass());
+        waitFor(() -> text(task, "sum").equals("4/10"));
+        assertEquals("41", server.last("/api/mobile/getTaskInfoById").query.get("id"));
+        assertEquals("门扇-切割", text(task, "name"));
+        assertEquals("11.0", text(task, "last_wage"));
+        assertEquals("切口平整", text(task, "quality_standard"));
+    }
+
+    @Test
+    public void reportingAFinishedCountChecksItAgainstTheRemainder() {
+        PerformTaskActivity task = openTask();
+        click(task, "process_inform");
+        View sheet = dialog().getWindow().getDecorView();
+        view(sheet, "submit").performClick();
+        assertEquals("请输入正确数量", toast());
+        ((TextView) view(sheet, "ed_num")).setText("7");
+        view(sheet, "submit").performClick();
+        assertEquals("上报数量不得超过剩余数量", toast());
+        assertNull(server.last("/api/mobile/updateTaskCount"));
+
+        ((TextView) view(sheet, "ed_num")).setText("6");
+        view(sheet, "submit").performClick();
+        waitFor(() -> server.last("/api/mobile/updateTaskCount") != null);
+        assertEquals("41", server.last("/api/mobile/updateTaskCount").json().get("id").getAsString());
+        assertEquals(6, server.last("/api/mobile/updateTaskCount").json().get("finishCount").getAsInt());
+        waitFor(() -> "提交操作成功".equals(toast()));
+    }
+
+    @Test
+    public void transferSendsTheTaskCodeAndReloads() {
+        PerformTaskActivity task = openTask();
+        click(task, "transfer_order");
+        Dialog sheet = dialog();
+        View root = sheet.getWindow().getDecorView();
+        assertEquals("李四", ((TextView) view(root, "user_name")).getText().toString());
+        view(root, "submit").performClick();
+        assertEquals("上报数量不得为空", toast());
+        ((TextView) view(root, "num")).setText("3");
+        view(root, "submit").performClick();
+        assertEquals("上报原因不得为空", toast());
+        ((TextView) view(root, "reason")).setText("设备故障");
+        int loads = server.requests().size();
+        view(root, "submit").performClick();
+        waitFor(() -> server.last("/api/mobile/addAbnormalTask") != null);
+        com.google.gson.JsonObject entry = server.last("/api/mobile/addAbnormalTask").json().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("T-001", entry.get("taskCode").getAsString());
+        assertEquals("3", entry.get("count").getAsString());
+        assertEquals("transfer", entry.get("typeValue").getAsString());
+        waitFor(() -> !sheet.isShowing());
+        waitFor(() -> server.requests().size() > loads + 1);
+    }
+
+    @Test
+    public void qrCodeShowsTheTasksCode() {
+        PerformTaskActivity task = openTask();
+        click(task, "qr_code");
+        Dialog qr = dialog();
+        assertTrue(qr.isShowing());
+        assertTrue(((android.widget.ImageView) view(qr.getWindow().getDecorView(), "img_code")).getDrawable() != null);
+    }
+}
