@@ -3,6 +3,7 @@ package com.lordetix.erpstaffapp.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import erpserver.ErpServer;
 
@@ -103,6 +105,13 @@ public class MessagesTest {
         assertEquals("王五", text(detail, "tv_name"));
         assertEquals("2026-12-01 08:00", text(detail, "tv_time"));
         assertEquals(View.GONE, view(row(view(notices, "base_recycle"), 0), "item_have").getVisibility());
+
+        click(detail, "head_right");
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (shadowOf(tts).getSpokenTextList().isEmpty()) {
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        assertEquals("元旦放假三天", shadowOf(tts).getLastSpokenText());
     }
 
     @Test

@@ -320,6 +320,17 @@ public class MineTest {
         settle();
         assertEquals(today.toString(), server.last("/api/mobile/getStaffPayrollList").query.get("beginTime"));
         assertEquals(today.toString(), text(income, "tv_beginTime"));
+
+        click(income, "tv_endTime");
+        Dialog end = dialog();
+        com.othershe.calendarview.weiget.CalendarView calendar = view(end.getWindow().getDecorView(), "calendar");
+        calendar.setCurrentItem(calendar.getCurrentItem() + 1, false);
+        view(end.getWindow().getDecorView(), "sure").performClick();
+        assertEquals("不能选择未来的日子", toast());
+        calendar.setCurrentItem(calendar.getCurrentItem() - 2, false);
+        view(end.getWindow().getDecorView(), "sure").performClick();
+        assertEquals("结束时间不能小于开始时间", toast());
+        assertEquals(today.toString(), text(income, "tv_endTime"));
     }
 
     @Test
