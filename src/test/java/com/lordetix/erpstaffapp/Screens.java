@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.utils.AppManager;
+import com.lordetix.erpstaffapp.utils.LoadUtils;
 import com.lordetix.erpstaffapp.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +47,10 @@ public final class Screens {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The loading dialog is a singleton; one left showing by the previous test belongs to a gone window.
+        Field loading = LoadUtils.class.getDeclaredField("instance");
+        loading.setAccessible(true);
+        loading.set(null, null);
         return server;
     }
 

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final String USER = "{\"id\":7,\"staffName\":\"张三\",\"staffNumber\":\"NO.007\",\"orgName\":\"销售部\",\"roleName\":\"经理\","
-            + "\"staffPhone\":\"13800000000\",\"staffSex\":2,\"payroll\":\"8000\",\"monthlyStatistics\":{\"workingHoursActual\":\"7.5\"}}";
+            + "\"staffPhone\":\"13800000000\",\"staffSex\":2,\"staffBirthdate\":\"1990-05-20\",\"payroll\":\"8000\",\"monthlyStatistics\":{\"workingHoursActual\":\"7.5\"}}";
     private static final String MINE = "{\"staffHobby\":\"跑步\",\"staffSpecialty\":\"焊接\",\"selfEvaluation\":\"认真\","
             + "\"homeData\":[{\"id\":5,\"name\":\"张父\",\"rela\":\"父亲\",\"address\":\"成都\",\"phone\":\"13700000000\",\"workUnit\":\"工厂\"}],"
             + "\"workExperience\":[{\"id\":8,\"workPlace\":\"甲公司\",\"timeInterval\":\"2018-2020\",\"position\":\"技工\",\"leaveReason\":\"搬家\"}],"
@@ -132,6 +132,29 @@ public class MineTest {
         assertEquals("", body.get("staffBirthday").getAsString());
         assertEquals("修改操作成功", toast());
         waitFor(() -> count("/api/mobile/getStaffInfo") > loads);
+
+        assertEquals("1990-05-20", text(info, "mine_birthday"));
+        click(info, "liner_birthday");
+        withText(dialog().getWindow().getDecorView(), "确认").performClick();
+        waitFor(() -> server.last("/api/mobile/updateStaffById").json().get("staffBirthday").getAsString().equals("1990-05-20"));
+        assertEquals("", server.last("/api/mobile/updateStaffById").json().get("sex").getAsString());
+    }
+
+    /** The view under root that shows exactly that text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
