@@ -2,9 +2,11 @@ package com.lordetix.erpstaffapp.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Area 04: the staff address book (search, dial) and a colleague's card. */
@@ -88,6 +91,33 @@ public class ContactsTest {
         Intent call = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900000002", call.getDataString());
+    }
+
+    @Test
+    public void letterBarJumpsToTheFirstStaffOfThatLetter() {
+        StringBuilder records = new StringBuilder("{\"records\":[{\"id\":99,\"staffName\":\"周八\",\"jianPin\":\"Z\"}");
+        for (int i = 0; i < 40; i++) {
+            records.append(",{\"id\":").append(i).append(",\"staffName\":\"安").append(i).append("\",\"jianPin\":\"A\"}");
+        }
+        server.put("POST", "/api/getStaffList", records.append("]}").toString());
+        MainActivity main = main(server);
+        click(main, "rb_4");
+        View tab = main.getSupportFragmentManager().findFragmentByTag("fg3").getView();
+        RecyclerView staff = view(tab, "base_recycle");
+        waitFor(() -> staff.getAdapter().getItemCount() == 41);
+        row(staff, 0);
+        assertEquals(0, ((LinearLayoutManager) staff.getLayoutManager()).findFirstVisibleItemPosition());
+
+        View bar = view(tab, "wave_side");
+        float density = bar.getResources().getDisplayMetrics().density;
+        bar.layout(0, 0, (int) (60 * density), (int) (27 * 20 * density));
+        float y = 25.5f * 20 * density;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
+        staff.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 1080, 1920);
+        assertEquals("周八", text(staff.findViewHolderForAdapterPosition(40).itemView, "item_name"));
+        assertTrue(((LinearLayoutManager) staff.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     @Test
