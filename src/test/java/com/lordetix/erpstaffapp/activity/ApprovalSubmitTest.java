@@ -361,4 +361,70 @@ public class ApprovalSubmitTest {
         assertEquals("感谢", sent.get("remark").getAsString());
         assertEquals("保存成功", toast());
     }
+    /** A photo file on the device, as the picker hands its path back. */
+    static String photo(Activity screen, String name) throws Exception {
+        java.io.File file = new java.io.File(screen.getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void claimExpenseFormUploadsPickedPhotosAndSendsTheClaim() throws Exception {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/financeSetting/getList", "[{\"id\":7,\"name\":\"差旅费\"}]");
+        ApplyClaimExpenseActivity form = open(ApplyClaimExpenseActivity.class);
+        Runnable save = () -> {
+            click(form, "tv_save");
+            view(shownDialog(form), "tv_right").performClick();
+            settle();
+        };
+        type(form, "et_money", "320");
+        save.run();
+        assertEquals("还没有选择报销类型", toast());
+
+        click(form, "ll_claim_type");
+        assertEquals("1", server.last("/api/financeSetting/getList").query.get("type"));
+        RecyclerView types = view(shownDialog(form), "rv_list");
+        layOut(types);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("差旅费", text(form, "tv_claim_type"));
+        save.run();
+        assertEquals("请书写电子签名", toast());
+
+        cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout photos = view(form, "item_photos");
+        form.onClickAddNinePhotoItem(photos, photos, 0, new java.util.ArrayList<>());
+        settle();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(12, pick.getIntExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
+        Intent picked = new Intent().putStringArrayListExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS,
+                new java.util.ArrayList<>(java.util.Arrays.asList(photo(form, "a.png"), photo(form, "b.png"))));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked);
+        waitFor(() -> photos.getData().size() == 2);
+        assertEquals(2, server.files().size());
+
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        save.run();
+        assertEquals("还没有填写报销原因", toast());
+        assertNull(server.last("/api/reimbursement/addReimbursement"));
+
+        type(form, "et_reason", "出差打车");
+        save.run();
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/reimbursement/addReimbursement").json();
+        assertEquals("张三", sent.get("reimbursementName").getAsString());
+        assertEquals("320", sent.get("money").getAsString());
+        assertEquals("7", sent.get("reimbursementType").getAsString());
+        assertEquals(2, sent.get("images").getAsString().split(",").length);
+        assertEquals("出差打车", sent.get("cause").getAsString());
+        assertEquals("添加成功", toast());
+    }
 }
