@@ -427,4 +427,50 @@ public class ApprovalSubmitTest {
         assertEquals("出差打车", sent.get("cause").getAsString());
         assertEquals("添加成功", toast());
     }
+    @Test
+    public void customFormLoadsTheChosenSettingsFieldsAndSendsThem() {
+        loggedIn();
+        server.put("GET", "/api/flow/setting/list", "{\"records\":[{\"id\":21,\"name\":\"市内用车\"},{\"id\":22,\"name\":\"外地用车\"}]}");
+        server.put("GET", "/api/flow/setting/details", "{\"flowTypeId\":9,\"name\":\"外地用车申请\","
+                + "\"nodeList\":[{\"name\":\"主管\",\"flowSettingId\":5,\"staffArrList\":[]}],"
+                + "\"elementList\":[{\"type\":\"Text\",\"title\":\"用车事由\",\"isMust\":true},{\"type\":\"Number\",\"title\":\"里程\",\"isMust\":false}]}");
+        Bundle b = new Bundle();
+        b.putString("id", "9");
+        b.putString("title", "用车申请");
+        FunctionNewActivity form = open(FunctionNewActivity.class, b);
+        assertEquals("用车申请类型", text(form, "function_name"));
+        assertEquals("9", server.last("/api/flow/setting/list").query.get("flowTypeId"));
+        assertEquals("getMy", server.last("/api/flow/setting/list").query.get("sign"));
+
+        click(form, "function_type");
+        RecyclerView settings = view(dialog().getWindow().getDecorView(), "recycle");
+        layOut(settings);
+        settings.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("外地用车", text(form, "function_type"));
+        assertEquals("22", server.last("/api/flow/setting/details").query.get("id"));
+        RecyclerView fields = view(form, "diy_recycle");
+        waitFor(() -> fields.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, view(form, "liner_process").getVisibility());
+
+        click(form, "submit");
+        assertEquals("请填写完整的用车事由", toast());
+        assertNull(server.last("/api/flow/apply/add"));
+
+        layOut(fields);
+        android.widget.EditText reason = view(fields.findViewHolderForAdapterPosition(0).itemView, "item_ed_time_msg");
+        assertEquals("请输入用车事由", reason.getHint().toString());
+        reason.setText("去工地");
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/flow/apply/add").json();
+        assertEquals(9, sent.get("flowTypeId").getAsInt());
+        assertEquals(5, sent.get("flowSettingId").getAsInt());
+        assertEquals("外地用车申请", sent.get("title").getAsString());
+        assertEquals(1, sent.getAsJsonArray("elementList").size());
+        JsonObject field = sent.getAsJsonArray("elementList").get(0).getAsJsonObject();
+        assertEquals("用车事由", field.get("title").getAsString());
+        assertEquals("去工地", field.get("contents").getAsString());
+        assertEquals("操作成功", toast());
+    }
 }
