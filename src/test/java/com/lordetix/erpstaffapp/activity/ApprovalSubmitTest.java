@@ -473,4 +473,59 @@ public class ApprovalSubmitTest {
         assertEquals("去工地", field.get("contents").getAsString());
         assertEquals("操作成功", toast());
     }
+    private static void confirmTime(Activity form, String id) {
+        click(form, id);
+        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        settle();
+    }
+
+    @Test
+    public void leaveFormAsksTheDurationAndApproversThenSendsTheRequest() {
+        loggedIn();
+        server.put("GET", "/api/vacation/apply/getStatusEnum", "{\"applyType\":[{\"id\":1,\"text\":\"事假\",\"value\":\"personal\"},{\"id\":2,\"text\":\"病假\",\"value\":\"sick\"}]}");
+        AskLeaveActivity form = open(AskLeaveActivity.class);
+        click(form, "select_type");
+        RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
+        layOut(kinds);
+        kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("病假", text(form, "select_type"));
+
+        // Both pickers open at the present minute: an empty span is refused before asking the server.
+        confirmTime(form, "start_time");
+        confirmTime(form, "end_time");
+        assertEquals("开始时间不能等于或晚于结束时间", toast());
+        assertNull(server.last("/api/attendanceClock/getLeaveTime"));
+
+        server.put("GET", "/api/attendanceClock/getLeaveTime", "\"0\"");
+        type(form, "start_time", "2026-01-05 09:00");
+        confirmTime(form, "end_time");
+        assertEquals("请假时长不能为0，或当天没有排班", toast());
+        click(form, "submit");
+        assertEquals("请假时长不能为0，或当天没有排班", toast());
+
+        server.put("GET", "/api/attendanceClock/getLeaveTime", "\"570\"");
+        server.put("GET", "/api/flow/apply/matchingVacationHandle", "{\"nodeList\":[{\"name\":\"主管\",\"staffArrList\":[{\"staff_name\":\"王五\"}]}]}");
+        confirmTime(form, "end_time");
+        ErpServer.Request asked = server.last("/api/attendanceClock/getLeaveTime");
+        assertEquals("2026-01-05 09:00", asked.query.get("startTime"));
+        assertEquals(text(form, "end_time"), asked.query.get("endTime"));
+        assertEquals("70", asked.query.get("staffId"));
+        assertEquals("9小时30分", text(form, "time"));
+        assertEquals("570", server.last("/api/flow/apply/matchingVacationHandle").query.get("vacationTimeNum"));
+        assertEquals(View.VISIBLE, view(form, "liner_apply").getVisibility());
+
+        click(form, "submit");
+        assertEquals("请填写事由原因", toast());
+        assertNull(server.last("/api/vacation/apply/add"));
+        type(form, "reason", "看病");
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/vacation/apply/add").json();
+        assertEquals("sick", sent.get("vacationType").getAsString());
+        assertEquals("2026-01-05 09:00", sent.get("startTime").getAsString());
+        assertEquals("570", sent.get("vacationTimeNum").getAsString());
+        assertEquals("看病", sent.get("vacationCause").getAsString());
+        assertEquals("申请成功", toast());
+    }
 }
