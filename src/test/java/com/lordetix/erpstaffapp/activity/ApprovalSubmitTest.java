@@ -528,4 +528,48 @@ public class ApprovalSubmitTest {
         assertEquals("看病", sent.get("vacationCause").getAsString());
         assertEquals("申请成功", toast());
     }
+    @Test
+    public void moneyReturnFormAsksTheAccountAndDateAndSendsTheReturn() {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":11,\"name\":\"基本户\"},{\"id\":12,\"name\":\"一般户\"}]");
+        ApplyReimbursementActivity form = open(ApplyReimbursementActivity.class);
+        Runnable save = () -> {
+            click(form, "tv_save");
+            view(shownDialog(form), "tv_right").performClick();
+            settle();
+        };
+        type(form, "et_money", "200");
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        save.run();
+        assertEquals("还没有选择收款账户", toast());
+
+        click(form, "ll_account");
+        RecyclerView accounts = view(shownDialog(form), "rv_list");
+        layOut(accounts);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("一般户", text(form, "tv_account"));
+        save.run();
+        assertEquals("还没有选择返还日期", toast());
+        assertNull(server.last("/api/moneyReturn/addReturn"));
+
+        click(form, "ll_date");
+        view(shownDialog(form), "tv_right").performClick();
+        settle();
+        assertFalse(text(form, "tv_date").isEmpty());
+        type(form, "et_remark", "多领备用金");
+        save.run();
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/moneyReturn/addReturn").json();
+        assertEquals("张三", sent.get("returnName").getAsString());
+        assertEquals("200", sent.get("money").getAsString());
+        assertEquals("12", sent.get("accountId").getAsString());
+        assertEquals("一般户", sent.get("returnAccount").getAsString());
+        assertEquals(text(form, "tv_date"), sent.get("returnDate").getAsString());
+        assertEquals("多领备用金", sent.get("remark").getAsString());
+        assertEquals("添加成功", toast());
+    }
 }
