@@ -17,7 +17,9 @@ import com.lordetix.erpstaffapp.activity.examinationApproval.ApprovalNewsActivit
 import com.lordetix.erpstaffapp.activity.examinationApproval.ReportDetailsNewActivity;
 import com.lordetix.erpstaffapp.activity.examinationApproval.SignatureActivity;
 import com.lordetix.erpstaffapp.activity.message.NoticeApprovalActivity;
+import com.lordetix.erpstaffapp.bean.PostSign;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,7 +187,10 @@ public class ApprovalReviewTest {
         assertEquals(View.GONE, view(open(BorrowMoneyApprovalActivity.class, extras("17", "mine")), "head_sure").getVisibility());
     }
 
-    /** Each flow type of the approval list opens its own detail screen, which loads and shows that application. */
+    /**
+     * Each flow type of the approval list opens its own detail screen, which loads and shows that application,
+     * and whose 同意 sends the opinion and signature back from SignatureActivity as its decision.
+     */
     @Test
     public void everyFlowTypeOpensItsOwnScreenShowingTheApplication() {
         Object[][] types = {
@@ -233,8 +238,19 @@ public class ApprovalReviewTest {
             assertEquals(what, types[i][1], detail.getClass());
             assertEquals(what, String.valueOf(100 + i), server.last(DETAILS).query.get("id"));
             assertEquals(what, "详情" + what, text(detail, "report_title"));
-            assertEquals(what, View.VISIBLE, view(detail, "report_agree").getVisibility());
-            detail.finish();
+            click(detail, "report_agree");
+            assertEquals(what, SignatureActivity.class, started(detail));
+            // What SignatureActivity hands back (its own path is tested above).
+            EventBus.getDefault().post(new PostSign(true, "同意" + i, "c2lnbg=="));
+            int n = i;
+            waitFor(() -> server.last(DISPOSE) != null && ("同意" + n).equals(server.last(DISPOSE).json().get("remark").getAsString()));
+            JsonObject sent = server.last(DISPOSE).json();
+            assertEquals(what, String.valueOf(100 + i), sent.get("flowApplyId").getAsString());
+            assertEquals(what, "pass", sent.get("dispose").getAsString());
+            assertEquals(what, "c2lnbg==", sent.get("signature").getAsString());
+            waitFor(detail::isFinishing);
+            // The host destroys a finished screen; it then no longer hears the next PostSign.
+            EventBus.getDefault().unregister(detail);
         }
     }
 
