@@ -361,4 +361,215 @@ public class ApprovalSubmitTest {
         assertEquals("感谢", sent.get("remark").getAsString());
         assertEquals("保存成功", toast());
     }
+    /** A photo file on the device, as the picker hands its path back. */
+    static String photo(Activity screen, String name) throws Exception {
+        java.io.File file = new java.io.File(screen.getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void claimExpenseFormUploadsPickedPhotosAndSendsTheClaim() throws Exception {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/financeSetting/getList", "[{\"id\":7,\"name\":\"差旅费\"}]");
+        ApplyClaimExpenseActivity form = open(ApplyClaimExpenseActivity.class);
+        Runnable save = () -> {
+            click(form, "tv_save");
+            view(shownDialog(form), "tv_right").performClick();
+            settle();
+        };
+        type(form, "et_money", "320");
+        save.run();
+        assertEquals("还没有选择报销类型", toast());
+
+        click(form, "ll_claim_type");
+        assertEquals("1", server.last("/api/financeSetting/getList").query.get("type"));
+        RecyclerView types = view(shownDialog(form), "rv_list");
+        layOut(types);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("差旅费", text(form, "tv_claim_type"));
+        save.run();
+        assertEquals("请书写电子签名", toast());
+
+        cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout photos = view(form, "item_photos");
+        form.onClickAddNinePhotoItem(photos, photos, 0, new java.util.ArrayList<>());
+        settle();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(12, pick.getIntExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
+        Intent picked = new Intent().putStringArrayListExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS,
+                new java.util.ArrayList<>(java.util.Arrays.asList(photo(form, "a.png"), photo(form, "b.png"))));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked);
+        waitFor(() -> photos.getData().size() == 2);
+        assertEquals(2, server.files().size());
+
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        save.run();
+        assertEquals("还没有填写报销原因", toast());
+        assertNull(server.last("/api/reimbursement/addReimbursement"));
+
+        type(form, "et_reason", "出差打车");
+        save.run();
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/reimbursement/addReimbursement").json();
+        assertEquals("张三", sent.get("reimbursementName").getAsString());
+        assertEquals("320", sent.get("money").getAsString());
+        assertEquals("7", sent.get("reimbursementType").getAsString());
+        assertEquals(2, sent.get("images").getAsString().split(",").length);
+        assertEquals("出差打车", sent.get("cause").getAsString());
+        assertEquals("添加成功", toast());
+    }
+    @Test
+    public void customFormLoadsTheChosenSettingsFieldsAndSendsThem() {
+        loggedIn();
+        server.put("GET", "/api/flow/setting/list", "{\"records\":[{\"id\":21,\"name\":\"市内用车\"},{\"id\":22,\"name\":\"外地用车\"}]}");
+        server.put("GET", "/api/flow/setting/details", "{\"flowTypeId\":9,\"name\":\"外地用车申请\","
+                + "\"nodeList\":[{\"name\":\"主管\",\"flowSettingId\":5,\"staffArrList\":[]}],"
+                + "\"elementList\":[{\"type\":\"Text\",\"title\":\"用车事由\",\"isMust\":true},{\"type\":\"Number\",\"title\":\"里程\",\"isMust\":false}]}");
+        Bundle b = new Bundle();
+        b.putString("id", "9");
+        b.putString("title", "用车申请");
+        FunctionNewActivity form = open(FunctionNewActivity.class, b);
+        assertEquals("用车申请类型", text(form, "function_name"));
+        assertEquals("9", server.last("/api/flow/setting/list").query.get("flowTypeId"));
+        assertEquals("getMy", server.last("/api/flow/setting/list").query.get("sign"));
+
+        click(form, "function_type");
+        RecyclerView settings = view(dialog().getWindow().getDecorView(), "recycle");
+        layOut(settings);
+        settings.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("外地用车", text(form, "function_type"));
+        assertEquals("22", server.last("/api/flow/setting/details").query.get("id"));
+        RecyclerView fields = view(form, "diy_recycle");
+        waitFor(() -> fields.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, view(form, "liner_process").getVisibility());
+
+        click(form, "submit");
+        assertEquals("请填写完整的用车事由", toast());
+        assertNull(server.last("/api/flow/apply/add"));
+
+        layOut(fields);
+        android.widget.EditText reason = view(fields.findViewHolderForAdapterPosition(0).itemView, "item_ed_time_msg");
+        assertEquals("请输入用车事由", reason.getHint().toString());
+        reason.setText("去工地");
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/flow/apply/add").json();
+        assertEquals(9, sent.get("flowTypeId").getAsInt());
+        assertEquals(5, sent.get("flowSettingId").getAsInt());
+        assertEquals("外地用车申请", sent.get("title").getAsString());
+        assertEquals(1, sent.getAsJsonArray("elementList").size());
+        JsonObject field = sent.getAsJsonArray("elementList").get(0).getAsJsonObject();
+        assertEquals("用车事由", field.get("title").getAsString());
+        assertEquals("去工地", field.get("contents").getAsString());
+        assertEquals("操作成功", toast());
+    }
+    private static void confirmTime(Activity form, String id) {
+        click(form, id);
+        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        settle();
+    }
+
+    @Test
+    public void leaveFormAsksTheDurationAndApproversThenSendsTheRequest() {
+        loggedIn();
+        server.put("GET", "/api/vacation/apply/getStatusEnum", "{\"applyType\":[{\"id\":1,\"text\":\"事假\",\"value\":\"personal\"},{\"id\":2,\"text\":\"病假\",\"value\":\"sick\"}]}");
+        AskLeaveActivity form = open(AskLeaveActivity.class);
+        click(form, "select_type");
+        RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
+        layOut(kinds);
+        kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("病假", text(form, "select_type"));
+
+        // Both pickers open at the present minute: an empty span is refused before asking the server.
+        confirmTime(form, "start_time");
+        confirmTime(form, "end_time");
+        assertEquals("开始时间不能等于或晚于结束时间", toast());
+        assertNull(server.last("/api/attendanceClock/getLeaveTime"));
+
+        server.put("GET", "/api/attendanceClock/getLeaveTime", "\"0\"");
+        type(form, "start_time", "2026-01-05 09:00");
+        confirmTime(form, "end_time");
+        assertEquals("请假时长不能为0，或当天没有排班", toast());
+        click(form, "submit");
+        assertEquals("请假时长不能为0，或当天没有排班", toast());
+
+        server.put("GET", "/api/attendanceClock/getLeaveTime", "\"570\"");
+        server.put("GET", "/api/flow/apply/matchingVacationHandle", "{\"nodeList\":[{\"name\":\"主管\",\"staffArrList\":[{\"staff_name\":\"王五\"}]}]}");
+        confirmTime(form, "end_time");
+        ErpServer.Request asked = server.last("/api/attendanceClock/getLeaveTime");
+        assertEquals("2026-01-05 09:00", asked.query.get("startTime"));
+        assertEquals(text(form, "end_time"), asked.query.get("endTime"));
+        assertEquals("70", asked.query.get("staffId"));
+        assertEquals("9小时30分", text(form, "time"));
+        assertEquals("570", server.last("/api/flow/apply/matchingVacationHandle").query.get("vacationTimeNum"));
+        assertEquals(View.VISIBLE, view(form, "liner_apply").getVisibility());
+
+        click(form, "submit");
+        assertEquals("请填写事由原因", toast());
+        assertNull(server.last("/api/vacation/apply/add"));
+        type(form, "reason", "看病");
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/vacation/apply/add").json();
+        assertEquals("sick", sent.get("vacationType").getAsString());
+        assertEquals("2026-01-05 09:00", sent.get("startTime").getAsString());
+        assertEquals("570", sent.get("vacationTimeNum").getAsString());
+        assertEquals("看病", sent.get("vacationCause").getAsString());
+        assertEquals("申请成功", toast());
+    }
+    @Test
+    public void moneyReturnFormAsksTheAccountAndDateAndSendsTheReturn() {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":11,\"name\":\"基本户\"},{\"id\":12,\"name\":\"一般户\"}]");
+        ApplyReimbursementActivity form = open(ApplyReimbursementActivity.class);
+        Runnable save = () -> {
+            click(form, "tv_save");
+            view(shownDialog(form), "tv_right").performClick();
+            settle();
+        };
+        type(form, "et_money", "200");
+        click(form, "tvAddSign");
+        ApprovalReviewTest.drawAndSave(follow(form));
+        save.run();
+        assertEquals("还没有选择收款账户", toast());
+
+        click(form, "ll_account");
+        RecyclerView accounts = view(shownDialog(form), "rv_list");
+        layOut(accounts);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals("一般户", text(form, "tv_account"));
+        save.run();
+        assertEquals("还没有选择返还日期", toast());
+        assertNull(server.last("/api/moneyReturn/addReturn"));
+
+        click(form, "ll_date");
+        view(shownDialog(form), "tv_right").performClick();
+        settle();
+        assertFalse(text(form, "tv_date").isEmpty());
+        type(form, "et_remark", "多领备用金");
+        save.run();
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/moneyReturn/addReturn").json();
+        assertEquals("张三", sent.get("returnName").getAsString());
+        assertEquals("200", sent.get("money").getAsString());
+        assertEquals("12", sent.get("accountId").getAsString());
+        assertEquals("一般户", sent.get("returnAccount").getAsString());
+        assertEquals(text(form, "tv_date"), sent.get("returnDate").getAsString());
+        assertEquals("多领备用金", sent.get("remark").getAsString());
+        assertEquals("添加成功", toast());
+    }
 }
