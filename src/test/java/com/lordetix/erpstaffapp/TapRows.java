@@ -31,11 +31,25 @@ public final class TapRows {
         tapRow(dialog.getWindow().getDecorView(), list, position);
     }
 
+    /** Lays the list out large enough to hold every row (a horizontal list in one long line). */
+    private static void layOut(RecyclerView rows) {
+        layOut(rows, 0);
+    }
+
+    private static void layOut(RecyclerView rows, int position) {
+        if (position > 0) {
+            rows.scrollToPosition(position);
+        }
+        boolean across = rows.getLayoutManager() != null && rows.getLayoutManager().canScrollHorizontally();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(across ? 10000 : 1080, across ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+    }
+
     /** Lays the list out and clicks the row at that position. */
     public static void tapRow(View root, String list, int position) {
         RecyclerView rows = view(root, list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+        layOut(rows, position);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
     }
@@ -45,11 +59,18 @@ public final class TapRows {
         tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "pop_recycle", position);
     }
 
+    /** Clicks the view with that id name inside row position of the list. */
+    public static void tapInRow(Activity screen, String list, int position, String id) {
+        RecyclerView rows = view(screen, list);
+        layOut(rows);
+        view(rows.findViewHolderForAdapterPosition(position).itemView, id).performClick();
+        settle();
+    }
+
     /** The text of the view with that id name inside row position of the list. */
     public static String rowText(Activity screen, String list, int position, String id) {
         RecyclerView rows = view(screen, list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+        layOut(rows);
         View row = rows.findViewHolderForAdapterPosition(position).itemView;
         return ((android.widget.TextView) view(row, id)).getText().toString();
     }
