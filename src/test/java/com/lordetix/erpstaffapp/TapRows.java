@@ -61,7 +61,11 @@ public final class TapRows {
 
     /** Clicks the view with that id name inside row position of the list. */
     public static void tapInRow(Activity screen, String list, int position, String id) {
-        RecyclerView rows = view(screen, list);
+        tapInRow(screen.getWindow().getDecorView(), list, position, id);
+    }
+
+    public static void tapInRow(View root, String list, int position, String id) {
+        RecyclerView rows = view(root, list);
         layOut(rows);
         view(rows.findViewHolderForAdapterPosition(position).itemView, id).performClick();
         settle();
@@ -69,7 +73,11 @@ public final class TapRows {
 
     /** The text of the view with that id name inside row position of the list. */
     public static String rowText(Activity screen, String list, int position, String id) {
-        RecyclerView rows = view(screen, list);
+        return rowText(screen.getWindow().getDecorView(), list, position, id);
+    }
+
+    public static String rowText(View root, String list, int position, String id) {
+        RecyclerView rows = view(root, list);
         layOut(rows);
         View row = rows.findViewHolderForAdapterPosition(position).itemView;
         return ((android.widget.TextView) view(row, id)).getText().toString();
