@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 18.01, 18.02 and 18.05: the quality-test task list, a production quality test, the history and its detail. */
+/** Jobs 18.01, 18.02, 18.03 and 18.05: the quality-test task list, a production quality test, the history and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityTestingTest {
     private static final String DETAILS = "{\"qualityReport\":{\"taskCode\":\"SC-100\",\"staffName\":\"钱七\",\"finishCount\":10,\"count\":12,\"materialName\":\"门框\"},"
@@ -145,5 +145,41 @@ public class QualityTestingTest {
         assertEquals("抽检", rowText(detail, "rv_list", 0, "tv_status"));
         assertEquals("75%", rowText(detail, "rv_list", 0, "tv_percent"));
         assertEquals("周九", rowText(detail, "rv_list", 0, "tv_quality_name"));
+    }
+
+    @Test
+    public void aPurchaseTestSplitsTheBadPartsIntoReturnsWithTheirRefund() {
+        server.put("GET", "/api/qualityReport/qualityList", "{\"records\":[{\"id\":7,\"taskCode\":\"CG-300\",\"quaType\":2,\"type\":0,\"productNum\":10,"
+                + "\"qualityMotif\":\"钢板来料\"}]}");
+        server.put("GET", "/api/qualityResult/details", "{\"supplierName\":\"戊供应商\",\"productNum\":10,\"price\":\"2.5\",\"materialName\":\"钢板\"}");
+        Activity list = open(QualityTestingListActivity.class);
+        tapInRow(page(list, QualityTestFragment.class), "base_recycle", 0, "stv_go");
+        Activity test = follow(list);
+        assertEquals(PurchaseQualityTestActivity.class, test.getClass());
+        assertEquals("2", server.last("/api/qualityResult/details").query.get("qualityWay"));
+        assertEquals("戊供应商", text(test, "tv_supplier"));
+        assertEquals("钢板", text(test, "tv_product_name"));
+
+        click(test, "ll_quality_test_type");
+        sure("tv_right");
+        type(test, "et_good_number", "7");
+        assertEquals("3", text(test, "et_bad_number"));
+        type(test, "et_tuituo_number", "2");
+        assertEquals("5.0", text(test, "tv_tuikuan_money"));
+        click(test, "tv_sure");
+        assertEquals("不合格数量与处理数量不一致", toast());
+
+        type(test, "et_rangbuu_number", "1");
+        click(test, "tv_sure");
+        sure("dialog_right");
+        JsonObject sent = server.last("/api/qualityResult/addQualityResult").json();
+        assertEquals("2", sent.get("qualityWay").getAsString());
+        assertEquals("CG-300", sent.get("taskCode").getAsString());
+        JsonObject result = sent.getAsJsonObject("qualityResult");
+        assertEquals("7", result.get("qualifiedNum").getAsString());
+        assertEquals(2, result.get("returnProduct").getAsInt());
+        assertEquals(1, result.get("compromiseNum").getAsInt());
+        assertEquals("5.0", result.get("compromiseLoss").getAsString());
+        assertTrue(test.isFinishing());
     }
 }
