@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     String[] ids = url.split(":");
                     if (ids.length > 1) {
                         b.putInt("productId", Integer.parseInt(ids[1]));
-                        bundle.putInt("QR", 1);
+                        b.putInt("QR", 1);
                         goToActivity(ProductInfoActivity.class, b);
                     } else showToast("数据异常吗，解析二维码失败");
                 } else if (url.contains("ProductMixDetailsQrCodeSign")) {

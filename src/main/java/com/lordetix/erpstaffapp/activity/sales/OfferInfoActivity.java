@@ -193,12 +193,12 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // Back and submit both just close the screen.
             case R.id.head_back://返回
                 finishThis();
                 break;
+            // Submit asks for confirmation, then turns the offer into a contract.
             case R.id.tv_submit://提交
-                finishThis();
+                createContractDialog();
                 break;
         }
     }

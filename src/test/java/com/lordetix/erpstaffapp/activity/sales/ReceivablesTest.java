@@ -1,0 +1,128 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 09.22 (browse receivables) and 09.23 (apply to book a received payment). */
+@RunWith(RobolectricTestRunner.class)
+public class ReceivablesTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static void confirmDateDialog(Activity screen) {
+        Centre.shownDialog(screen).findViewById(R.id.tv_right).performClick();
+        settle();
+    }
+
+    private static void pickFirst(Dialog dialog) {
+        RecyclerView rows = view(dialog.getWindow().getDecorView(), "recycle");
+        Centre.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+    }
+
+    @Test
+    public void receivableIsBookedWithAccountPayTypeDatesAndAPhoto() throws Exception {
+        server.put("GET", "/api/saleFund/getReceivablesList", "{\"page\":{\"records\":[{\"id\":\"15\",\"receiptNumber\":\"SK-15\",\"status\":\"到期应收\",\"customerName\":\"华东机电\","
+                + "\"contractId\":\"8\",\"contractType\":\"sale\",\"receivableAmount\":\"1000\",\"paidAmount\":\"400\",\"unpaidAmount\":\"600\"}]}}");
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"}]");
+        server.put("GET", "/api/projectSetup/projectList", "[{\"id\":4,\"name\":\"转账\"}]");
+
+        Activity list = Centre.open(server, "skgl", "收款管理", "ysk1");
+        assertEquals(ShouldCollectionActivity.class, list.getClass());
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Centre.layout(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("华东机电", ((TextView) view(row, "item_company")).getText().toString());
+        assertEquals("600", ((TextView) view(row, "item_no_money")).getText().toString());
+        view(row, "item_apply").performClick();
+        Activity book = follow(list);
+        assertEquals(ApplyBookingActivity.class, book.getClass());
+        assertEquals("1000", text(book, "should_booked"));
+        assertEquals("600", text(book, "not_booked"));
+
+        String[][] steps = {{"ed_booked", "请输入本次入账金额"}, {"ed_payment_account", "请选择收款账户"}, {"ed_pay_type", "请选择支付方式"},
+                {"ed_booked_time", "请选择入账日期"}, {"ed_apply_time", "请选择申请日期"}};
+        for (String[] step : steps) {
+            click(book, "apply");
+            assertEquals(step[1], toast());
+            if (step[0].equals("ed_booked")) {
+                type(book, "ed_booked", "600");
+            } else if (step[0].endsWith("_time")) {
+                click(book, step[0]);
+                confirmDateDialog(book);
+            } else {
+                click(book, step[0]);
+                pickFirst(dialog());
+            }
+        }
+        assertEquals("工行基本户", text(book, "ed_payment_account"));
+        assertEquals("转账", text(book, "ed_pay_type"));
+        click(book, "apply");
+        assertEquals("请上传至少一张图片", toast());
+        assertNull(server.last("/api/saleFund/addApplyEnterAmount"));
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(book, "upload");
+        Intent picker = shadowOf(book).getNextStartedActivityForResult().intent;
+        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picked = new Intent();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        picked.putStringArrayListExtra(BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, paths);
+        shadowOf(book).receiveResult(picker, Activity.RESULT_OK, picked);
+        waitFor(() -> server.files().size() == 1);
+        settle();
+
+        click(book, "apply");
+        ErpServer.Request sent = server.last("/api/saleFund/addApplyEnterAmount");
+        assertEquals("15", sent.json().get("fundId").getAsString());
+        assertEquals("8", sent.json().get("contractId").getAsString());
+        assertEquals("600", sent.json().get("amount").getAsString());
+        assertEquals(3, sent.json().get("accountId").getAsInt());
+        assertEquals(4, sent.json().get("payId").getAsInt());
+        assertEquals("1", sent.json().get("fileId").getAsString());
+        assertEquals("auditing", sent.json().get("auditStatus").getAsString());
+        assertTrue(sent.json().get("enterDate").getAsString().matches("\\d{4}-\\d{1,2}-\\d{1,2}"));
+        assertEquals("申请成功", toast());
+        assertTrue(book.isFinishing());
+    }
+}

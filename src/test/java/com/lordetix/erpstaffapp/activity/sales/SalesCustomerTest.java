@@ -1,0 +1,96 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 09.01 (browse customers, open one), 09.05/09.06 (follow-up records). */
+@RunWith(RobolectricTestRunner.class)
+public class SalesCustomerTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    @Test
+    public void salesCentreListsCustomersAndOpensOne() {
+        server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\",\"code\":\"KH-031\",\"addressName\":\"上海\"}]}");
+        server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"connectPhone\":\"021-5550\",\"industryType\":\"制造\"}");
+        server.put("GET", "/api/customer/app/queryDealDetails", "[{\"offer\":\"4\",\"orderVolume\":\"2\"}]");
+
+        Activity list = Centre.open(server, "xszx", "销售中心", "khlb");
+        assertEquals(ClientListActivity.class, list.getClass());
+        assertEquals("", server.last("/api/customer/app/queryCustomerList").query.get("type"));
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Centre.layout(rows);
+        assertEquals("华东机电", ((android.widget.TextView) view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_company_name")).getText().toString());
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(ClientInfoActivity.class, info.getClass());
+        assertEquals("31", server.last("/api/customer/getDetails").query.get("customerId"));
+        assertEquals("华东机电", text(info, "tv_name"));
+        assertEquals("021-5550", text(info, "tv_mobile_phone"));
+        assertEquals("4", text(info, "tv_offer"));
+        assertEquals("2", text(info, "tv_order_volume"));
+    }
+
+    @Test
+    public void followUpIsAddedForAPickedCustomerAndTheListReloads() {
+        server.put("GET", "/api/customer/app/queryFollowUpRecord", "{\"records\":[{\"customerName\":\"华东机电\",\"traceRecord\":\"电话沟通\"}]}");
+        server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"},{\"id\":32,\"customerName\":\"西北门业\"}]}");
+        Activity list = open(FollowUpActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        int before = server.requests().size();
+
+        click(list, "head_right");
+        Activity add = follow(list);
+        assertEquals(AddFollowUpActivity.class, add.getClass());
+        assertEquals("9999", server.last("/api/customer/app/queryCustomerList").query.get("pageSize"));
+
+        click(add, "head_sure");
+        assertEquals("请选择客户", toast());
+        click(add, "customer");
+        android.app.Dialog picker = dialog();
+        RecyclerView customers = view(picker.getWindow().getDecorView(), "recycle");
+        Centre.layout(customers);
+        customers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        view(picker.getWindow().getDecorView(), "sure").performClick();
+        assertEquals("西北门业", text(add, "customer"));
+        click(add, "head_sure");
+        assertEquals("请选择时间", toast());
+        type(add, "time", "2024.03.15 10:30");
+        click(add, "head_sure");
+        assertEquals("请填写跟进内容", toast());
+        assertNull(server.last("/api/customer/addNegotiation"));
+
+        type(add, "ed_content", "上门拜访");
+        click(add, "head_sure");
+        ErpServer.Request sent = server.last("/api/customer/addNegotiation");
+        assertEquals("32", sent.json().get("customerId").getAsString());
+        assertEquals("上门拜访", sent.json().get("traceRecord").getAsString());
+        assertEquals("2024-03-15 10:30", sent.json().get("traceDate").getAsString());
+        assertTrue(add.isFinishing());
+        assertEquals("保存操作成功", toast());
+        boolean reloaded = false;
+        for (ErpServer.Request r : server.requests().subList(before, server.requests().size())) {
+            reloaded |= r.path.equals("/api/customer/app/queryFollowUpRecord");
+        }
+        assertTrue(reloaded);
+    }
+}

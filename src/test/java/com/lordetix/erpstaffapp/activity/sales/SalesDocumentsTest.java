@@ -1,0 +1,139 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 09.09 (sales orders), 09.10 (sales contracts), 09.13 (sales returns, and the refund application they lead to). */
+@RunWith(RobolectricTestRunner.class)
+public class SalesDocumentsTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static RecyclerView loaded(Activity list, int count) {
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == count);
+        Centre.layout(rows);
+        return rows;
+    }
+
+    private static String rowText(RecyclerView rows, int position, String id) {
+        return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
+    }
+
+    @Test
+    public void orderListOpensTheOrderWithItsMaterials() {
+        server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":12,\"number\":\"DD-12\",\"customerName\":\"华东机电\"}]}");
+        server.put("GET", "/api/mobile/getMobileOrderDetails", "{\"customerName\":\"华东机电\",\"number\":\"DD-12\",\"taxRate\":13,\"shippingStatusValue\":\"toBeDelivered\","
+                + "\"productDetailed\":[{\"name\":\"防火门\",\"code\":\"WL-1\",\"count\":2}]}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "dd");
+        assertEquals(OrderActivity.class, list.getClass());
+        assertEquals("1", server.last("/api/mobile/getMobileOrderList").query.get("type"));
+        assertEquals("70", server.last("/api/mobile/getMobileOrderList").query.get("staffId"));
+
+        Activity info = Centre.tapRow(list, loaded(list, 1), 0);
+        assertEquals(OrderDetailsActivity.class, info.getClass());
+        assertEquals("12", server.last("/api/mobile/getMobileOrderDetails").query.get("orderId"));
+        assertEquals("华东机电", text(info, "order_company"));
+        assertEquals("编号DD-12", text(info, "order_number"));
+        assertEquals("待发货", text(info, "delivery_state"));
+        RecyclerView materials = view(info, "order_recycle");
+        assertEquals(1, materials.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void contractListOpensTheContract() {
+        server.put("GET", "/api/mobile/getMobileContractList", "{\"records\":[{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"contractStatusName\":\"执行中\"}]}");
+        server.put("GET", "/api/mobile/getMobileContractDetails", "{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"paymentName\":\"afterPayment\",\"autoApplyList\":{}}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "xsht");
+        assertEquals(ContractActivity.class, list.getClass());
+
+        Activity info = Centre.tapRow(list, loaded(list, 1), 0);
+        assertEquals(ContractDetailsActivity.class, info.getClass());
+        assertEquals("8", server.last("/api/mobile/getMobileContractDetails").query.get("contractId"));
+        assertEquals("华东机电", text(info, "contact_company"));
+        assertEquals("HT-8", text(info, "order_number"));
+        assertEquals("货到付款", text(info, "how_payment"));
+    }
+
+    @Test
+    public void returnListOpensTheReturnAndOffersARefundOnceApproved() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"21\",\"code\":\"TH-21\",\"customerName\":\"华东机电\",\"auditStatus\":\"pass\","
+                + "\"refundTypeName\":\"退货退款\",\"amount\":\"300\",\"contractId\":\"8\",\"applyRefund\":false},"
+                + "{\"refundId\":\"22\",\"code\":\"TH-22\",\"auditStatus\":\"pass\",\"refundTypeName\":\"仅退货\",\"amount\":\"50\",\"contractId\":\"8\"}]}");
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"customerName\":\"华东机电\",\"number\":\"HT-8\",\"totalCount\":\"3\"}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "xsth");
+        assertEquals(SalesReturnListActivity.class, list.getClass());
+        assertEquals("销售退货", text(list, "head_title"));
+        assertEquals("refund", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
+        RecyclerView rows = loaded(list, 2);
+        assertEquals("审核通过", rowText(rows, 0, "tv_status"));
+        assertEquals(View.VISIBLE, view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_apply_refund").getVisibility());
+        assertEquals(View.GONE, view(rows.findViewHolderForAdapterPosition(1).itemView, "tv_apply_refund").getVisibility());
+
+        view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_apply_refund").performClick();
+        Intent refund = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApplyRefundSalesActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals("21", refund.getStringExtra("refundId"));
+        assertEquals("300", refund.getStringExtra("thMoney"));
+        assertEquals("8", refund.getStringExtra("contractId"));
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(SalesReturnInfoActivity.class, info.getClass());
+        assertEquals("21", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
+        assertEquals("退货编号：TH-21", text(info, "tv_return_code"));
+        assertEquals("门板破损", text(info, "tv_return_theme"));
+        assertEquals("审核通过", text(info, "tv_status"));
+        assertEquals("300", text(info, "tv_th_money"));
+    }
+
+    @Test
+    public void approvedOfferIsTurnedIntoAContract() {
+        server.put("GET", "/api/offer/app/getOfferListPage", "{\"orders\":[{\"id\":17,\"number\":\"BJ-17\",\"customerName\":\"华东机电\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargaining\"},"
+                + "{\"id\":18,\"number\":\"BJ-18\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargainFailed\"}]}");
+        server.put("GET", "/api/offer/getDetails", "{\"offer\":{\"customerName\":\"华东机电\"}}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "bj");
+        assertEquals(OfferListActivity.class, list.getClass());
+        RecyclerView rows = loaded(list, 2);
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(OfferInfoActivity.class, info.getClass());
+        assertEquals("17", server.last("/api/offer/getDetails").query.get("offerId"));
+        assertEquals("华东机电", text(info, "tv_customer_name"));
+        int before = server.requests().size();
+        click(info, "tv_submit");
+        assertEquals(false, info.isFinishing());
+        Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        settle();
+        assertEquals("17", server.last("/api/offer/offerToContract").query.get("offerId"));
+        assertEquals("操作成功", toast());
+        assertEquals(true, info.isFinishing());
+        boolean reloaded = false;
+        for (ErpServer.Request r : server.requests().subList(before, server.requests().size())) {
+            reloaded |= r.path.equals("/api/offer/app/getOfferListPage");
+        }
+        assertEquals(true, reloaded);
+
+        Activity failed = Centre.tapRow(list, rows, 1);
+        assertEquals(View.GONE, view(failed, "ll_btn").getVisibility());
+    }
+}
