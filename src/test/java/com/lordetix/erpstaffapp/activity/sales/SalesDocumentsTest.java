@@ -42,7 +42,7 @@ public class SalesDocumentsTest {
 
     @Test
     public void orderListOpensTheOrderWithItsMaterials() {
-        server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":12,\"number\":\"DD-12\",\"customerName\":\"华东机电\"}]}");
+        server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":12,\"number\":\"DD-12\",\"customerName\":\"华东机电\",\"statusName\":\"生产中\"}]}");
         server.put("GET", "/api/mobile/getMobileOrderDetails", "{\"customerName\":\"华东机电\",\"number\":\"DD-12\",\"taxRate\":13,\"shippingStatusValue\":\"toBeDelivered\","
                 + "\"productDetailed\":[{\"name\":\"防火门\",\"code\":\"WL-1\",\"count\":2}]}");
         Activity list = Centre.open(server, "xszx", "销售中心", "dd");
@@ -50,7 +50,9 @@ public class SalesDocumentsTest {
         assertEquals("1", server.last("/api/mobile/getMobileOrderList").query.get("type"));
         assertEquals("70", server.last("/api/mobile/getMobileOrderList").query.get("staffId"));
 
-        Activity info = Centre.tapRow(list, loaded(list, 1), 0);
+        RecyclerView rows = loaded(list, 1);
+        assertEquals("生产中", rowText(rows, 0, "item_state"));
+        Activity info = Centre.tapRow(list, rows, 0);
         assertEquals(OrderDetailsActivity.class, info.getClass());
         assertEquals("12", server.last("/api/mobile/getMobileOrderDetails").query.get("orderId"));
         assertEquals("华东机电", text(info, "order_company"));
