@@ -1,6 +1,9 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,11 +14,20 @@ import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.view.fragment_dialog.BaseDialogFragment;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
 import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** From the home menu through a centre tile (FunctionsCenterActivity) to the screen of one of its entries. */
 public final class Centre {
@@ -51,6 +63,26 @@ public final class Centre {
         }
         assertNotNull("no dialog shown", root);
         return root;
+    }
+
+    /** Taps the upload button, picks one photo in the host's photo picker and waits until the app has uploaded it. */
+    public static void pickPhoto(ErpServer server, Activity screen, String button) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + server.files().size() + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int uploaded = server.files().size();
+        click(screen, button);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picked = new Intent();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        picked.putStringArrayListExtra(BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, paths);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, picked);
+        waitFor(() -> server.files().size() == uploaded + 1);
+        settle();
     }
 
     /** Taps row position of the list and opens the screen it starts. */

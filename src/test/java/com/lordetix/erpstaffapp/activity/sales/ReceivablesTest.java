@@ -96,21 +96,7 @@ public class ReceivablesTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/saleFund/addApplyEnterAmount"));
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(book, "upload");
-        Intent picker = shadowOf(book).getNextStartedActivityForResult().intent;
-        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        Intent picked = new Intent();
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getAbsolutePath());
-        picked.putStringArrayListExtra(BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, paths);
-        shadowOf(book).receiveResult(picker, Activity.RESULT_OK, picked);
-        waitFor(() -> server.files().size() == 1);
-        settle();
+        Centre.pickPhoto(server, book, "upload");
 
         click(book, "apply");
         ErpServer.Request sent = server.last("/api/saleFund/addApplyEnterAmount");
