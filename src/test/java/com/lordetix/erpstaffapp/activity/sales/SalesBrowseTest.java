@@ -1,0 +1,111 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 09.03 (customer contacts, call one), 09.12 (materials), 09.19 (invoice applications, delete one). */
+@RunWith(RobolectricTestRunner.class)
+public class SalesBrowseTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        Centre.layout(rows);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView rows, int position, String id) {
+        return ((TextView) view(row(rows, position), id)).getText().toString();
+    }
+
+    @Test
+    public void contactIsOpenedFromItsLetterGroupAndCalled() {
+        server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[{\"code\":\"W\",\"contactsList\":[{\"id\":5,\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\"}]}]}");
+        server.put("GET", "/api/customer/app/queryTheContact", "{\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\",\"sex\":\"man\"}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "khlxr");
+        assertEquals(CustomerContactActivity.class, list.getClass());
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("W", rowText(rows, 0, "tv_word"));
+        assertEquals("王五", rowText(rows, 1, "tv_name"));
+
+        row(rows, 1).performClick();
+        settle();
+        Activity info = follow(list);
+        assertEquals(ContactsInfoActivity.class, info.getClass());
+        assertEquals("5", server.last("/api/customer/app/queryTheContact").query.get("id"));
+        assertEquals("王五", text(info, "tv_name"));
+        assertEquals("男", text(info, "tv_sex"));
+        click(info, "ll_submit");
+        Intent dial = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000000", dial.getDataString());
+    }
+
+    @Test
+    public void materialsAreListedByCategoryAndOpened() {
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":3,\"type_name\":\"门板\"}]");
+        server.put("GET", "/api/materialInfo/getMaterialListPage", "{\"materialList\":[{\"id\":42,\"materialName\":\"不锈钢门板\",\"materialCode\":\"WL-42\",\"currentStock\":\"9\"}]}");
+        server.put("GET", "/api/materialInfo/app/getDetails", "{\"materialName\":\"不锈钢门板\",\"text\":\"外购\"}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "wl");
+        assertEquals(ProductListActivity.class, list.getClass());
+        RecyclerView kinds = view(list, "recycle_kind");
+        RecyclerView products = view(list, "recycle_kind_info");
+        waitFor(() -> products.getAdapter().getItemCount() == 1);
+        assertEquals(2, kinds.getAdapter().getItemCount());
+        assertEquals(null, server.last("/api/materialInfo/getMaterialListPage").query.get("typeId"));
+        assertEquals("库存 9", rowText(products, 0, "item_inventory"));
+
+        row(kinds, 1).performClick();
+        settle();
+        assertEquals("3", server.last("/api/materialInfo/getMaterialListPage").query.get("typeId"));
+
+        Activity info = Centre.tapRow(list, products, 0);
+        assertEquals(ProductInfoActivity.class, info.getClass());
+        assertEquals("42", server.last("/api/materialInfo/app/getDetails").query.get("materialId"));
+        assertEquals("2", server.last("/api/materialInfo/app/getDetails").query.get("QR"));
+        assertEquals("采购", text(info, "product_type"));
+    }
+
+    @Test
+    public void rejectedInvoiceApplicationIsDeleted() {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
+                + "{\"applyInvoiceId\":61,\"code\":\"KP-61\",\"auditStatus\":\"pass\",\"contractType\":\"sale\"},"
+                + "{\"applyInvoiceId\":62,\"code\":\"KP-62\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"}]}");
+        Activity list = Centre.open(server, "kpgl", "开票管理", "kpsq");
+        assertEquals(ApplyInvoiceActivity.class, list.getClass());
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, view(row(rows, 0), "item_liner_operation").getVisibility());
+        assertEquals(View.VISIBLE, view(row(rows, 1), "item_liner_operation").getVisibility());
+
+        view(row(rows, 1), "item_delete").performClick();
+        settle();
+        assertEquals("62", server.last("/api/applyInvoice/deleteFinanceApplyInvoice").query.get("applyInvoiceId"));
+        assertEquals("删除成功", toast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(ApplyInvoiceSalesInfoActivity.class, info.getClass());
+        assertEquals("61", info.getIntent().getStringExtra("applyInvoiceId"));
+    }
+}
