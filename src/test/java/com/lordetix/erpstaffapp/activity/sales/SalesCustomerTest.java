@@ -93,4 +93,50 @@ public class SalesCustomerTest {
         }
         assertTrue(reloaded);
     }
+
+    private static void next(Activity screen) {
+        click(screen, "tv_next");
+    }
+
+    private static void submit(Activity screen) {
+        next(screen);
+        Centre.shownDialog(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        settle();
+    }
+
+    @Test
+    public void customerIsAddedOverThreePagesAndItsFieldsAreChecked() {
+        Activity add = open(AddClientActivity.class);
+        next(add);
+        next(add);
+        assertEquals("保存信息", text(add, "tv_next"));
+        submit(add);
+        assertEquals("还没有填写名称", toast());
+
+        type(add, "et_name", "华东机电");
+        submit(add);
+        assertEquals("还没有填写公司简称", toast());
+        type(add, "et_company_name", "华东");
+        type(add, "et_mobile", "021-5550");
+        type(add, "et_code", "KH-031");
+        type(add, "et_customer_email", "sales@");
+        submit(add);
+        assertEquals("邮箱格式不正确", toast());
+        type(add, "et_customer_email", "sales@example.com");
+        type(add, "et_bank_number", "1234");
+        submit(add);
+        assertEquals("银行行号长度必须为12位", toast());
+        assertNull(server.last("/api/customer/add"));
+
+        type(add, "et_bank_number", "102100099996");
+        submit(add);
+        ErpServer.Request sent = server.last("/api/customer/add");
+        assertEquals("华东机电", sent.json().get("customerName").getAsString());
+        assertEquals("KH-031", sent.json().get("code").getAsString());
+        assertEquals("sales@example.com", sent.json().get("customerEmail").getAsString());
+        assertEquals("102100099996", sent.json().get("bankNumber").getAsString());
+        assertEquals("", sent.json().get("industryType").getAsString());
+        assertEquals("添加成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
