@@ -75,6 +75,33 @@ public final class Centres {
         settle();
     }
 
+    /**
+     * Taps the view with that id name, which starts a picker for a result, and hands the screen the picker's
+     * answer (code and extras) as the host does; gives the class of the picker started.
+     */
+    public static Class<?> pick(Activity screen, String id, int resultCode, android.os.Bundle result) {
+        click(screen, id);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("no picker started by " + id, started);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(started, resultCode, new android.content.Intent().putExtras(result));
+        settle();
+        return started.getComponent() == null ? null : classOf(started);
+    }
+
+    private static Class<?> classOf(android.content.Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view with that id name in the dialog shown last. */
+    public static void clickInDialog(String id) {
+        view(dialog().getWindow().getDecorView(), id).performClick();
+        settle();
+    }
+
     /** The text of the view with that id name inside a row. */
     public static String text(View row, String id) {
         return ((android.widget.TextView) view(row, id)).getText().toString();

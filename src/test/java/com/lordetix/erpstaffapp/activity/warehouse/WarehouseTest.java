@@ -3,7 +3,13 @@ package com.lordetix.erpstaffapp.activity.warehouse;
 import android.app.Activity;
 import android.os.Bundle;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.activity.financialManagement.SelectContactList;
+import com.lordetix.erpstaffapp.activity.financialManagement.SelectSupplierList;
+import com.lordetix.erpstaffapp.activity.universalSelect.SelectMaterialActivity;
+import com.lordetix.erpstaffapp.constants.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +21,8 @@ import erpserver.ErpServer;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Area 11, warehouse: stock in and out, transfers, counts, losses and overflows, stock balance. */
@@ -67,5 +75,158 @@ public class WarehouseTest {
         assertEquals("12", sent.getAsJsonArray("inboundProductInputList").get(0).getAsJsonObject().get("count").getAsString());
         assertEquals("入库成功", toast());
         assertTrue(confirm.isFinishing());
+    }
+
+    /** 11.06: a failed booking shows the server's message and keeps the screen; back closes it; no id -> 参数错误. */
+    @Test
+    public void stockInConfirmShowsErrorsAndGoesBack() {
+        server.putError("POST", "/api/warehouseIn/update", 500, "库存已锁定");
+        Activity confirm = open(PutWareHouseActivity.class, id(31));
+        click(confirm, "tv_to_out");
+        waitFor(() -> "库存已锁定".equals(toast()));
+        assertFalse(confirm.isFinishing());
+        click(confirm, "head_back");
+        assertTrue(confirm.isFinishing());
+
+        Activity noId = open(PutWareHouseActivity.class);
+        click(noId, "tv_to_out");
+        assertEquals("参数错误", toast());
+    }
+
+    private static Bundle person(int id, String name) {
+        Bundle b = new Bundle();
+        b.putInt("id", id);
+        b.putString("handleName", name);
+        b.putString("phone", "139" + id);
+        return b;
+    }
+
+    /** 11.05: a stock-in begun from a warehouse row checks each field in turn, then sends the order with its materials. */
+    @Test
+    public void newStockInChecksItsFieldsAndSendsTheOrder() {
+        server.put("GET", "/api/getDictionaries", "[{\"text\":\"采购入库\",\"value\":\"purchase\"},{\"text\":\"其他入库\",\"value\":\"other\"}]");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/materialInfo/getMaterialListPage",
+                "{\"materialList\":[{\"id\":4,\"productId\":40,\"name\":\"钢板\",\"materialName\":\"钢板\",\"code\":\"M-4\"}]}");
+        Bundle ware = new Bundle();
+        ware.putInt("wareId", 3);
+        ware.putString("wareName", "一号库");
+        Activity add = open(AddPutWareHouseActivity.class, ware);
+
+        click(add, "tv_sure");
+        assertEquals("请填写入库主题", toast());
+        type(add, "et_theme", "钢板到货");
+        click(add, "tv_sure");
+        assertEquals("请选择入库分类", toast());
+        click(add, "tv_type");
+        pickPopup(0);
+        assertEquals("采购入库", text(add, "tv_type"));
+        click(add, "tv_sure");
+        assertEquals("请选择入库申请人", toast());
+        assertEquals(SelectContactList.class, pick(add, "tv_apply_user", Constants.RESULT_CODE, person(8, "李四")));
+        click(add, "tv_sure");
+        assertEquals("请选择申请时间", toast());
+        click(add, "tv_apply_date");
+        clickInDialog("tv_right");
+        assertFalse(text(add, "tv_apply_date").isEmpty());
+        click(add, "tv_sure");
+        assertEquals("请选择入库单位", toast());
+        Bundle supplier = new Bundle();
+        supplier.putInt("id", 5);
+        supplier.putString("supplier", "华东钢材");
+        assertEquals(SelectSupplierList.class, pick(add, "tv_apply_department", Constants.RESULT_CODE, supplier));
+        click(add, "tv_sure");
+        assertEquals("请选择入库质检人", toast());
+        pick(add, "tv_quality", Constants.RESULT_CODE, person(9, "王五"));
+        click(add, "tv_sure");
+        assertEquals("请添加入库物料", toast());
+
+        click(add, "tv_add_ware_house");
+        Activity select = follow(add);
+        assertEquals(SelectMaterialActivity.class, select.getClass());
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        assertEquals(1, rows(add, "rv_ware"));
+        click(add, "tv_sure");
+        assertEquals("请填写物料为钢板的入库数量", toast());
+        ((TextView) view(row(add, "rv_ware", 0), "et_count")).setText("5");
+        click(add, "tv_sure");
+
+        JsonObject sent = server.last("/api/warehouseIn/add").json();
+        assertEquals("钢板到货", sent.get("theme").getAsString());
+        assertEquals("purchase", sent.get("typeValue").getAsString());
+        assertEquals(8, sent.get("applicantId").getAsInt());
+        assertEquals(5, sent.get("orgId").getAsInt());
+        assertEquals("华东钢材", sent.get("orgName").getAsString());
+        assertEquals(9, sent.get("checkUserId").getAsInt());
+        JsonObject material = sent.getAsJsonArray("inboundProductInputList").get(0).getAsJsonObject();
+        assertEquals("5", material.get("count").getAsString());
+        assertEquals(3, material.get("depositoryId").getAsInt());
+        assertEquals(40, material.get("productId").getAsInt());
+        assertEquals("入库成功", toast());
+        assertTrue(add.isFinishing());
+    }
+
+    /** 11.07 + 11.09: a pending stock-out opens the shipping screen; counts are capped at the ordered amount; shipping sends them. */
+    @Test
+    public void pendingStockOutIsShippedWithCappedCounts() {
+        server.put("GET", "/api/getWarehouseOutList", "{\"records\":[{\"id\":41,\"number\":\"CK-41\",\"theme\":\"工地领料\",\"deliveryValue\":\"outboundFalse\"}]}");
+        server.put("GET", "/api/getWarehouseOutById", "{\"theme\":\"工地领料\",\"number\":\"CK-41\",\"logisticsDeliverId\":\"12\",\"productList\":[{\"name\":\"钢板\",\"count\":\"10\",\"productId\":\"40\","
+                + "\"depositoryList\":[{\"depositoryId\":\"3\",\"depositoryName\":\"一号库\"},{\"depositoryId\":\"6\",\"depositoryName\":\"二号库\"}]}]}");
+        Activity list = open(OutWareHouseListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("待出库", text(row(list, "base_recycle", 0), "tv_status"));
+        row(list, "base_recycle", 0).performClick();
+        settle();
+        Activity ship = follow(list);
+        assertEquals(OutWareHouseActivity.class, ship.getClass());
+        waitFor(() -> rows(ship, "rv_out_info") == 1);
+        assertEquals("41", server.last("/api/getWarehouseOutById").query.get("outId"));
+        assertEquals("一号库", text(row(ship, "rv_out_info", 0), "tv_ware_house"));
+
+        TextView count = view(row(ship, "rv_out_info", 0), "et_count");
+        count.setText("15");
+        assertEquals("出库不得超过最大数量", toast());
+        assertEquals("10", count.getText().toString());
+        count.setText("6");
+        click(ship, "tv_to_out");
+
+        JsonObject sent = server.last("/api/updateWarehouseOut").json();
+        assertEquals(41, sent.get("id").getAsInt());
+        assertEquals("outboundTrue", sent.get("deliveryValue").getAsString());
+        assertEquals("12", sent.get("logisticsDeliverId").getAsString());
+        JsonObject material = sent.getAsJsonArray("productList").get(0).getAsJsonObject();
+        assertEquals("6", material.get("count").getAsString());
+        assertEquals("3", material.get("depositoryId").getAsString());
+        assertEquals("出库成功", toast());
+        assertTrue(ship.isFinishing());
+    }
+
+    /** 11.01 + 11.02: the warehouse list shows each warehouse's state; freezing asks first, then sends UNENABLE and reloads. */
+    @Test
+    public void warehouseIsFrozenAfterConfirming() {
+        server.put("GET", "/api/depository/config/getLastDepositoryListPage",
+                "{\"records\":[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"full\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"freeze\"}]}");
+        Activity list = open(WarehouseManageListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 2);
+        assertEquals("满仓", text(row(list, "base_recycle", 0), "tv_status"));
+        assertEquals("冻结", text(row(list, "base_recycle", 1), "tv_status"));
+
+        view(row(list, "base_recycle", 0), "tv_in").performClick();
+        assertEquals("满仓无法入库", toast());
+        view(row(list, "base_recycle", 1), "tv_out").performClick();
+        assertEquals("冻结状态无法出库", toast());
+
+        int loads = server.requests().size();
+        view(row(list, "base_recycle", 0), "tv_freeze").performClick();
+        settle();
+        assertEquals("确认冻结，是否继续？", ((TextView) view(dialog().getWindow().getDecorView(), "tv_title")).getText().toString());
+        clickInDialog("tv_right");
+        JsonObject sent = server.last("/api/depository/config/updateFreezeDepository").json();
+        assertEquals(3, sent.get("lastDepositoryId").getAsInt());
+        assertEquals("UNENABLE", sent.get("status").getAsString());
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("/api/depository/config/getLastDepositoryListPage", server.requests().get(server.requests().size() - 1).path);
     }
 }
