@@ -193,7 +193,7 @@ public class AddNegotiationActivity extends BaseActivity<ActivityAddFollowUpBind
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
+        BaseRequest.getInstance().getApiService(HttpUrl.SUPPLIER_URL)
                 .addFollowUp(BaseRequest.toJson(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,9 @@
 package com.lordetix.erpstaffapp.activity.purchase;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +15,7 @@ import erpserver.ErpServer;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Area 10, purchase: suppliers, enquiries, purchases, contracts, returns, payables and invoices. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +46,114 @@ public class PurchaseTest {
         assertEquals(SupplierDetailActivity.class, detail.getClass());
         waitFor(() -> "华东钢材".equals(text(detail, "tv_name")));
         assertEquals("5", server.last("/api/getDetails").query.get("supplierId"));
+    }
+
+    /** 10.06 + 10.07: the negotiation list shows the records; a new record checks supplier, time and content, then is saved. */
+    @Test
+    public void negotiationRecordIsAddedForAPickedSupplier() {
+        server.put("GET", "/api/app/supplier/queryNegotiationList",
+                "{\"records\":[{\"staffName\":\"张三\",\"supplierName\":\"华东钢材\",\"traceRecord\":\"谈价格\",\"traceDate\":\"2024-03-01 10:00\"}]}");
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
+        Activity list = open(NegotiationActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("谈价格", text(row(list, "base_recycle", 0), "item_content"));
+
+        click(list, "head_right");
+        Activity add = follow(list);
+        assertEquals(AddNegotiationActivity.class, add.getClass());
+        click(add, "head_sure");
+        assertEquals("请选择供应商", toast());
+        click(add, "customer");
+        android.view.View dialog = dialog().getWindow().getDecorView();
+        layout(view(dialog, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInDialog("sure");
+        assertEquals("华东钢材", text(add, "customer"));
+        click(add, "head_sure");
+        assertEquals("请选择时间", toast());
+        click(add, "time");
+        clickInDialog("sure");
+        click(add, "head_sure");
+        assertEquals("请填写洽谈内容", toast());
+        type(add, "ed_content", "确认交期");
+        int loads = server.requests().size();
+        click(add, "head_sure");
+
+        JsonObject sent = server.last("/api/app/supplier/addNegotiation").json();
+        assertEquals("5", sent.get("supplierId").getAsString());
+        assertEquals("确认交期", sent.get("traceRecord").getAsString());
+        assertEquals(text(add, "time").replace(".", "-"), sent.get("traceDate").getAsString());
+        assertEquals("保存操作成功", toast());
+        assertTrue(add.isFinishing());
+        waitFor(() -> "/api/app/supplier/queryNegotiationList".equals(server.requests().get(server.requests().size() - 1).path)
+                && server.requests().size() > loads + 1);
+    }
+
+    /** 10.18 + 10.19: a payable row's 申请付款 opens the application with its amounts; it checks amount and dates, then applies. */
+    @Test
+    public void paymentIsAppliedForFromAPayable() {
+        server.put("GET", "/api/finance/getPurchaseAccountsPayableList", "{\"list\":{\"records\":[{\"id\":21,\"accountCode\":\"YF-21\","
+                + "\"supplierName\":\"华东钢材\",\"totalAfterTax\":\"1000\",\"paidTax\":\"400\",\"uncleared\":\"600\",\"paymentValue\":\"byStages\","
+                + "\"sort\":\"2\",\"status\":0,\"accountName\":\"华东钢材有限公司\",\"bankNumber\":\"6222\"}]}}");
+        Activity list = open(AccountsPayableActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("YF-21", text(row(list, "base_recycle", 0), "item_num"));
+        assertEquals("分期付款", text(row(list, "base_recycle", 0), "item_pay_type"));
+        view(row(list, "base_recycle", 0), "item_apply").performClick();
+        settle();
+        Activity apply = follow(list);
+        assertEquals(ApplyPaymentActivity.class, apply.getClass());
+        assertEquals("600", text(apply, "not_pay"));
+        assertEquals("申请付款对应期数：第2期", text(apply, "apply_periods"));
+
+        click(apply, "apply");
+        assertEquals("请输入本次申请金额", toast());
+        type(apply, "ed_pay", "300");
+        click(apply, "apply");
+        assertEquals("请选择申请付款日期", toast());
+        click(apply, "ed_payment_time");
+        clickInDialog("tv_right");
+        click(apply, "apply");
+        assertEquals("请选择申请日期", toast());
+        click(apply, "ed_time");
+        clickInDialog("tv_right");
+        click(apply, "apply");
+
+        JsonObject sent = server.last("/api/finance/addPurchasePurchaseApplyPayment").json();
+        assertEquals(21, sent.get("purchaseAccountId").getAsInt());
+        assertEquals("300", sent.get("applyTax").getAsString());
+        assertEquals("600", sent.get("unpaidTax").getAsString());
+        assertEquals("6222", sent.get("bankNumber").getAsString());
+        assertEquals(text(apply, "ed_payment_time"), sent.get("applyPaymentDate").getAsString());
+        assertEquals("申请成功", toast());
+        assertTrue(apply.isFinishing());
+    }
+
+    /** 10.20: an installment's notes are listed; a new note must not be empty, is saved under the installment and the list reloads. */
+    @Test
+    public void noteIsAddedToAnInstallment() {
+        server.put("GET", "/api/finance/getPurchaseRemarkList", "[{\"addPeople\":\"张三\",\"remark\":\"已催款\"}]");
+        Bundle extras = new Bundle();
+        extras.putInt("installmentId", 77);
+        Activity notes = open(LookNoteActivity.class, extras);
+        waitFor(() -> rows(notes, "base_recycle") == 1);
+        assertEquals("已催款", text(row(notes, "base_recycle", 0), "item_note"));
+        assertEquals("77", server.last("/api/finance/getPurchaseRemarkList").query.get("installmentId"));
+
+        click(notes, "head_sure");
+        Activity add = follow(notes);
+        assertEquals(AddNoteActivity.class, add.getClass());
+        click(add, "head_sure");
+        assertEquals("请填写备注", toast());
+        type(add, "ed_note", "下周付款");
+        int loads = server.requests().size();
+        click(add, "head_sure");
+
+        JsonObject sent = server.last("/api/finance/addPurchaseRemark").json();
+        assertEquals(77, sent.get("installmentId").getAsInt());
+        assertEquals("下周付款", sent.get("remark").getAsString());
+        assertEquals("添加成功", toast());
+        assertTrue(add.isFinishing());
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("/api/finance/getPurchaseRemarkList", server.requests().get(server.requests().size() - 1).path);
     }
 }
