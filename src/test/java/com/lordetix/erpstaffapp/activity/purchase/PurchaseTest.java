@@ -156,4 +156,42 @@ public class PurchaseTest {
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/finance/getPurchaseRemarkList", server.requests().get(server.requests().size() - 1).path);
     }
+
+    /** 10.08, 10.09, 10.11: enquiries, purchases and purchase contracts are listed, and a row opens the detail of that record. */
+    @Test
+    public void enquiryPurchaseAndContractRowsOpenTheirDetails() {
+        server.put("GET", "/api/enquiry/list", "{\"records\":[{\"id\":11,\"theme\":\"钢板询价\",\"purchaser\":\"张三\",\"status\":\"quotation\",\"yetOfferNum\":\"2\",\"applyStatus\":\"pass\"}]}");
+        server.put("GET", "/api/enquiry/getDetails", "{\"theme\":\"钢板询价\",\"productList\":[{\"productId\":40,\"productName\":\"钢板\"}]}");
+        Activity enquiries = open(EnquiryActivity.class);
+        waitFor(() -> rows(enquiries, "base_recycle") == 1);
+        assertEquals("钢板询价", text(row(enquiries, "base_recycle", 0), "item_title"));
+        assertEquals("报价中(2)", text(row(enquiries, "base_recycle", 0), "item_offer"));
+        row(enquiries, "base_recycle", 0).performClick();
+        settle();
+        Activity enquiry = follow(enquiries);
+        waitFor(() -> "钢板询价".equals(text(enquiry, "purchase_name")));
+        assertEquals("11", server.last("/api/enquiry/getDetails").query.get("enquiryId"));
+
+        server.put("GET", "/api/purchase/list", "{\"records\":[{\"purchaseId\":12,\"theme\":\"三月采购\",\"applyStatus\":\"pass\"}]}");
+        server.put("GET", "/api/purchase/getDetails", "{\"theme\":\"三月采购\"}");
+        Activity purchases = open(PurchaseListActivity.class);
+        waitFor(() -> rows(purchases, "base_recycle") == 1);
+        assertEquals("三月采购", text(row(purchases, "base_recycle", 0), "tv_name"));
+        row(purchases, "base_recycle", 0).performClick();
+        settle();
+        Activity purchase = follow(purchases);
+        waitFor(() -> "三月采购".equals(text(purchase, "tv_theme")));
+        assertEquals("12", server.last("/api/purchase/getDetails").query.get("purchaseId"));
+
+        server.put("GET", "/api/mobile/getContractListPage", "{\"contractList\":[{\"id\":13,\"theme\":\"钢板合同\",\"contractStatus\":\"complete\",\"signDate\":\"2024-03-01\",\"deliveryTime\":\"2024-04-01\"}]}");
+        server.put("GET", "/api/mobile/getDetails", "{\"constract\":{\"theme\":\"钢板合同\"}}");
+        Activity contracts = open(ContractActivity.class);
+        waitFor(() -> rows(contracts, "base_recycle") == 1);
+        assertEquals("钢板合同", text(row(contracts, "base_recycle", 0), "item_name"));
+        row(contracts, "base_recycle", 0).performClick();
+        settle();
+        Activity contract = follow(contracts);
+        waitFor(() -> "钢板合同".equals(text(contract, "contact_theme")));
+        assertEquals("13", server.last("/api/mobile/getDetails").query.get("contractId"));
+    }
 }
