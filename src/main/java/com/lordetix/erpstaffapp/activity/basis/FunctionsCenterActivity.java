@@ -51,7 +51,7 @@ import com.lordetix.erpstaffapp.activity.purchase.PurchaseSalesChangeListActivit
 import com.lordetix.erpstaffapp.activity.purchase.PurchaseSalesReturnListActivity;
 import com.lordetix.erpstaffapp.activity.purchase.SupplierContactsListActivity;
 import com.lordetix.erpstaffapp.activity.purchase.SupplierListActivity;
-import com.lordetix.erpstaffapp.activity.sales.AlreadyCollectionListActivity;
+import com.lordetix.erpstaffapp.activity.financialManagement.AlreadyCollectionListActivity;
 import com.lordetix.erpstaffapp.activity.sales.ApplyInvoiceActivity;
 import com.lordetix.erpstaffapp.activity.sales.ClientListActivity;
 import com.lordetix.erpstaffapp.activity.sales.CustomerContactActivity;

@@ -103,7 +103,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             enterAccountId = bundle.getString("enterAccountId");
-            code = bundle.getString("enterAccountId");
+            code = bundle.getString("code");
             id = bundle.getString("id");
             // Details are loaded only when enterAccountId is present. id is kept separately and
             // sent as the record id when saving.

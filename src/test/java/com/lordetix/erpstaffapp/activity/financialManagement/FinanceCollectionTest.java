@@ -1,0 +1,70 @@
+package com.lordetix.erpstaffapp.activity.financialManagement;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+
+/** Job 09.25/ysk: received collections (收款列表) from the 收款管理 centre, with their details. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceCollectionTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    @Test
+    public void collectionCentreOpensTheFinanceListAndItsDetails() {
+        server.put("GET", "/api/finance/money/receipt/getList", "{\"pageData\":{\"records\":["
+                + "{\"id\":11,\"receiptCode\":\"SK-011\",\"customerName\":\"华东门业\",\"contractType\":\"sale\",\"contractId\":\"501\","
+                + "\"installmentId\":\"\",\"enterAccountId\":31,\"paymentWayName\":\"转账\",\"contractCode\":\"XS-501\",\"applyStaffName\":\"李四\"},"
+                + "{\"id\":12,\"receiptCode\":\"SK-012\",\"customerName\":\"北方建设\",\"contractType\":\"project\",\"contractId\":\"502\","
+                + "\"projectNodePayId\":77,\"enterAccountId\":32,\"projectName\":\"一号楼\"}]}}");
+        server.put("GET", "/api/finance/money/receipt/getEnums", "{\"moneyReceiptType\":[{\"text\":\"合同收款\",\"value\":\"contract\"}]}");
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东门业\",\"number\":\"XS-501\",\"paymentValue\":\"once\"}");
+        server.put("GET", "/api/saleFund/getEnterAmountDetail", "{\"staffName\":\"李四\",\"amount\":\"5000\"}");
+
+        MainActivity main = main(server, "{\"id\":5,\"name\":\"收款管理\",\"url\":\"skgl\",\"children\":[{\"name\":\"收款\",\"children\":["
+                + "{\"name\":\"收款列表\",\"url\":\"ysk\"},{\"name\":\"已收款\",\"url\":\"ysk2\"}]}]}");
+        Activity centre = tapMenu(main, 0);
+        assertEquals(FunctionsCenterActivity.class, centre.getClass());
+        Activity list = tapCentre(centre, 0);
+        assertEquals(AlreadyCollectionListActivity.class, list.getClass());
+        assertEquals(AlreadyCollectionListActivity.class, tapCentre(centre, 1).getClass());
+
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("SK-011", rowText(row(rows, 0), "item_num"));
+        assertEquals("一号楼", rowText(row(rows, 1), "item_project"));
+
+        click(list, "screen");
+        pickPopup(1);
+        assertEquals("contract", server.last("/api/finance/money/receipt/getList").query.get("receiptType"));
+
+        tapRow(rows, 0);
+        Activity sale = follow(list);
+        assertEquals(AlreadyCollectionSInfoActivity.class, sale.getClass());
+        waitFor(() -> server.last("/api/saleFund/getEnterAmountDetail") != null);
+        assertEquals("501", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("contractId"));
+        assertEquals("31", server.last("/api/saleFund/getEnterAmountDetail").query.get("id"));
+        waitFor(() -> "华东门业".equals(text(sale, "company")) && "5000".equals(text(sale, "fk_money")));
+
+        tapRow(rows, 1);
+        assertEquals(AlreadyCollectionEInfoActivity.class, started(list));
+    }
+}

@@ -1,0 +1,92 @@
+package com.lordetix.erpstaffapp.activity.financialManagement;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Job 12.15: add an other payment (其他付款) with supplier, handler, way, account and photos. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherPaymentTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+        loggedIn();
+    }
+
+    @Test
+    public void anOtherPaymentIsCheckedAndSent() throws Exception {
+        server.put("GET", "/api/getSupplierList", "{\"records\":[{\"id\":12,\"name\":\"钢材供应商\",\"code\":\"GY-12\"}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"张三\"}]}");
+        server.put("GET", "/api/projectSetup/projectList", "[{\"id\":2,\"name\":\"银行转账\"}]");
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"}]");
+        Activity list = open(OtherPaymentListActivity.class);
+        click(list, "head_sure");
+        Activity form = follow(list);
+        assertEquals(AddOtherPaymentActivity.class, form.getClass());
+
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        assertEquals("还没有选择关联供应商", toast());
+
+        click(form, "ll_relevance_supplier");
+        Activity suppliers = follow(form);
+        RecyclerView supplierRows = view(suppliers, "base_recycle");
+        waitFor(() -> supplierRows.getAdapter().getItemCount() == 1);
+        tapRow(supplierRows, 0);
+        returnTo(form, suppliers);
+        assertEquals("钢材供应商", text(form, "tv_relevance_supplier"));
+
+        pickDate(form, "ll_pay_date", 0);
+        type(form, "et_reason", "运费");
+        click(form, "ll_handle_name");
+        Activity staff = follow(form);
+        RecyclerView staffRows = view(staff, "base_recycle");
+        waitFor(() -> staffRows.getAdapter().getItemCount() == 1);
+        tapRow(staffRows, 0);
+        click(staff, "tv_sure");
+        returnTo(form, staff);
+        type(form, "et_money", "350");
+        click(form, "ll_pay_way");
+        pickInSheet(form, 0);
+        click(form, "ll_pay_account");
+        pickInSheet(form, 0);
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        assertEquals("还没有选择图片", toast());
+        assertNull(server.last("/api/finance/other/payment/add"));
+
+        tapRow(view(form, "item_photos"), 0);
+        pickPhotos(form, photo("freight.png"));
+        waitFor(() -> server.files().size() == 1);
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        waitFor(() -> server.last("/api/finance/other/payment/add") != null);
+
+        JsonObject sent = server.last("/api/finance/other/payment/add").json();
+        assertEquals(12, sent.get("supplierId").getAsInt());
+        assertEquals(70, sent.get("handleStaffId").getAsInt());
+        assertEquals("运费", sent.get("paymentCause").getAsString());
+        assertEquals("350", sent.get("paymentMoney").getAsString());
+        assertEquals(2, sent.get("paymentWayId").getAsInt());
+        assertEquals(3, sent.get("paymentAccountId").getAsInt());
+        assertEquals("1", sent.get("fileIds").getAsString());
+        assertEquals("2", server.last("/api/projectSetup/projectList").query.get("type"));
+        waitFor(form::isFinishing);
+    }
+}

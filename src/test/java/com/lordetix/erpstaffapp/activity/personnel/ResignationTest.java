@@ -1,0 +1,148 @@
+package com.lordetix.erpstaffapp.activity.personnel;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 14.09 (process a resignation for an employee) and 14.12 (confirm a completed handover). */
+@RunWith(RobolectricTestRunner.class)
+public class ResignationTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    @Test
+    public void processingAResignationNeedsStaffDateAndReason() throws Exception {
+        server.put("GET", "/api/resignReason/get", "{\"records\":[{\"id\":4,\"resignReason\":\"个人原因\"}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":71,\"staffName\":\"孙八\",\"orgName\":\"生产部\",\"roleName\":\"工人\"}]}");
+        loggedIn();
+        Activity list = open(LeaveListActivity.class);
+        click(list, "tv_transact_leave");
+        Activity form = follow(list);
+        assertEquals(TransactLeaveActivity.class, form.getClass());
+
+        click(form, "tv_sure");
+        assertEquals("请选择申请人", toast());
+        click(form, "tv_user");
+        Activity picker = follow(form);
+        RecyclerView staff = view(picker, "base_recycle");
+        waitFor(() -> staff.getAdapter().getItemCount() == 1);
+        tapRow(staff, 0);
+        click(picker, "tv_sure");
+        returnTo(form, picker);
+        assertEquals("孙八", text(form, "tv_user"));
+
+        click(form, "tv_sure");
+        assertEquals("请选择预计离职日期", toast());
+        pickDate(form, "tv_time", 0);
+        click(form, "tv_sure");
+        assertEquals("请选择离职原因", toast());
+        assertNull(server.last("/api/resign/apply/add"));
+
+        click(form, "tv_reason");
+        pickInDialog(0);
+        type(form, "et_note", "合同到期不续");
+        click(form, "tv_sure");
+        waitFor(() -> server.last("/api/resign/apply/add") != null);
+
+        JsonObject sent = server.last("/api/resign/apply/add").json();
+        assertEquals(71, sent.get("staffId").getAsInt());
+        assertEquals("生产部", sent.get("staffOrganization").getAsString());
+        assertEquals(4, sent.get("reasonId").getAsInt());
+        assertEquals("合同到期不续", sent.get("remark").getAsString());
+        assertTrue(sent.get("expectedResignTime").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        waitFor(() -> "保存成功".equals(toast()) && form.isFinishing());
+    }
+
+    @Test
+    public void menuOpensHandoversAndAHandoverIsConfirmedWithARemark() {
+        server.put("POST", "/api/resign/handover/get", "{\"records\":[{\"id\":\"h81\",\"applyId\":81,\"staffName\":\"周九\","
+                + "\"status\":1,\"lastWorkTime\":\"2024-05-01\",\"transferStaffId\":72,\"handoverStatus\":1}]}");
+        MainActivity main = main(server, "{\"id\":9,\"name\":\"离职交接\",\"url\":\"lzjj\"}");
+        Activity list = tapMenu(main, 0);
+        assertEquals(LeaveExchangeListActivity.class, list.getClass());
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("周九", rowText(row(rows, 0), "tv_name"));
+        assertEquals("待离职", rowText(row(rows, 0), "tv_state"));
+
+        tapInRow(rows, 0, "tv_right");
+        Dialog sure = dialog();
+        view(sure.getWindow().getDecorView(), "dialog_save").performClick();
+        assertEquals("请填写离职备注", toast());
+        assertTrue(sure.isShowing());
+
+        ((TextView) view(sure.getWindow().getDecorView(), "dialog_ed")).setText("交接完毕");
+        view(sure.getWindow().getDecorView(), "dialog_save").performClick();
+        waitFor(() -> server.last("/api/resign/handover/sure") != null);
+        JsonObject sent = server.last("/api/resign/handover/sure").json();
+        assertEquals(81, sent.get("applyId").getAsInt());
+        assertEquals("h81", sent.get("id").getAsString());
+        assertEquals("交接完毕", sent.get("resignRemark").getAsString());
+    }
+    @Test
+    public void aRejectedApplicationIsEditedWithANewSignatureOrWithdrawn() {
+        server.put("POST", "/api/resign/apply/get", "{\"records\":[{\"id\":33,\"staffName\":\"吴十\",\"status\":2},"
+                + "{\"id\":34,\"staffName\":\"郑一\",\"status\":0}]}");
+        server.put("GET", "/api/resign/apply/getDetails", "{\"resignInfo\":{\"staffId\":73,\"staffName\":\"吴十\",\"reasonId\":4,"
+                + "\"resignReason\":\"个人原因\",\"expectedResignTime\":\"2024-06-30\"}}");
+        MainActivity main = main(server, "{\"id\":10,\"name\":\"离职申请\",\"url\":\"lzsq\"}");
+        Activity list = tapMenu(main, 0);
+        assertEquals(LeaveListActivity.class, list.getClass());
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("审核未通过", rowText(row(rows, 0), "tv_state"));
+        assertTrue(!view(row(rows, 1), "tv_compile").isShown());
+
+        tapInRow(rows, 0, "tv_compile");
+        Activity edit = follow(list);
+        assertEquals(AddCompileLeaveActivity.class, edit.getClass());
+        waitFor(() -> "吴十".equals(text(edit, "tv_user")));
+        assertEquals("33", server.last("/api/resign/apply/getDetails").query.get("resignId"));
+
+        click(edit, "tv_sure");
+        assertEquals("请书写电子签名", toast());
+        click(edit, "tvAddSign");
+        sign(follow(edit));
+        settle();
+        assertEquals("修改签名", text(edit, "tvAddSign"));
+        click(edit, "tv_sure");
+        waitFor(() -> "保存成功".equals(toast()) && edit.isFinishing());
+        JsonObject sent = server.last("/api/resign/apply/update").json();
+        assertEquals(33, sent.get("id").getAsInt());
+        assertEquals(73, sent.get("staffId").getAsInt());
+        assertEquals(4, sent.get("reasonId").getAsInt());
+        assertEquals("2024-06-30", sent.get("expectedResignTime").getAsString());
+        assertTrue(sent.get("signature").getAsString().length() > 20);
+
+        Bundle extras = new Bundle();
+        extras.putInt("resignId", 33);
+        Activity again = open(AddCompileLeaveActivity.class, extras);
+        click(again, "tv_cancel");
+        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        waitFor(() -> "撤销成功".equals(toast()) && again.isFinishing());
+        assertEquals("33", server.last("/api/resign/apply/revokeResign").query.get("resignId"));
+    }
+}
