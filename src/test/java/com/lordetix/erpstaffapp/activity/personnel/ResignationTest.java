@@ -145,4 +145,41 @@ public class ResignationTest {
         waitFor(() -> "撤销成功".equals(toast()) && again.isFinishing());
         assertEquals("33", server.last("/api/resign/apply/revokeResign").query.get("resignId"));
     }
+    @Test
+    public void aFilledHandoverIsEditedAndSignedAgain() {
+        server.put("POST", "/api/resign/handover/get", "{\"records\":[{\"id\":\"h82\",\"applyId\":82,\"staffName\":\"陈三\","
+                + "\"status\":1,\"lastWorkTime\":\"2024-05-01\",\"transferStaffId\":72,\"handoverStatus\":2}]}");
+        server.put("GET", "/api/resign/handover/getDetails", "{\"resignHandover\":{\"handoverPerson\":76,\"handoverPersonName\":\"陈三\","
+                + "\"lastWorkTime\":\"2024-05-01\",\"transferStaffId\":72,\"transferStaffName\":\"褚四\",\"transferMatter\":\"图纸\"}}");
+        loggedIn();
+        Activity list = open(LeaveExchangeListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("编辑", rowText(row(rows, 0), "tv_left"));
+        tapInRow(rows, 0, "tv_left");
+        Activity edit = follow(list);
+        assertEquals(AddCompileLeaveExChangeActivity.class, edit.getClass());
+        waitFor(() -> "褚四".equals(text(edit, "tv_exchange_user")));
+        assertEquals("h82", server.last("/api/resign/handover/getDetails").query.get("handoverId"));
+        assertEquals("82", server.last("/api/resign/handover/getDetails").query.get("applyId"));
+
+        click(edit, "tv_sure");
+        assertEquals("请填写公司财务交接事项", toast());
+        type(edit, "et_finance", "备用金已还");
+        click(edit, "tv_sure");
+        assertEquals("请书写电子签名", toast());
+        assertNull(server.last("/api/resign/handover/update"));
+        click(edit, "tvAddSign");
+        sign(follow(edit));
+        settle();
+        click(edit, "tv_sure");
+        waitFor(() -> "保存成功".equals(toast()) && edit.isFinishing());
+        JsonObject sent = server.last("/api/resign/handover/update").json();
+        assertEquals("h82", sent.get("id").getAsString());
+        assertEquals(82, sent.get("applyId").getAsInt());
+        assertEquals(76, sent.get("handoverPerson").getAsInt());
+        assertEquals(72, sent.get("transferStaffId").getAsInt());
+        assertEquals("图纸", sent.get("transferMatter").getAsString());
+        assertEquals("备用金已还", sent.get("financeTransferMatter").getAsString());
+    }
 }

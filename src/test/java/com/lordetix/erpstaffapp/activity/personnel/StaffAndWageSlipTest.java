@@ -52,7 +52,7 @@ public class StaffAndWageSlipTest {
     @Test
     public void mySlipsAreListedForTheChosenYearAndOpenInFull() {
         server.put("GET", "/api/salaryManage/mySalarySlipList", "{\"mySalarySlip\":[{\"id\":88,\"wagesTime\":\"2024-05\",\"grossPay\":\"6000\",\"giveStatus\":\"已发完\"}]}");
-        server.put("GET", "/api/salaryManage/mySalarySlipDetail", "{\"id\":88,\"monthSalary\":\"5000\"}");
+        server.put("GET", "/api/salaryManage/mySalarySlipDetail", "{\"id\":88,\"wagesTime\":\"2024-05\",\"monthSalary\":\"5000\"}");
         MainActivity main = main(server, "{\"id\":12,\"name\":\"我的工资\",\"url\":\"wdgz\"}");
         Activity slips = tapMenu(main, 0);
         assertEquals(MyWageActivity.class, slips.getClass());
@@ -70,6 +70,7 @@ public class StaffAndWageSlipTest {
         assertEquals(MyWageInfoActivity.class, slip.getClass());
         waitFor(() -> "5000元".equals(rowText(view(slip, "lr_basic"), "tv_lr_right")));
         assertEquals("88", server.last("/api/salaryManage/mySalarySlipDetail").query.get("id"));
+        assertEquals("2024年05月", text(slip, "tv_time"));
     }
 
     /** Turns the year wheel of the wage filter dialog by that many steps and confirms it. */
