@@ -147,6 +147,7 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
             Bundle bundle = new Bundle();
             // The list is an ArrayList, which is Serializable, so the cast holds.
             bundle.putSerializable("BaseBean2", (Serializable) list);
+            bundle.putString("projectId", projectId);
             goToActivity(AccountingInformationActivity.class, bundle);
         }
     }
