@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 17.01 (today's tasks), 17.02 (open a task), 17.03 (report a finished count), 17.05 (transfer), 17.06 (QR code). */
+/** Jobs 17.01 (today's tasks), 17.02 (open a task), 17.03 (report a finished count), 17.05 (transfer), 17.06 (QR code), 17.08 (task board), 17.09 (dispatch), 17.10 (scan and claim). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionTaskTest {
     private static final String TASK = "{\"id\":41,\"materialName\":\"门扇\",\"procedureName\":\"切割\",\"modelCode\":\"M-900\","
@@ -147,5 +147,91 @@ public class ProductionTaskTest {
         Dialog qr = dialog();
         assertTrue(qr.isShowing());
         assertTrue(((android.widget.ImageView) view(qr.getWindow().getDecorView(), "img_code")).getDrawable() != null);
+    }
+
+    @Test
+    public void boardTaskIsDispatchedToStaff() {
+        server.put("GET", "/api/mobile/getTaskBoard", "[{\"id\":41,\"taskCode\":\"T-001\",\"productName\":\"防火门\",\"count\":10,\"finishCount\":4,\"workbenchName\":\"一号台\"}]");
+        server.put("GET", "/api/mobile/getTaskInfoById", "{\"id\":41,\"sign\":\"1\",\"staffName\":\"李四\",\"procedureName\":\"切割\",\"count\":10,\"finishCount\":4,"
+                + "\"unitPrice\":\"2.5\",\"auxiliaryPrice\":\"1\",\"personnelId\":9,\"startTime\":\"2024-03-01 08:00\"}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":77,\"number\":\"A7\",\"staffName\":\"王五\"}]}");
+        MainActivity main = main(server, "{\"id\":1,\"name\":\"任务看板\",\"url\":\"rwkb\"}");
+        Activity board = tapMenu(main, 0);
+        assertEquals(DataBoardActivity.class, board.getClass());
+        RecyclerView list = view(board, "base_recycle");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("防火门", rowText(list, 0, "item_name"));
+        view(list.findViewHolderForAdapterPosition(0).itemView, "item_look").performClick();
+        Activity info = follow(board);
+        assertEquals(DataBoardInfoActivity.class, info.getClass());
+        waitFor(() -> text(info, "task_progress_num").equals("4/10"));
+        assertEquals("3", server.last("/api/mobile/getTaskInfoById").query.get("type"));
+        assertEquals("当前操作员：李四", text(info, "person1"));
+
+        click(info, "scheduling");
+        Dialog scheduling = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.lordetix.erpstaffapp.view.dialog.SchedulingDialog).findFirst().get();
+        View root = scheduling.getWindow().getDecorView();
+        view(root, "ensure").performClick();
+        assertEquals("请分配人后再进行调度", toast());
+        RecyclerView staff = view(root, "base_recycle");
+        waitFor(() -> staff.getAdapter().getItemCount() == 1);
+        layout(staff);
+        staff.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View num = dialog().getWindow().getDecorView();
+        ((TextView) view(num, "dialog_ed")).setText("7");
+        view(num, "dialog_sure").performClick();
+        view(root, "ensure").performClick();
+        assertEquals("调度数量不得大于剩余数量", toast());
+        assertNull(server.last("/api/manage/addDispatch"));
+
+        layout(staff);
+        staff.findViewHolderForAdapterPosition(0).itemView.performClick();
+        num = dialog().getWindow().getDecorView();
+        ((TextView) view(num, "dialog_ed")).setText("5");
+        view(num, "dialog_sure").performClick();
+        view(root, "ensure").performClick();
+        waitFor(() -> server.last("/api/manage/addDispatch") != null);
+        com.google.gson.JsonObject entry = server.last("/api/manage/addDispatch").json().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(5, entry.get("dispatchCount").getAsInt());
+        assertEquals(77, entry.get("staffId").getAsInt());
+        assertEquals("single", entry.get("type").getAsString());
+        assertEquals(41, entry.get("id").getAsInt());
+    }
+
+    @Test
+    public void scannedTaskCodeIsClaimedWithinTheRemainder() {
+        server.put("GET", "/api/mobile/getTaskInfoById", "{\"id\":41,\"sign\":\"1\",\"staffName\":\"李四\",\"parentName\":\"防火门\",\"taskCode\":\"T-001\","
+                + "\"procedureName\":\"切割\",\"count\":10,\"finishCount\":4}");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = main(server);
+        click(main, "rb_3");
+        android.content.Intent scanIntent = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
+        Activity scanner = follow(main);
+        assertEquals(com.lordetix.erpstaffapp.activity.scanCode.ScanCodeActivity.class, scanner.getClass());
+        com.uuzuche.lib_zxing.activity.CaptureFragment camera = (com.uuzuche.lib_zxing.activity.CaptureFragment)
+                ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager().getFragments().get(0);
+        camera.handleDecode("41");
+        assertTrue(scanner.isFinishing());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(scanIntent, org.robolectric.Shadows.shadowOf(scanner).getResultCode(),
+                org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
+        Activity claim = follow(main);
+        assertEquals(com.lordetix.erpstaffapp.activity.scanCode.ToReceiveActivity.class, claim.getClass());
+        waitFor(() -> text(claim, "tobe_produced_num").equals("6"));
+        assertEquals("70", server.last("/api/mobile/getTaskInfoById").query.get("staffId"));
+        assertEquals("防火门", text(claim, "name"));
+
+        click(claim, "ed_sum");
+        View num = dialog().getWindow().getDecorView();
+        ((TextView) view(num, "dialog_ed")).setText("7");
+        view(num, "dialog_sure").performClick();
+        assertEquals("领取任务不能大于剩余任务", toast());
+        assertNull(server.last("/api/mobile/updatePickMaterial"));
+        ((TextView) view(num, "dialog_ed")).setText("6");
+        view(num, "dialog_sure").performClick();
+        waitFor(() -> server.last("/api/mobile/updatePickMaterial") != null);
+        assertEquals("41", server.last("/api/mobile/updatePickMaterial").json().get("id").getAsString());
+        assertEquals("6", server.last("/api/mobile/updatePickMaterial").json().get("finishCount").getAsString());
+        waitFor(claim::isFinishing);
     }
 }
