@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -108,6 +110,7 @@ public final class ErpServer {
                     return s.answer(request);
                 }
             });
+            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
             s.server.start(InetAddress.getLoopbackAddress(), 0);
             running = s;
         }
