@@ -90,6 +90,8 @@ public final class ErpServer {
     }
 
     private static ErpServer running;
+    /** MockWebServer's log, held so that its level stays: warnings only. */
+    private static final Logger QUIET = Logger.getLogger(MockWebServer.class.getName());
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
@@ -110,7 +112,7 @@ public final class ErpServer {
                     return s.answer(request);
                 }
             });
-            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+            QUIET.setLevel(Level.WARNING);
             s.server.start(InetAddress.getLoopbackAddress(), 0);
             running = s;
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
+import com.lordetix.erpstaffapp.okhttputils.BaseRequest;
 import com.lordetix.erpstaffapp.utils.AppManager;
 import com.lordetix.erpstaffapp.utils.LoadUtils;
 import com.lordetix.erpstaffapp.utils.SpUtils;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import erpserver.ErpServer;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -130,9 +132,21 @@ public final class Screens {
 
     /** Runs the main looper a while, so that the answers of the stand-in (on other threads) arrive. */
     public static void settle() {
-        for (int i = 0; i < 10; i++) {
+        // at least 1 s of the main looper's time, then until no call of the app's is running for a while (at most ~10 s)
+        for (int i = 0, quiet = 0; i < 10 || (quiet < 3 && i < 200); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
+            quiet = runningCalls() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    private static int runningCalls() {
+        try {
+            Field client = BaseRequest.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(BaseRequest.getInstance())).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
