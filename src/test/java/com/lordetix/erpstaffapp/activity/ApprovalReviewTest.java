@@ -310,4 +310,37 @@ public class ApprovalReviewTest {
         assertEquals(ReportDetailsNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("messageApply", next.getStringExtra("type"));
     }
+    @Test
+    public void leaveAndCustomFormScreensShowTheirOwnFields() {
+        server.put("GET", DETAILS, record("李四的请假", "wait", "71", "{\"vacationTypeName\":\"病假\",\"startTime\":\"2026-01-05 09:00\","
+                + "\"endTime\":\"2026-01-05 18:30\",\"vacationTimeNum\":\"570\",\"vacationCause\":\"看病\"}"));
+        Activity leave = open(AskLeaveApproveActivity.class, extras("31", "myWait"));
+        assertEquals("病假", text(leave, "qj_type"));
+        assertEquals("2026-01-05 09:00-2026-01-05 18:30", text(leave, "qj_time"));
+        assertEquals("9小时30分", text(leave, "qj_hour"));
+        assertEquals("看病", text(leave, "qj_reason"));
+
+        server.put("GET", DETAILS, "{\"title\":\"用车申请\",\"status\":\"wait\",\"applyStaffId\":\"71\",\"createTime\":\"2026-01-02 10:00:00\","
+                + "\"approverList\":[{\"name\":\"主管\",\"status\":\"wait\",\"staffArrList\":[]}],\"elementList\":[{\"type\":\"TimeInterval\",\"title\":\"用车时间\",\"answerDetails\":\"2026-01-01 08:00:00~2026-01-01 18:00:00\"}]}");
+        Activity custom = open(ReportDetailsNewActivity.class, extras("32", "myWait"));
+        assertEquals("用车申请", text(custom, "report_title"));
+        RecyclerView content = view(custom, "content_recycle");
+        waitFor(() -> content.getAdapter().getItemCount() == 1);
+        ApprovalSubmitTest.layOut(content);
+        View row = content.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("用车时间", ((TextView) view(row, "item_normal_title")).getText().toString());
+        assertEquals("2026-01-01 08:00~2026-01-01 18:00", ((TextView) view(row, "item_normal_desc")).getText().toString());
+        assertEquals(View.GONE, view(custom, "ll_wage").getVisibility());
+
+        // A wage flow (its own type) shows the wage sheet of its history record (was never reached).
+        server.put("GET", DETAILS, "{\"title\":\"工资发放\",\"status\":\"wait\",\"applyStaffId\":\"71\",\"createTime\":\"2026-01-02 10:00:00\","
+                + "\"type\":\"WagesManage\",\"relevanceHistoryId\":88,\"approverList\":[{\"name\":\"主管\",\"status\":\"wait\",\"staffArrList\":[]}]}");
+        Activity wage = open(ReportDetailsNewActivity.class, extras("33", "myWait"));
+        assertEquals("88", String.valueOf(server.last("/api/salaryManage/detailSp").query.get("wageId")));
+        assertEquals(View.VISIBLE, view(wage, "ll_wage").getVisibility());
+        click(wage, "tv_to_detail");
+        android.content.Intent sheet = shadowOf(wage).getNextStartedActivity();
+        assertEquals(com.lordetix.erpstaffapp.activity.financialManagement.WageCompileActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals("88", sheet.getStringExtra("id"));
+    }
 }

@@ -563,6 +563,7 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
                                 } else {
                                     bd.contentRecycle.setVisibility(View.GONE);
                                 }
+                            }
                                 examineType = baseResponse.getResult().getType();
                                 // This is the intent type, not the element type from the loop
                                 // above.
@@ -574,7 +575,6 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
                                     return;
                                 }
                                 bd.llWage.setVisibility(View.GONE);
-                            }
                             // This is reached for every non-null result except the wage case,
                             // which returns early and leaves closing to the wage request.
                             hideLoading();
