@@ -187,6 +187,33 @@ public class ApprovalReviewTest {
         assertEquals(View.GONE, view(open(BorrowMoneyApprovalActivity.class, extras("17", "mine")), "head_sure").getVisibility());
     }
 
+    /** Per flow type: a record of its own (relevantDetails), a view of its screen and what that view shows of it. */
+    private static final java.util.Map<String, String[]> OWN_FIELDS = new java.util.HashMap<>();
+
+    static {
+        String[][] own = {
+                {"LendPay", "{\"lendType\":\"备用金\"}", "tv_type", "备用金"},
+                {"MoneyReturn", "{\"returnAccount\":\"基本户\",\"returnDate\":\"2026-02-01\",\"files\":[]}", "tv_account", "基本户"},
+                {"Reimbursement", "{\"reimbursementType\":\"差旅费\",\"files\":[]}", "tv_type", "差旅费"},
+                {"ContractStop", "{\"invoiceStatus\":\"已开票\"}", "make_invoice_state", "已开票"},
+                {"Consignment", "{\"deliveryTime\":\"2026-03-01\"}", "time", "2026-03-01"},
+                {"SaleApplyEnterAmount", "{\"staffName\":\"赵六\"}", "apply_person", "赵六"},
+                {"OtherPayment", "{\"code\":\"QTFK-1\"}", "tv_code", "QTFK-1"},
+                {"OtherProceeds", "{\"customerName\":\"甲公司\"}", "jb_company", "甲公司"},
+                {"Legwork", "{\"applyDate\":\"2026-03-02\"}", "tv_time", "2026-03-02"},
+                {"ProjectContract", "{\"actualTax\":\"1000\"}", "tv_total_price", "1000"},
+                {"ProjectContractVisa", "{\"visaNumber\":\"QZ-9\"}", "tv_visa_code", "QZ-9"},
+                {"Purchase", "{\"theme\":\"采购钢材\"}", "tv_theme", "采购钢材"},
+                {"SaleApplyRefundAmount", "{\"type\":\"1\",\"payWay\":\"1\",\"reason\":\"质量问题\"}", "tv_refund_reason", "质量问题"},
+                {"SaleApplyRefund", "{\"theme\":\"退货一批\"}", "tv_return_theme", "退货一批"},
+                {"OrderForm", "{\"staffName\":\"钱七\"}", "order_add_person", "钱七"},
+                {"ProjectFacility", "{\"lockout\":[{\"reasonName\":\"设备检修\"}]}", "stop_work_reason", "设备检修"},
+        };
+        for (String[] o : own) {
+            OWN_FIELDS.put(o[0], new String[]{o[1], o[2], o[3]});
+        }
+    }
+
     /**
      * Each flow type of the approval list opens its own detail screen, which loads and shows that application,
      * and whose 同意 sends the opinion and signature back from SignatureActivity as its decision.
@@ -232,12 +259,16 @@ public class ApprovalReviewTest {
             recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             recycle.layout(0, 0, 1080, 1920);
             view(recycle.findViewHolderForAdapterPosition(i).itemView, "item_look").performClick();
-            server.put("GET", DETAILS, record("详情" + types[i][0], "wait", "71", "{}"));
-            Activity detail = follow(news);
             String what = (String) types[i][0];
+            String[] field = OWN_FIELDS.get(what);
+            server.put("GET", DETAILS, record("详情" + what, "wait", "71", field == null ? "{}" : field[0]));
+            Activity detail = follow(news);
             assertEquals(what, types[i][1], detail.getClass());
             assertEquals(what, String.valueOf(100 + i), server.last(DETAILS).query.get("id"));
             assertEquals(what, "详情" + what, text(detail, "report_title"));
+            if (field != null) {
+                assertEquals(what, field[2], text(detail, field[1]));
+            }
             click(detail, "report_agree");
             assertEquals(what, SignatureActivity.class, started(detail));
             // What SignatureActivity hands back (its own path is tested above).
@@ -298,11 +329,15 @@ public class ApprovalReviewTest {
         recycle.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals(5, server.last("/api/message/details").json().get("id").getAsInt());
-        android.content.Intent next = shadowOf(notices).getNextStartedActivity();
-        assertEquals(StopWorkApprovalActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("cchmk", next.getStringExtra("isType"));
-        assertEquals("33", next.getStringExtra("id"));
-        assertEquals("myWait", next.getStringExtra("type"));
+        server.put("GET", DETAILS, record("拆除停工", "wait", "71", "{\"reasonName\":\"拆除门框\",\"lockoutDate\":\"2026-03-05\"}"));
+        Activity lockout = follow(notices);
+        assertEquals(StopWorkApprovalActivity.class, lockout.getClass());
+        assertEquals("cchmk", lockout.getIntent().getStringExtra("isType"));
+        assertEquals("33", server.last(DETAILS).query.get("id"));
+        assertEquals("拆除门框", text(lockout, "stop_work_reason"));
+        assertEquals("2026-03-05", text(lockout, "stop_work_date"));
+        assertEquals(View.VISIBLE, view(lockout, "report_agree").getVisibility());
+        android.content.Intent next;
 
         recycle.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();

@@ -338,8 +338,8 @@ public class ClaimApprovalActivity extends BasePhotoShowActivity<ActivityClaimAp
                         if (bean != null) {
                             // An empty amount is shown as "0" rather than blank.
                             bd.tvMoney.setText(TextUtils.isEmpty(bean.getMoney()) ? "0" : bean.getMoney());
-                            bd.tvAccount.setText(OftenUtils.getValue(bean.getReturnDate()));
-                            bd.tvReturnDate.setText(OftenUtils.getValue(bean.getReturnAccount()));
+                            bd.tvAccount.setText(OftenUtils.getValue(bean.getReturnAccount()));
+                            bd.tvReturnDate.setText(OftenUtils.getValue(bean.getReturnDate()));
                             bd.tvRemark.setText(OftenUtils.getValue(bean.getRemark()));
                             List<ClaimApprovalBean.FilesBean> files = bean.getFiles();
                             ArrayList<String> strings = new ArrayList<>();
