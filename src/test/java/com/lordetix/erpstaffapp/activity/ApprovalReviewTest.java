@@ -207,6 +207,11 @@ public class ApprovalReviewTest {
                 {"SaleApplyRefundAmount", "{\"type\":\"1\",\"payWay\":\"1\",\"reason\":\"质量问题\"}", "tv_refund_reason", "质量问题"},
                 {"SaleApplyRefund", "{\"theme\":\"退货一批\"}", "tv_return_theme", "退货一批"},
                 {"OrderForm", "{\"staffName\":\"钱七\"}", "order_add_person", "钱七"},
+                {"ProjectNodeApplyExecute", "{\"projectNodeName\":\"安装节点\"}", "node", "安装节点"},
+                {"SaleApplyInvoice", "{\"name\":\"乙公司\"}", "kp_company", "乙公司"},
+                {"QuotedPrice", "{\"customerName\":\"丙公司\"}", "tv_customer_name", "丙公司"},
+                {"SaleApplyChange", "{\"theme\":\"换货一批\"}", "tv_return_theme", "换货一批"},
+                {"ProjectMeetingGiveUp", "{\"offerCode\":\"BJ-1\"}", "tv_offer", "关联报价：BJ-1"},
                 {"ProjectFacility", "{\"lockout\":[{\"reasonName\":\"设备检修\"}]}", "stop_work_reason", "设备检修"},
         };
         for (String[] o : own) {
