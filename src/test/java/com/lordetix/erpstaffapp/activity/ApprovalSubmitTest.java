@@ -77,6 +77,10 @@ public class ApprovalSubmitTest {
                 + "{\"id\":3,\"name\":\"报销\",\"type\":\"Reimbursement\"},{\"id\":4,\"name\":\"还款\",\"type\":\"MoneyReturn\"},"
                 + "{\"id\":5,\"name\":\"离职申请\",\"type\":\"ResignApply\"},{\"id\":9,\"name\":\"用车申请\",\"type\":\"CarUse\"},{\"id\":10,\"name\":\"其他\"}]}");
         MainActivity main = main(server, "{\"id\":1,\"name\":\"审批中心\",\"url\":\"spzx\"}");
+        click(main, "liner_flow");
+        Intent waiting = shadowOf(main).getNextStartedActivity();
+        assertEquals(ApprovalNewsActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("myWait", waiting.getStringExtra("approvalType"));
         Activity centre = tapMenu(main, 0);
         assertEquals(ApprovalCenterActivity.class, centre.getClass());
         assertEquals("0", server.last(TYPES).query.get("isDefault"));
