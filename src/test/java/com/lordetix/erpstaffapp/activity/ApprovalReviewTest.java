@@ -212,6 +212,7 @@ public class ApprovalReviewTest {
                 {"QuotedPrice", "{\"customerName\":\"丙公司\"}", "tv_customer_name", "丙公司"},
                 {"SaleApplyChange", "{\"theme\":\"换货一批\"}", "tv_return_theme", "换货一批"},
                 {"ProjectMeetingGiveUp", "{\"offerCode\":\"BJ-1\"}", "tv_offer", "关联报价：BJ-1"},
+                {"doorLeafShipments", "{}", "tv_title", "门扇发货详情"},
                 {"ProjectFacility", "{\"lockout\":[{\"reasonName\":\"设备检修\"}]}", "stop_work_reason", "设备检修"},
         };
         for (String[] o : own) {
