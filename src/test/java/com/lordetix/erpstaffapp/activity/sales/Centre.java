@@ -85,6 +85,13 @@ public final class Centre {
         settle();
     }
 
+    /** Taps row position of the list. */
+    public static void tapRowOnly(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
     /** Taps row position of the list and opens the screen it starts. */
     public static Activity tapRow(Activity screen, RecyclerView list, int position) {
         layout(list);

@@ -1,0 +1,109 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 09.14: create a sales return (refund only) against a contract picked in the contract picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesReturnFormTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        settle();
+    }
+
+    private static void pick(Activity form, String field, int position) {
+        click(form, field);
+        RecyclerView options = Centre.shownDialog(form).findViewById(R.id.rv_list);
+        Centre.layout(options);
+        options.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    @Test
+    public void refundOnlyReturnIsSavedWithItsContractTypeAndReason() {
+        server.put("GET", "/api/getContractList", "{\"records\":[{\"id\":8,\"theme\":\"门窗采购\",\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"invoiceName\":\"专票\",\"taxRate\":13,\"contractStatus\":\"pass\"}]}");
+        server.put("GET", "/api/refund/getFinanceRefundReason", "{\"records\":[{\"id\":2,\"name\":\"质量问题\"}]}");
+        Bundle extras = new Bundle();
+        extras.putBoolean("isExchange", false);
+        Activity list = open(SalesReturnListActivity.class, extras);
+        click(list, "head_sure");
+        Activity form = follow(list);
+        assertEquals(AddSalesReturnActivity.class, form.getClass());
+
+        save(form);
+        assertEquals("还没有填写退货主题", toast());
+        type(form, "et_return_theme", "门板破损退款");
+        save(form);
+        assertEquals("还没有选择退货申请日期", toast());
+        click(form, "ll_apply_date");
+        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        settle();
+        save(form);
+        assertEquals("还没有选择关联合同", toast());
+
+        click(form, "tv_add_material");
+        assertEquals("请先选择关联合同", toast());
+        click(form, "ll_relevance_contract");
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(SelectSalesRelevanceContractActivity.class, request).setup().get();
+        settle();
+        Centre.tapRowOnly(view(picker, "base_recycle"), 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertEquals("门窗采购", text(form, "tv_relevance_contract"));
+        assertEquals("华东机电", text(form, "tv_client"));
+        assertEquals("13.0%", text(form, "tv_tax"));
+
+        save(form);
+        assertEquals("还没有选择退货类型", toast());
+        pick(form, "ll_return_type", 3);
+        assertEquals("仅退款(未收到货)", text(form, "tv_return_type"));
+        assertEquals(View.GONE, view(form, "ll_material").getVisibility());
+        save(form);
+        assertEquals("还没有选择退货原因", toast());
+        pick(form, "ll_return_reason", 0);
+        save(form);
+        assertEquals("还没有填写退货金额", toast());
+        assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
+
+        type(form, "et_money", "300");
+        save(form);
+        ErpServer.Request sent = server.last("/api/saleRefund/addFinanceSaleRefund");
+        assertEquals("门板破损退款", sent.json().get("theme").getAsString());
+        assertEquals("8", sent.json().get("contractId").getAsString());
+        assertEquals("4", sent.json().get("refundType").getAsString());
+        assertEquals("2", sent.json().get("reasonId").getAsString());
+        assertEquals("300", sent.json().get("amount").getAsString());
+        assertEquals("refund", sent.json().get("type").getAsString());
+        assertTrue(form.isFinishing());
+    }
+}
