@@ -1,10 +1,7 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,21 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
 import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 09.22 (browse receivables) and 09.23 (apply to book a received payment). */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +100,37 @@ public class ReceivablesTest {
         assertTrue(sent.json().get("enterDate").getAsString().matches("\\d{4}-\\d{1,2}-\\d{1,2}"));
         assertEquals("申请成功", toast());
         assertTrue(book.isFinishing());
+    }
+
+    @Test
+    public void saleReceivableShowsItsInstallmentsAndBookings() {
+        server.put("GET", "/api/saleFund/getReceivablesList", "{\"page\":{\"records\":[{\"id\":\"15\",\"receiptNumber\":\"SK-15\",\"status\":\"未到期\",\"contractId\":\"8\","
+                + "\"contractType\":\"sale\",\"installmentId\":\"4\"},{\"id\":\"16\",\"status\":\"未到期\",\"contractType\":\"period\"}]}}");
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东机电\",\"number\":\"HT-8\",\"paymentValue\":\"byStages\","
+                + "\"paymentInfoList\":[{\"ratio\":\"40\",\"amount\":\"400\"},{\"ratio\":\"60\",\"amount\":\"600\"}],"
+                + "\"enterAccountList\":[{\"id\":\"91\",\"staffName\":\"张三\",\"amount\":\"400\"}]}");
+        server.put("GET", "/api/saleFund/getEnterAmountDetail", "{\"code\":\"RZ-91\",\"amount\":\"400\"}");
+        Activity list = Centre.open(server, "skgl", "收款管理", "ysk1");
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Centre.tapRowOnly(rows, 1);
+        assertEquals("该类型正在开发中", toast());
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(ShouldCollectionInfoSActivity.class, info.getClass());
+        ErpServer.Request asked = server.last("/api/saleFund/getUndueReceivablesDetail");
+        assertEquals("15", asked.query.get("id"));
+        assertEquals("8", asked.query.get("contractId"));
+        assertEquals("4", asked.query.get("installmentId"));
+        assertEquals("应收款编号：SK-15", text(info, "num"));
+        assertEquals("华东机电", text(info, "company"));
+        assertEquals("2次", text(info, "payment_how"));
+        assertEquals(2, ((RecyclerView) view(info, "installment_recycle")).getAdapter().getItemCount());
+
+        Activity booked = Centre.tapRow(info, view(info, "booked_recycle"), 0);
+        assertEquals(BookedInfoActivity.class, booked.getClass());
+        assertEquals("91", server.last("/api/saleFund/getEnterAmountDetail").query.get("id"));
+        assertEquals("申请入账编号：RZ-91", text(booked, "apply_num"));
+        assertEquals("400", text(booked, "booked"));
     }
 }
