@@ -108,4 +108,53 @@ public class SalesBrowseTest {
         assertEquals(ApplyInvoiceSalesInfoActivity.class, info.getClass());
         assertEquals("61", info.getIntent().getStringExtra("applyInvoiceId"));
     }
+
+    private static void submit(Activity screen) {
+        click(screen, "tv_next");
+        Centre.shownDialog(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        settle();
+    }
+
+    @Test
+    public void contactIsAddedForAPickedCustomerAndItsFieldsAreChecked() {
+        server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[]}");
+        server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"}]}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "khlxr");
+        click(list, "head_right");
+        Activity add = follow(list);
+        assertEquals(AddContactsActivity.class, add.getClass());
+        click(add, "tv_next");
+        click(add, "tv_next");
+        submit(add);
+        assertEquals("还没有填写姓名", toast());
+        type(add, "et_name", "王五");
+        submit(add);
+        assertEquals("还没选择客户", toast());
+
+        click(add, "ll_client");
+        RecyclerView customers = Centre.shownDialog(add).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
+        Centre.tapRowOnly(customers, 0);
+        Centre.shownDialog(add).findViewById(com.lordetix.erpstaffapp.R.id.tv_sure).performClick();
+        settle();
+        assertEquals("华东机电", text(add, "tv_client"));
+        submit(add);
+        assertEquals("还没有填写手机号", toast());
+        type(add, "et_mobile_phone", "1370000");
+        submit(add);
+        assertEquals("手机号的位数必须为11位", toast());
+        type(add, "et_mobile_phone", "13700000000");
+        type(add, "et_qq", "123");
+        submit(add);
+        assertEquals("qq位数必须为5位到11位", toast());
+        assertEquals(null, server.last("/api/customer/app/addTheContact"));
+
+        type(add, "et_qq", "123456");
+        submit(add);
+        ErpServer.Request sent = server.last("/api/customer/app/addTheContact");
+        assertEquals("王五", sent.json().get("contacts").getAsString());
+        assertEquals(31, sent.json().get("customerId").getAsInt());
+        assertEquals("13700000000", sent.json().get("mobilePhone").getAsString());
+        assertEquals("添加成功", toast());
+        assertEquals(true, add.isFinishing());
+    }
 }
