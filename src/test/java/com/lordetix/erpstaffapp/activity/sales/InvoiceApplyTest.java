@@ -1,0 +1,83 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 09.20: apply for an invoice on sales contracts of one customer, invoice type and tax rate. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceApplyTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    @Test
+    public void invoiceIsAppliedForOnMatchingContracts() throws Exception {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceContract", "{\"applyInvoiceContract\":["
+                + "{\"contractId\":8,\"number\":\"HT-8\",\"customerId\":\"31\",\"name\":\"华东机电\",\"typeName\":\"专票\",\"taxRate\":\"13\",\"unPaidAmount\":\"500\"},"
+                + "{\"contractId\":9,\"number\":\"HT-9\",\"customerId\":\"32\",\"name\":\"西北门业\",\"typeName\":\"专票\",\"taxRate\":\"13\",\"unPaidAmount\":\"800\"},"
+                + "{\"contractId\":10,\"number\":\"HT-10\",\"customerId\":\"31\",\"name\":\"华东机电\",\"typeName\":\"专票\",\"taxRate\":\"13\",\"unPaidAmount\":\"200\"}]}");
+        Activity list = open(ApplyInvoiceActivity.class);
+        click(list, "head_sure");
+        Activity pick = follow(list);
+        assertEquals(RelevanceContractActivity.class, pick.getClass());
+        assertEquals("sale", server.last("/api/applyInvoice/getFinanceApplyInvoiceContract").query.get("contractType"));
+        RecyclerView contracts = view(pick, "base_recycle");
+        waitFor(() -> contracts.getAdapter().getItemCount() == 3);
+        click(pick, "sure");
+        assertEquals("请先选择合同", toast());
+        Centre.tapRowOnly(contracts, 0);
+        Centre.tapRowOnly(contracts, 1);
+        assertEquals("请选择相同客户且开票类型相同且税率相同的合同", toast());
+        Centre.tapRowOnly(contracts, 2);
+        click(pick, "sure");
+        Activity form = follow(pick);
+        assertEquals(ApplyInvoiceSalesActivity.class, form.getClass());
+        assertEquals("华东机电", text(form, "company"));
+        RecyclerView rows = view(form, "contract_recycle");
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        rows = view(form, "invoice_recycle");
+        Centre.layout(rows);
+        TextView first = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
+        TextView second = view(rows.findViewHolderForAdapterPosition(1).itemView, "item_ed_money");
+        first.setText("600");
+        second.setText("200");
+        click(form, "apply");
+        assertEquals("请填写正确对应开票金额", toast());
+        first.setText("300");
+        click(form, "apply");
+        assertEquals("请上传至少一张图片", toast());
+        assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
+
+        Centre.pickPhoto(server, form, "upload");
+        type(form, "ed_note", "月底前开具");
+        click(form, "apply");
+        ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
+        assertEquals("sale", sent.json().get("contractType").getAsString());
+        assertEquals("auditing", sent.json().get("auditStatus").getAsString());
+        assertEquals("1", sent.json().get("fileId").getAsString());
+        assertEquals("月底前开具", sent.json().get("note").getAsString());
+        assertEquals(2, sent.json().getAsJsonArray("otherInfo").size());
+        assertEquals("300", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("10", sent.json().getAsJsonArray("otherInfo").get(1).getAsJsonObject().get("contractId").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(form.isFinishing());
+    }
+}
