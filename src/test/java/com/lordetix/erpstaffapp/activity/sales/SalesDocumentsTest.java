@@ -138,4 +138,23 @@ public class SalesDocumentsTest {
         Activity failed = Centre.tapRow(list, rows, 1);
         assertEquals(View.GONE, view(failed, "ll_btn").getVisibility());
     }
+
+    @Test
+    public void exchangeListOpensTheExchange() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"23\",\"code\":\"HH-23\",\"customerName\":\"华东机电\",\"auditStatus\":\"auditing\",\"refundTypeName\":\"换货\",\"contractId\":\"8\"}]}");
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸不符\",\"consignee\":\"李四\"}");
+        Activity list = Centre.open(server, "xszx", "销售中心", "xshh");
+        assertEquals(SalesReturnListActivity.class, list.getClass());
+        assertEquals("销售换货", text(list, "head_title"));
+        assertEquals("change", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
+        RecyclerView rows = loaded(list, 1);
+        assertEquals("换货编号：HH-23", rowText(rows, 0, "tv_return_code"));
+
+        Activity info = Centre.tapRow(list, rows, 0);
+        assertEquals(SalesExchangeInfoActivity.class, info.getClass());
+        assertEquals("23", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
+        assertEquals("换货编号：HH-23", text(info, "tv_return_code"));
+        assertEquals("审核中", text(info, "tv_status"));
+        assertEquals("收货人：李四", text(info, "tv_take_name"));
+    }
 }
