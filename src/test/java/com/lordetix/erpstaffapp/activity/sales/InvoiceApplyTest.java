@@ -80,4 +80,52 @@ public class InvoiceApplyTest {
         assertEquals("保存成功", toast());
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void engineeringInvoiceIsAppliedForPerInvoiceKind() throws Exception {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceContract", "{\"applyInvoiceContract\":["
+                + "{\"contractId\":12,\"number\":\"GC-12\",\"name\":\"城建集团\",\"projectName\":\"滨江项目\",\"unPaidAmount\":\"1000\","
+                + "\"payInfo\":[{\"id\":71,\"invoiceId\":2,\"typeName\":\"增值税专票\",\"taxRate\":\"9\"}]}]}");
+        Activity pick = open(RelevanceContractActivity.class);
+        click(pick, "engineering_contract");
+        assertEquals("project", server.last("/api/applyInvoice/getFinanceApplyInvoiceContract").query.get("contractType"));
+        RecyclerView contracts = view(pick, "base_recycle");
+        waitFor(() -> contracts.getAdapter().getItemCount() == 1);
+        Activity form = Centre.tapRow(pick, contracts, 0);
+        assertEquals(ApplyInvoiceEngineeringActivity.class, form.getClass());
+        assertTrue(pick.isFinishing());
+        assertEquals("城建集团", text(form, "company"));
+        assertEquals("合同编号：GC-12", text(form, "jb_num"));
+        assertEquals("滨江项目", text(form, "jb_company"));
+
+        click(form, "invoice_type");
+        RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
+        Centre.tapRowOnly(kinds, 0);
+        assertEquals("增值税专票", text(form, "invoice_type"));
+        click(form, "add_invoice");
+        click(form, "apply");
+        assertEquals("请填写正确对应开票金额", toast());
+        RecyclerView rows = view(form, "invoice_recycle");
+        Centre.layout(rows);
+        TextView amount = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
+        amount.setText("1200");
+        assertEquals("1200.0", text(form, "invoice_total"));
+        click(form, "apply");
+        assertEquals("请填写正确对应开票金额", toast());
+        amount.setText("400");
+        click(form, "apply");
+        assertEquals("请上传至少一张图片", toast());
+        assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
+
+        Centre.pickPhoto(server, form, "upload");
+        click(form, "apply");
+        ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
+        assertEquals("project", sent.json().get("contractType").getAsString());
+        assertEquals("12", sent.json().get("contractId").getAsString());
+        assertEquals("400.0", sent.json().get("totalAmount").getAsString());
+        assertEquals("400", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("71", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("projectPayId").getAsString());
+        assertEquals("2", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("invoiceId").getAsString());
+        assertEquals("保存成功", toast());
+    }
 }
