@@ -1,0 +1,119 @@
+package com.lordetix.erpstaffapp.activity.sales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.erpstaffapp.R;
+import com.lordetix.erpstaffapp.activity.purchase.SelectMaterialList2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 09.16: create a sales exchange with materials of the picked contract. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesExchangeFormTest {
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+    }
+
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        settle();
+    }
+
+    private static void pick(Activity form, String field, int position) {
+        click(form, field);
+        Centre.tapRowOnly(Centre.shownDialog(form).findViewById(R.id.rv_list), position);
+    }
+
+    /** Opens the picker the form started for a result, lets it act, and hands its result back. */
+    private static Activity picked(Activity form, Class<? extends Activity> picker, java.util.function.Consumer<Activity> act) {
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(picker, request).setup().get();
+        settle();
+        act.accept(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(form).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+        return screen;
+    }
+
+    @Test
+    public void exchangeIsSavedWithItsMaterialsAndConsignee() {
+        server.put("GET", "/api/getContractList", "{\"records\":[{\"id\":8,\"theme\":\"门窗采购\",\"customerName\":\"华东机电\",\"taxRate\":13,\"contractStatus\":\"pass\"}]}");
+        server.put("GET", "/api/refund/getFinanceRefundReason", "{\"records\":[{\"id\":2,\"name\":\"尺寸不符\"}]}");
+        server.put("GET", "/api/saleRefund/getProductByContract", "[{\"productId\":42,\"materialName\":\"不锈钢门板\",\"count\":\"5\",\"price\":120.5}]");
+        Bundle extras = new Bundle();
+        extras.putBoolean("isExchange", true);
+        Activity list = open(SalesReturnListActivity.class, extras);
+        click(list, "head_sure");
+        Activity form = follow(list);
+        assertEquals(AddExchangeActivity.class, form.getClass());
+
+        type(form, "et_return_theme", "尺寸换货");
+        click(form, "ll_apply_date");
+        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        settle();
+        click(form, "ll_relevance_contract");
+        picked(form, SelectSalesRelevanceContractActivity.class, picker -> Centre.tapRowOnly(view(picker, "base_recycle"), 0));
+        pick(form, "ll_return_type", 0);
+        assertEquals("换货", text(form, "tv_return_type"));
+        pick(form, "ll_return_reason", 0);
+        save(form);
+        assertEquals("还没有选择物料", toast());
+
+        click(form, "tv_add_material");
+        picked(form, SelectMaterialList2.class, picker -> {
+            assertEquals("8", server.last("/api/saleRefund/getProductByContract").query.get("contractId"));
+            Centre.tapRowOnly(view(picker, "base_recycle"), 0);
+            click(picker, "tv_sure");
+        });
+        RecyclerView materials = view(form, "rv_th_material");
+        assertEquals(1, materials.getAdapter().getItemCount());
+        save(form);
+        assertEquals("第1条物料还没有选择退货时间", toast());
+        Centre.layout(materials);
+        view(materials.findViewHolderForAdapterPosition(0).itemView, "tv_time").performClick();
+        settle();
+        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        settle();
+        save(form);
+        assertEquals("还没有选择退货方式", toast());
+        pick(form, "ll_return_way", 1);
+        save(form);
+        assertEquals("还没有填写收货人", toast());
+        type(form, "et_receive_name", "李四");
+        type(form, "et_receive_phone", "13900000000");
+        type(form, "et_receive_address", "上海浦东");
+        assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
+
+        save(form);
+        ErpServer.Request sent = server.last("/api/saleRefund/addFinanceSaleRefund");
+        assertEquals("change", sent.json().get("type").getAsString());
+        assertEquals("5", sent.json().get("refundType").getAsString());
+        assertEquals("2", sent.json().get("refundWay").getAsString());
+        assertEquals("李四", sent.json().get("consignee").getAsString());
+        assertEquals("42", sent.json().getAsJsonArray("productList").get(0).getAsJsonObject().get("productId").getAsString());
+        assertEquals(5, sent.json().getAsJsonArray("productList").get(0).getAsJsonObject().get("count").getAsInt());
+        assertTrue(form.isFinishing());
+    }
+}
