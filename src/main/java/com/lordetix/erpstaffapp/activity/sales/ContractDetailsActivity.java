@@ -69,9 +69,11 @@ public class ContractDetailsActivity extends BaseActivity<ActivityContractDetail
             // it from the response id. Bundle.getInt returns 0 when the key is absent, so a bundle
             // without "contractId" still starts a request, with id 0.
             int contractId = bundle.getInt("contractId");
-            // Whenever the screen opens with extras, the generate-order button is hidden before
-            // any data arrives. Nothing shown here makes it visible again.
-            bd.generateOrder.setVisibility(View.GONE);
+            // Only the sales contract list hands on "stateName"; opened from anywhere else (invoice
+            // and approval screens) the generate-order button is hidden.
+            if (TextUtils.isEmpty(bundle.getString("stateName"))) {
+                bd.generateOrder.setVisibility(View.GONE);
+            }
             initData(contractId);
         }
     }

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 09.20: apply for an invoice on sales contracts of one customer, invoice type and tax rate. */
+/** Jobs 09.20 (invoice on sales contracts of one customer, invoice type and tax rate) and 09.21 (invoice on an engineering contract). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceApplyTest {
     private ErpServer server;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 09.22 (browse receivables) and 09.23 (apply to book a received payment). */
+/** Jobs 09.22 (browse receivables), 09.23 (apply to book a received payment), 09.24 (not yet due), 09.25 (received). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivablesTest {
     private ErpServer server;

@@ -18,7 +18,7 @@ import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 09.03 (customer contacts, call one), 09.12 (materials), 09.19 (invoice applications, delete one). */
+/** Jobs 09.03/09.04 (customer contacts, call one, add one), 09.12 (materials), 09.19 (invoice applications, delete one). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesBrowseTest {
     private ErpServer server;

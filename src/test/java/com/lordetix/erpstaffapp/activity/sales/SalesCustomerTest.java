@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 09.01 (browse customers, open one), 09.05/09.06 (follow-up records). */
+/** Jobs 09.01 (browse customers, open one), 09.02 (add a customer), 09.05/09.06 (follow-up records). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesCustomerTest {
     private ErpServer server;

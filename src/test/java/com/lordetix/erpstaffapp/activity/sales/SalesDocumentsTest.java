@@ -19,7 +19,7 @@ import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 09.09 (sales orders), 09.10 (sales contracts), 09.13 (sales returns, and the refund application they lead to). */
+/** Jobs 09.07/09.08 (offers, offer to contract), 09.09 (sales orders), 09.10/09.11 (sales contracts, order from a contract), 09.15 (exchanges), 09.13 (sales returns, and the refund application they lead to). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesDocumentsTest {
     private ErpServer server;
@@ -75,6 +75,21 @@ public class SalesDocumentsTest {
         assertEquals("华东机电", text(info, "contact_company"));
         assertEquals("HT-8", text(info, "order_number"));
         assertEquals("货到付款", text(info, "how_payment"));
+
+        assertEquals(View.VISIBLE, view(info, "generate_order").getVisibility());
+        click(info, "generate_order");
+        assertEquals("8", server.last("/api/mobile/addOrderByContract").json().get("id").getAsString());
+        assertEquals("生成操作成功", toast());
+        int sent = server.requests().size();
+        click(info, "generate_order");
+        assertEquals("已经生成过订单，请勿重复操作", toast());
+        assertEquals(sent, server.requests().size());
+
+        server.put("GET", "/api/mobile/getMobileContractDetails", "{\"id\":9,\"generateOrder\":1,\"autoApplyList\":{}}");
+        Bundle fromInvoice = new Bundle();
+        fromInvoice.putInt("contractId", 9);
+        Activity viewed = open(ContractDetailsActivity.class, fromInvoice);
+        assertEquals(View.GONE, view(viewed, "generate_order").getVisibility());
     }
 
     @Test
