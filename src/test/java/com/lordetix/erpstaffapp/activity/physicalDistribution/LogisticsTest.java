@@ -31,6 +31,28 @@ public class LogisticsTest {
         server = server();
     }
 
+    /** The status filter of a list screen (its rows hold views of the same id name). */
+    static TextView statusFilter(Activity list) {
+        int id = list.getResources().getIdentifier("tv_status", "id", list.getPackageName());
+        return outsideLists(list.getWindow().getDecorView(), id);
+    }
+
+    private static TextView outsideLists(android.view.View root, int id) {
+        if (root.getId() == id) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup && !(root instanceof RecyclerView)) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = outsideLists(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String rowText(RecyclerView rows, int position, String id) {
         Centre.layout(rows);
         return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
@@ -50,6 +72,11 @@ public class LogisticsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("待发货", rowText(rows, 0, "tv_status"));
         assertEquals("已发货", rowText(rows, 1, "tv_status"));
+        TextView filter = statusFilter(list);
+        filter.performClick();
+        Centre.popupPick(1);
+        assertEquals("待发货", filter.getText().toString());
+        assertEquals("waitSend", server.last("/api/logistics/getList").query.get("statusValue"));
 
         Activity info = Centre.tapRow(list, rows, 0);
         assertEquals(SendGoodsInfoActivity.class, info.getClass());

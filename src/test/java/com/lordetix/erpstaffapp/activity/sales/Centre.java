@@ -85,6 +85,13 @@ public final class Centre {
         settle();
     }
 
+    /** Picks the entry at position in the list popup (PopupWindowCommon) the screen shows last. */
+    public static void popupPick(int position) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shown", popup);
+        tapRowOnly(view(popup.getContentView(), "pop_recycle"), position);
+    }
+
     /** Taps row position of the list. */
     public static void tapRowOnly(RecyclerView list, int position) {
         layout(list);

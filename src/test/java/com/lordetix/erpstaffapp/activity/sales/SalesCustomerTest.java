@@ -139,4 +139,24 @@ public class SalesCustomerTest {
         assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
     }
+
+    @Test
+    public void customerListFiltersByScopeAndShowsServerErrors() {
+        server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"}]}");
+        Activity list = open(ClientListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        click(list, "tv_filter");
+        Centre.popupPick(1);
+        assertEquals("我的客户", text(list, "tv_filter"));
+        assertEquals("my", server.last("/api/customer/app/queryCustomerList").query.get("type"));
+        click(list, "tv_filter");
+        Centre.popupPick(2);
+        assertEquals("subordinates", server.last("/api/customer/app/queryCustomerList").query.get("type"));
+
+        server.putError("GET", "/api/customer/app/queryCustomerList", 500, "服务繁忙");
+        Activity failed = open(ClientListActivity.class);
+        assertEquals("服务繁忙", toast());
+        assertEquals(android.view.View.VISIBLE, view(failed, "no_liner").getVisibility());
+    }
 }
