@@ -170,4 +170,33 @@ public class LogisticsTest {
         assertEquals("抽检", text(report, "tv_zhijian_way"));
         assertEquals("95", text(report, "tv_quality_num"));
     }
+
+    private static void confirmPicker() {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(found, "确认", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        settle();
+    }
+
+    @Test
+    public void receiptsAreFilteredByStatusAndDateRange() {
+        server.put("GET", "/api/logistics/getList", "{\"records\":[]}");
+        Activity list = open(TakeGoodsMangerListActivity.class);
+        statusFilter(list).performClick();
+        Centre.popupPick(2);
+        assertEquals("received", server.last("/api/logistics/getList").query.get("statusValue"));
+
+        click(list, "tv_end_date");
+        assertTrue(dialog().isShowing());
+        confirmPicker();
+        assertNull(server.last("/api/logistics/getList").query.get("beginTime"));
+        confirmPicker();
+        String today = text(list, "tv_start_date");
+        assertEquals(today, text(list, "tv_end_date"));
+        ErpServer.Request asked = server.last("/api/logistics/getList");
+        assertEquals(today, asked.query.get("beginTime"));
+        assertEquals(today, asked.query.get("endTime"));
+        assertEquals("received", asked.query.get("statusValue"));
+        assertEquals("receive", asked.query.get("type"));
+    }
 }
