@@ -27,6 +27,7 @@ import erpserver.ErpServer;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +119,36 @@ public class ScanCodeTest {
         while (shadowOf(main).peekNextStartedActivity() != null) {
             assertEquals(ScanCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void deepTreeOpensItsFifthLevelInANewList() {
+        String node = "{\"id\":105,\"name\":\"L5\"}";
+        for (int level = 4; level >= 0; level--) {
+            node = "{\"id\":" + (100 + level) + ",\"name\":\"L" + level + "\",\"children\":[" + node + "]}";
+        }
+        server.put("GET", "/api/product/mix/details", "{\"listTree\":[" + node + "]}");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("materialId", "100");
+        Activity tree = open(QrMaterialStructureListActivity.class, extras);
+        RecyclerView rows = view(tree, "base_recycle");
+        Centre.layout(rows);
+        RecyclerView nodes = view(rows.findViewHolderForAdapterPosition(0).itemView, "rv_material");
+        for (int position = 0; position < 4; position++) {
+            Centre.tapRowOnly(nodes, position);
+        }
+        assertEquals(5, nodes.getAdapter().getItemCount());
+        assertNull(shadowOf(tree).getNextStartedActivity());
+        Centre.tapRowOnly(nodes, 4);
+        Intent deeper = shadowOf(tree).getNextStartedActivity();
+        assertEquals(QrMaterialStructureListActivity.class.getName(), deeper.getComponent().getClassName());
+        assertEquals("104", deeper.getStringExtra("materialId"));
+        assertEquals(5, nodes.getAdapter().getItemCount());
+
+        view(nodes.findViewHolderForAdapterPosition(0).itemView, "iv_more").performClick();
+        Intent parent = shadowOf(tree).getNextStartedActivity();
+        assertTrue(parent.getBooleanExtra("isParent", false));
+        Activity info = Robolectric.buildActivity(MaterialStructureInfoActivity.class, parent).setup().get();
+        assertEquals("父级详情", text(info, "head_title"));
     }
 }
