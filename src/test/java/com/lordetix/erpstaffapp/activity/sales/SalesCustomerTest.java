@@ -159,4 +159,34 @@ public class SalesCustomerTest {
         assertEquals("服务繁忙", toast());
         assertEquals(android.view.View.VISIBLE, view(failed, "no_liner").getVisibility());
     }
+
+    @Test
+    public void customerIsEditedFromItsDetailAndTheDetailReloads() {
+        server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"companyName\":\"华东\",\"connectPhone\":\"021-5550\",\"code\":\"KH-031\"}");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("id", 31);
+        Activity info = open(ClientInfoActivity.class, extras);
+        assertEquals("华东机电", text(info, "tv_name"));
+        click(info, "head_right");
+        Activity edit = follow(info);
+        assertEquals(AddClientActivity.class, edit.getClass());
+        assertEquals("修改客户信息", text(edit, "head_title"));
+        assertEquals("华东机电", text(edit, "et_name"));
+        type(edit, "et_name", "华东机电集团");
+        next(edit);
+        next(edit);
+        int before = server.requests().size();
+        submit(edit);
+        ErpServer.Request sent = server.last("/api/customer/update");
+        assertEquals(31, sent.json().get("id").getAsInt());
+        assertEquals("华东机电集团", sent.json().get("customerName").getAsString());
+        assertEquals("KH-031", sent.json().get("code").getAsString());
+        assertEquals("修改成功", toast());
+        assertTrue(edit.isFinishing());
+        boolean reloaded = false;
+        for (ErpServer.Request r : server.requests().subList(before, server.requests().size())) {
+            reloaded |= r.path.equals("/api/customer/getDetails");
+        }
+        assertTrue(reloaded);
+    }
 }
