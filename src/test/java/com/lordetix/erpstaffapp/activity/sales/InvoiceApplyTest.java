@@ -128,4 +128,35 @@ public class InvoiceApplyTest {
         assertEquals("2", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("invoiceId").getAsString());
         assertEquals("保存成功", toast());
     }
+
+    @Test
+    public void rejectedInvoiceApplicationIsEditedAndResent() {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":[{\"applyInvoiceId\":62,\"code\":\"KP-62\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"}]}");
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceDetail", "{\"name\":\"华东机电\",\"note\":\"旧备注\","
+                + "\"otherInfo\":[{\"contractId\":8,\"number\":\"HT-8\",\"amount\":\"300\",\"unpaid\":\"500\",\"typeName\":\"专票\",\"taxRate\":\"13\"}],"
+                + "\"imageList\":[{\"fileId\":\"17\",\"filePath\":\"http://files.example/17.png\"}]}");
+        Activity list = open(ApplyInvoiceActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Centre.layout(rows);
+        view(rows.findViewHolderForAdapterPosition(0).itemView, "item_change").performClick();
+        settle();
+        Activity form = follow(list);
+        assertEquals(ApplyInvoiceSalesActivity.class, form.getClass());
+        assertEquals("62", server.last("/api/applyInvoice/getFinanceApplyInvoiceDetail").query.get("applyInvoiceId"));
+        assertEquals("华东机电", text(form, "company"));
+        assertEquals("300.0", text(form, "invoice_total"));
+
+        RecyclerView amounts = view(form, "invoice_recycle");
+        Centre.layout(amounts);
+        ((TextView) view(amounts.findViewHolderForAdapterPosition(0).itemView, "item_ed_money")).setText("450");
+        click(form, "apply");
+        ErpServer.Request sent = server.last("/api/applyInvoice/updateFinanceApplyInvoice");
+        assertEquals("62", sent.json().get("applyInvoiceId").getAsString());
+        assertEquals("17", sent.json().get("fileId").getAsString());
+        assertEquals("旧备注", sent.json().get("note").getAsString());
+        assertEquals("450", sent.json().getAsJsonArray("otherInfo").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("修改成功", toast());
+        assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
+    }
 }
