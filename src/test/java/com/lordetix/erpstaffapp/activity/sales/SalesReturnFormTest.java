@@ -106,4 +106,38 @@ public class SalesReturnFormTest {
         assertEquals("refund", sent.json().get("type").getAsString());
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void rejectedReturnIsEditedAndResent() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"24\",\"code\":\"TH-24\",\"auditStatus\":\"failed\",\"refundTypeName\":\"仅退款(收到货)\",\"contractId\":\"8\"}]}");
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"少发货\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"仅退款(收到货)\","
+                + "\"refundTypeName\":\"3\",\"reasonName\":\"质量问题\",\"reasonId\":2,\"applyDate\":\"2024-03-01\",\"amount\":\"80\"}");
+        Bundle extras = new Bundle();
+        extras.putBoolean("isExchange", false);
+        Activity list = open(SalesReturnListActivity.class, extras);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Centre.layout(rows);
+        View edit = view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_edit_info");
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        settle();
+        Activity form = follow(list);
+        assertEquals(AddSalesReturnActivity.class, form.getClass());
+        assertEquals("修改销售退货", text(form, "head_title"));
+        assertEquals("24", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
+        assertEquals("少发货", text(form, "et_return_theme"));
+        assertEquals("80.00", text(form, "et_money"));
+
+        type(form, "et_money", "95");
+        save(form);
+        ErpServer.Request sent = server.last("/api/saleRefund/updateFinanceSaleRefund");
+        assertEquals("24", sent.json().get("refundId").getAsString());
+        assertEquals("8", sent.json().get("contractId").getAsString());
+        assertEquals("3", sent.json().get("refundType").getAsString());
+        assertEquals("2", sent.json().get("reasonId").getAsString());
+        assertEquals("95", sent.json().get("amount").getAsString());
+        assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
+        assertTrue(form.isFinishing());
+    }
 }
