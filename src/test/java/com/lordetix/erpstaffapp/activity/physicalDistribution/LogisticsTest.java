@@ -31,6 +31,28 @@ public class LogisticsTest {
         server = server();
     }
 
+    /** The status filter of a list screen (its rows hold views of the same id name). */
+    static TextView statusFilter(Activity list) {
+        int id = list.getResources().getIdentifier("tv_status", "id", list.getPackageName());
+        return outsideLists(list.getWindow().getDecorView(), id);
+    }
+
+    private static TextView outsideLists(android.view.View root, int id) {
+        if (root.getId() == id) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup && !(root instanceof RecyclerView)) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = outsideLists(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String rowText(RecyclerView rows, int position, String id) {
         Centre.layout(rows);
         return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
@@ -50,6 +72,11 @@ public class LogisticsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("待发货", rowText(rows, 0, "tv_status"));
         assertEquals("已发货", rowText(rows, 1, "tv_status"));
+        TextView filter = statusFilter(list);
+        filter.performClick();
+        Centre.popupPick(1);
+        assertEquals("待发货", filter.getText().toString());
+        assertEquals("waitSend", server.last("/api/logistics/getList").query.get("statusValue"));
 
         Activity info = Centre.tapRow(list, rows, 0);
         assertEquals(SendGoodsInfoActivity.class, info.getClass());
@@ -142,5 +169,34 @@ public class LogisticsTest {
         assertEquals("ZJ-41", text(report, "tv_zhijian_code"));
         assertEquals("抽检", text(report, "tv_zhijian_way"));
         assertEquals("95", text(report, "tv_quality_num"));
+    }
+
+    private static void confirmPicker() {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(found, "确认", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        settle();
+    }
+
+    @Test
+    public void receiptsAreFilteredByStatusAndDateRange() {
+        server.put("GET", "/api/logistics/getList", "{\"records\":[]}");
+        Activity list = open(TakeGoodsMangerListActivity.class);
+        statusFilter(list).performClick();
+        Centre.popupPick(2);
+        assertEquals("received", server.last("/api/logistics/getList").query.get("statusValue"));
+
+        click(list, "tv_end_date");
+        assertTrue(dialog().isShowing());
+        confirmPicker();
+        assertNull(server.last("/api/logistics/getList").query.get("beginTime"));
+        confirmPicker();
+        String today = text(list, "tv_start_date");
+        assertEquals(today, text(list, "tv_end_date"));
+        ErpServer.Request asked = server.last("/api/logistics/getList");
+        assertEquals(today, asked.query.get("beginTime"));
+        assertEquals(today, asked.query.get("endTime"));
+        assertEquals("received", asked.query.get("statusValue"));
+        assertEquals("receive", asked.query.get("type"));
     }
 }

@@ -85,6 +85,20 @@ public final class Centre {
         settle();
     }
 
+    /** Picks the entry at position in the list popup (PopupWindowCommon) the screen shows last. */
+    public static void popupPick(int position) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shown", popup);
+        tapRowOnly(view(popup.getContentView(), "pop_recycle"), position);
+    }
+
+    /** Taps row position of the list. */
+    public static void tapRowOnly(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
     /** Taps row position of the list and opens the screen it starts. */
     public static Activity tapRow(Activity screen, RecyclerView list, int position) {
         layout(list);

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 09.01 (browse customers, open one), 09.05/09.06 (follow-up records). */
+/** Jobs 09.01 (browse customers, open one), 09.02 (add a customer), 09.05/09.06 (follow-up records). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesCustomerTest {
     private ErpServer server;
@@ -138,5 +138,55 @@ public class SalesCustomerTest {
         assertEquals("", sent.json().get("industryType").getAsString());
         assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void customerListFiltersByScopeAndShowsServerErrors() {
+        server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"}]}");
+        Activity list = open(ClientListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        click(list, "tv_filter");
+        Centre.popupPick(1);
+        assertEquals("我的客户", text(list, "tv_filter"));
+        assertEquals("my", server.last("/api/customer/app/queryCustomerList").query.get("type"));
+        click(list, "tv_filter");
+        Centre.popupPick(2);
+        assertEquals("subordinates", server.last("/api/customer/app/queryCustomerList").query.get("type"));
+
+        server.putError("GET", "/api/customer/app/queryCustomerList", 500, "服务繁忙");
+        Activity failed = open(ClientListActivity.class);
+        assertEquals("服务繁忙", toast());
+        assertEquals(android.view.View.VISIBLE, view(failed, "no_liner").getVisibility());
+    }
+
+    @Test
+    public void customerIsEditedFromItsDetailAndTheDetailReloads() {
+        server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"companyName\":\"华东\",\"connectPhone\":\"021-5550\",\"code\":\"KH-031\"}");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("id", 31);
+        Activity info = open(ClientInfoActivity.class, extras);
+        assertEquals("华东机电", text(info, "tv_name"));
+        click(info, "head_right");
+        Activity edit = follow(info);
+        assertEquals(AddClientActivity.class, edit.getClass());
+        assertEquals("修改客户信息", text(edit, "head_title"));
+        assertEquals("华东机电", text(edit, "et_name"));
+        type(edit, "et_name", "华东机电集团");
+        next(edit);
+        next(edit);
+        int before = server.requests().size();
+        submit(edit);
+        ErpServer.Request sent = server.last("/api/customer/update");
+        assertEquals(31, sent.json().get("id").getAsInt());
+        assertEquals("华东机电集团", sent.json().get("customerName").getAsString());
+        assertEquals("KH-031", sent.json().get("code").getAsString());
+        assertEquals("修改成功", toast());
+        assertTrue(edit.isFinishing());
+        boolean reloaded = false;
+        for (ErpServer.Request r : server.requests().subList(before, server.requests().size())) {
+            reloaded |= r.path.equals("/api/customer/getDetails");
+        }
+        assertTrue(reloaded);
     }
 }
