@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
 
+import com.lordetix.erpstaffapp.constants.Constants;
+
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
@@ -193,5 +195,67 @@ public class PurchaseTest {
         Activity contract = follow(contracts);
         waitFor(() -> "钢板合同".equals(text(contract, "contact_theme")));
         assertEquals("13", server.last("/api/mobile/getDetails").query.get("contractId"));
+    }
+
+    /** Confirms the 确定保存吗？ dialog of a purchase return or exchange form. */
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        clickInDialog("tv_right");
+    }
+
+    /** Taps the entry at position of the bottom list dialog shown last. */
+    private static void pickInDialog(int position) {
+        layout(view(dialog().getWindow().getDecorView(), "rv_list")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /** 10.13: a refund-only purchase return checks theme, date, contract, type and reason, then sends the refund for the contract. */
+    @Test
+    public void refundOnlyPurchaseReturnIsSaved() {
+        server.put("GET", "/api/finance/getPurchaseBecauseList", "{\"records\":[{\"id\":3,\"becauseName\":\"质量问题\"}]}");
+        Activity form = open(AddPurchaseReturnActivity.class);
+        save(form);
+        assertEquals("还没有填写退货主题", toast());
+        type(form, "et_return_theme", "钢板退款");
+        save(form);
+        assertEquals("还没有选择退货申请日期", toast());
+        click(form, "ll_apply_date");
+        clickInDialog("tv_right");
+        save(form);
+        assertEquals("还没有选择关联合同", toast());
+        Bundle contract = new Bundle();
+        contract.putInt("id", 13);
+        contract.putString("name", "钢板合同");
+        contract.putString("number", "HT-13");
+        contract.putString("supplierId", "5");
+        contract.putString("supplierName", "华东钢材");
+        contract.putString("taxRate", "13");
+        assertEquals(SelectPurchaseRelevanceContractActivity.class, pick(form, "ll_relevance_contract", Constants.RESULT_CODE, contract));
+        assertEquals("13%", text(form, "tv_tax"));
+        save(form);
+        assertEquals("还没有选择退货类型", toast());
+        click(form, "ll_return_type");
+        pickInDialog(3);
+        assertEquals("仅退款(未收到货)", text(form, "tv_return_type"));
+        save(form);
+        assertEquals("还没有选择退货原因", toast());
+        click(form, "ll_return_reason");
+        pickInDialog(0);
+        save(form);
+        assertEquals("还没有填写退货金额", toast());
+        type(form, "et_money", "800");
+        save(form);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseSalesReturn").json();
+        assertEquals("钢板退款", sent.get("theme").getAsString());
+        assertEquals("13", sent.get("purchaseContractId").getAsString());
+        assertEquals("HT-13", sent.get("number").getAsString());
+        assertEquals("5", sent.get("supplierId").getAsString());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("refundNotReceive", sent.get("returnType").getAsString());
+        assertEquals("质量问题", sent.get("becauseSetName").getAsString());
+        assertEquals("800", sent.get("amount").getAsString());
+        assertEquals(text(form, "tv_apply_date"), sent.get("applicationDate").getAsString());
+        assertTrue(form.isFinishing());
     }
 }
