@@ -229,4 +229,86 @@ public class WarehouseTest {
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/depository/config/getLastDepositoryListPage", server.requests().get(server.requests().size() - 1).path);
     }
+
+    /** 11.12 + 11.14: a count's detail lists its losses; a loss opens its detail, whose 上游单据 leads back to the count without the loss links. */
+    @Test
+    public void countLeadsToItsLossAndBack() {
+        server.put("GET", "/api/depositoryCheck/getDetails", "{\"depositoryCheck\":{\"inventoryCode\":\"PD-51\"},"
+                + "\"lossList\":[{\"id\":61,\"lossCode\":\"BS-61\",\"auditStatus\":\"finish\"}]}");
+        server.put("GET", "/api/depositoryLoss/getDetails", "{\"depositoryLoss\":{\"lossCode\":\"BS-61\",\"checkId\":\"51\",\"depositoryName\":\"一号库\"},"
+                + "\"lossMaterial\":[{\"materialName\":\"钢板\",\"lossNum\":\"2\"}]}");
+        Activity count = open(RepertoryCheckInfoActivity.class, id(51));
+        waitFor(() -> "PD-51".equals(text(count, "tv_code")));
+        assertEquals("51", server.last("/api/depositoryCheck/getDetails").query.get("id"));
+        click(count, "tv_loss");
+        Activity losses = follow(count);
+        assertEquals(SelectAbnormityActivity.class, losses.getClass());
+        assertEquals(1, rows(losses, "base_recycle"));
+        row(losses, "base_recycle", 0).performClick();
+        settle();
+        Activity loss = follow(losses);
+        assertEquals(RepertoryLossInfoActivity.class, loss.getClass());
+        waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
+        assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
+        assertEquals("钢板", text(row(loss, "rv_info", 0), "tv_name"));
+
+        Activity fromList = open(RepertoryLossInfoActivity.class, id(61));
+        waitFor(() -> view(fromList, "head_sure").getVisibility() == android.view.View.VISIBLE);
+        click(fromList, "head_sure");
+        Activity upstream = follow(fromList);
+        assertEquals(RepertoryCheckInfoActivity.class, upstream.getClass());
+        assertEquals(android.view.View.GONE, view(upstream, "ll_loss_and_over").getVisibility());
+    }
+
+    /** 11.15: a stock loss checks warehouse, reporter, type and materials, then sends the picked material with its count. */
+    @Test
+    public void newStockLossChecksItsFieldsAndSendsTheMaterial() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/depositoryLossType/get", "{\"records\":[{\"id\":8,\"name\":\"破损\"},{\"id\":9,\"name\":\"停用\",\"changeFlag\":\"stop\"}]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\",\"thisPrice\":\"2.5\"}]}");
+        Activity add = open(AddRepertoryLossActivity.class);
+
+        click(add, "tv_add_material");
+        assertEquals("请先选择报损仓库", toast());
+        click(add, "tv_save");
+        assertEquals("请选仓库", toast());
+        click(add, "tv_ware");
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("一号库", text(add, "tv_ware"));
+        click(add, "tv_save");
+        assertEquals("请选择报损人", toast());
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择报损类型", toast());
+        click(add, "tv_type");
+        android.view.View types = dialog().getWindow().getDecorView();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) view(types, "recycle")).getAdapter().getItemCount());
+        layout(view(types, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("破损", text(add, "tv_type"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("2");
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryLoss/add").json();
+        assertEquals(3, sent.get("depositoryId").getAsInt());
+        assertEquals(8, sent.get("staffId").getAsInt());
+        assertEquals(8, sent.get("typeValue").getAsInt());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("2", material.get("realityNum").getAsString());
+        assertEquals("5.0", material.get("amount").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
