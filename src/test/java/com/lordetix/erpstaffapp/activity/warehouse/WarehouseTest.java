@@ -311,4 +311,40 @@ public class WarehouseTest {
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
     }
+
+    /** 11.13: a warehouse count checks counter, supervisor and materials, loads the picked warehouse's stock and sends counted numbers with the difference. */
+    @Test
+    public void newStockCountSendsCountedNumbersAndDifference() {
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddWareCheckActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选择盘点人", toast());
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择监盘人", toast());
+        pick(add, "tv_conductor", Constants.RESULT_CODE, person(9, "王五"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+
+        Bundle wares = new Bundle();
+        wares.putString("ids", "3");
+        assertEquals(SelectWareActivity.class, pick(add, "tv_add_material", 1, wares));
+        waitFor(() -> rows(add, "rv_material") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("depositoryIds"));
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("8");
+        assertEquals("-2", right(row(add, "rv_material", 0), "lr_difference_count"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryCheck/add").json();
+        assertEquals("warehouseType", sent.get("typeValue").getAsString());
+        assertEquals("3", sent.get("depositoryId").getAsString());
+        assertEquals(8, sent.get("staffId").getAsInt());
+        assertEquals(9, sent.get("supervisorId").getAsInt());
+        assertEquals("-2", sent.get("differenceCount").getAsString());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("10", material.get("count").getAsString());
+        assertEquals("8", material.get("realityNum").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
