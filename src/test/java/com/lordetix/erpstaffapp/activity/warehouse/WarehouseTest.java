@@ -347,4 +347,33 @@ public class WarehouseTest {
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
     }
+
+    /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
+    @Test
+    public void balanceAndInOutRowsOpenTheirDetails() {
+        server.put("GET", "/api/stockBalance/query", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"balanceNum\":\"7\",\"startNum\":\"3\"}]}");
+        Activity balances = open(StockBalanceListActivity.class);
+        waitFor(() -> rows(balances, "base_recycle") == 1);
+        assertEquals("7", text(row(balances, "base_recycle", 0), "tv_number"));
+        row(balances, "base_recycle", 0).performClick();
+        settle();
+        Activity balance = follow(balances);
+        assertEquals(StockBalanceInfoActivity.class, balance.getClass());
+        assertEquals("M-4", right(balance, "lrt_code"));
+        assertEquals("3", text(balance, "tv_chu_number"));
+
+        server.put("GET", "/api/getInAndOutRecord", "{\"records\":[{\"productId\":40,\"name\":\"钢板\",\"code\":\"M-4\",\"type\":\"material\"}]}");
+        server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"depositoryName\":\"一号库\",\"count\":\"5\",\"outs\":\"出库\"}]}");
+        Activity records = open(AccessRecordListActivity.class);
+        waitFor(() -> rows(records, "base_recycle") == 1);
+        row(records, "base_recycle", 0).performClick();
+        settle();
+        Activity history = follow(records);
+        assertEquals(AccessRecordInfoActivity.class, history.getClass());
+        assertEquals("钢板", text(history, "tv_goods_name"));
+        assertEquals("M-4", right(history, "lr_code"));
+        waitFor(() -> rows(history, "base_recycle") == 1);
+        assertEquals("40", server.last("/api/getInAndOutRecordById").query.get("productId"));
+        assertEquals("出库", text(row(history, "base_recycle", 0), "tv_status"));
+    }
 }
