@@ -258,4 +258,64 @@ public class PurchaseTest {
         assertEquals(text(form, "tv_apply_date"), sent.get("applicationDate").getAsString());
         assertTrue(form.isFinishing());
     }
+
+    /** A photo on disk, as the gallery hands it back. */
+    private static String photo() throws Exception {
+        java.io.File file = java.io.File.createTempFile("voucher", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** 10.12 + 10.17: a passed return's 申请退款 offers the offset refund, which needs date, reason and a voucher photo from the gallery. */
+    @Test
+    public void offsetRefundIsAppliedWithAnUploadedVoucher() throws Exception {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":71,\"code\":\"TH-71\",\"theme\":\"钢板退货\","
+                + "\"amount\":\"500\",\"payable\":\"2000\",\"returnType\":\"refundReturn\",\"returnTypeName\":\"退货退款\",\"salesStatus\":\"pass\"}]}");
+        Activity list = open(PurchaseSalesReturnListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("钢板退货", text(row(list, "base_recycle", 0), "tv_return_theme"));
+        view(row(list, "base_recycle", 0), "tv_apply_refund").performClick();
+        settle();
+        Activity choose = follow(list);
+        assertEquals(ApplyRefundActivity.class, choose.getClass());
+        click(choose, "ll_two");
+        Activity refund = follow(choose);
+        assertEquals(ReceivableMoneyActivity.class, refund.getClass());
+        assertEquals("500.00", text(refund, "tv_refund_money"));
+
+        save(refund);
+        assertEquals("还没有选择计划退款日期", toast());
+        click(refund, "ll_refund_date");
+        clickInDialog("tv_right");
+        save(refund);
+        assertEquals("还没有填写退款原因", toast());
+        type(refund, "et_reason", "质量问题");
+        save(refund);
+        assertEquals("还没有上传附件", toast());
+
+        org.robolectric.Shadows.shadowOf(refund.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        click(refund, "ll_uploading_picture");
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(refund).getNextStartedActivity();
+        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), gallery.getComponent().getClassName());
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra(
+                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo())));
+        org.robolectric.Shadows.shadowOf(refund).receiveResult(gallery, Activity.RESULT_OK, picked);
+        waitFor(() -> server.files().size() == 1);
+        settle();
+        save(refund);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseApplicationDrawback").json();
+        assertEquals("71", sent.get("salesReturnId").getAsString());
+        assertEquals("500", sent.get("refundAmount").getAsString());
+        assertEquals("2000", sent.get("accountPayable").getAsString());
+        assertEquals("transfer", sent.get("type").getAsString());
+        assertEquals("质量问题", sent.get("refundReason").getAsString());
+        assertEquals("1", sent.get("files").getAsString());
+        assertEquals(PurchaseSalesReturnListActivity.class, started(refund));
+        assertTrue(refund.isFinishing());
+    }
 }
