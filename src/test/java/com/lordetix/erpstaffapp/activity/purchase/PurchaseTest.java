@@ -318,4 +318,44 @@ public class PurchaseTest {
         assertEquals(PurchaseSalesReturnListActivity.class, started(refund));
         assertTrue(refund.isFinishing());
     }
+
+    /** 10.22 + 10.23: a rejected invoice application can be deleted; a new one takes contracts of one supplier and tax rate only. */
+    @Test
+    public void invoiceApplicationIsDeletedAndANewOneTakesMatchingContracts() {
+        server.put("GET", "/api/finance/getFinancePurchaseInvoiceList", "{\"records\":[{\"id\":81,\"invoiceCode\":\"SP-81\",\"auditStatus\":\"noPass\"},"
+                + "{\"id\":82,\"invoiceCode\":\"SP-82\",\"auditStatus\":\"pass\"}]}");
+        Activity list = open(ApplyPurchaseInvoiceActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 2);
+        assertEquals("审核不通过", text(row(list, "base_recycle", 0), "item_state"));
+        assertEquals(android.view.View.GONE, view(row(list, "base_recycle", 1), "item_liner_operation").getVisibility());
+        view(row(list, "base_recycle", 0), "item_delete").performClick();
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("81", server.last("/api/finance/deleteFinancePurchaseInvoice").query.get("id"));
+        assertEquals("申请开票编号:SP-82", text(row(list, "base_recycle", 0), "item_num"));
+
+        server.put("GET", "/api/finance/getPurchaseContractList", "["
+                + "{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"notTicket\":\"100\"},"
+                + "{\"id\":14,\"number\":\"HT-14\",\"supplierName\":\"华南木业\",\"taxRate\":\"13\"},"
+                + "{\"id\":15,\"number\":\"HT-15\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"notTicket\":\"50\"}]");
+        click(list, "head_sure");
+        Activity contracts = follow(list);
+        assertEquals(RelevanceContractPurchaseActivity.class, contracts.getClass());
+        waitFor(() -> rows(contracts, "base_recycle") == 3);
+        click(contracts, "sure");
+        assertEquals("请先选择合同", toast());
+        row(contracts, "base_recycle", 0).performClick();
+        row(contracts, "base_recycle", 1).performClick();
+        assertEquals("请选择相同供应商且税率相同的合同", toast());
+        row(contracts, "base_recycle", 2).performClick();
+        click(contracts, "sure");
+
+        Activity apply = follow(contracts);
+        assertEquals(ApplyInvoicePurchaseActivity.class, apply.getClass());
+        assertEquals("13%", text(apply, "tax"));
+        assertEquals("专票", text(apply, "select_invoice_type"));
+        assertEquals(2, rows(apply, "contract_recycle"));
+        assertEquals("合同编号：HT-15", text(row(apply, "contract_recycle", 1), "item_num"));
+        click(apply, "apply");
+        assertEquals("请添加收票明细", toast());
+    }
 }
