@@ -358,4 +358,27 @@ public class PurchaseTest {
         click(apply, "apply");
         assertEquals("请添加收票明细", toast());
     }
+
+    /** 10.04: supplier contacts are listed under their letter; a contact's detail hands its number to the dialer. */
+    @Test
+    public void supplierContactIsShownAndCalled() {
+        server.put("GET", "/api/app/supplier/queryContactlist", "{\"records\":[{\"code\":\"L\",\"contactsList\":[{\"id\":91,\"contacts\":\"李经理\",\"name\":\"华东钢材\",\"phone\":\"13900000001\"}]}]}");
+        server.put("GET", "/api/app/supplier/queryContactlistDetails", "{\"contacts\":\"李经理\",\"supplierName\":\"华东钢材\",\"phone\":\"13900000001\",\"sexId\":1}");
+        Activity list = open(SupplierContactsListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 2);
+        assertEquals("L", text(row(list, "base_recycle", 0), "tv_word"));
+        assertEquals("李经理", text(row(list, "base_recycle", 1), "tv_name"));
+        row(list, "base_recycle", 1).performClick();
+        settle();
+        Activity contact = follow(list);
+        assertEquals(SupplierConatactsInfoActivity.class, contact.getClass());
+        waitFor(() -> "李经理".equals(text(contact, "tv_name")));
+        assertEquals("91", server.last("/api/app/supplier/queryContactlistDetails").query.get("id"));
+        assertEquals("男", text(contact, "tv_sex"));
+
+        click(contact, "ll_submit");
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(contact).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getData().toString());
+    }
 }
