@@ -490,22 +490,22 @@ public class WarehouseSettingActivity extends BaseActivity<ActivityWarehouseSetL
                             // WarehouseSettingBean type, five levels deep, so every level can
                             // share the same adapter shape.
                             for (int i = 0; i < data.size(); i++) {
-                                warehouseSettingBeanList.clear();
+                                warehouseSettingBeanList = new ArrayList<>();
                                 List<WarehouseSettingListBean.ChildrenBeanXXX> children = data.get(i).getChildren();
                                 if (children != null && children.size() > 0) {
                                     for (int j = 0; j < children.size(); j++) {
                                         //开始第二层级--------------------------------------------------------
-                                        warehouseSettingBeanList2.clear();
+                                        warehouseSettingBeanList2 = new ArrayList<>();
                                         List<WarehouseSettingListBean.ChildrenBeanXXX.ChildrenBeanXX> children2 = children.get(j).getChildren();
                                         if (children2 != null && children2.size() > 0) {
                                             for (int k = 0; k < children2.size(); k++) {
                                                 //开始第三层级--------------------------------------------------------
-                                                warehouseSettingBeanList3.clear();
+                                                warehouseSettingBeanList3 = new ArrayList<>();
                                                 List<WarehouseSettingListBean.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX> children3 = children2.get(k).getChildren();
                                                 if (children3 != null && children3.size() > 0) {
                                                     for (int l = 0; l < children3.size(); l++) {
                                                         //开始第四层级--------------------------------------------------------
-                                                        warehouseSettingBeanList4.clear();
+                                                        warehouseSettingBeanList4 = new ArrayList<>();
                                                         List<WarehouseSettingListBean.ChildrenBeanXXX.ChildrenBeanXX.ChildrenBeanX.ChildrenBean> children4 = children3.get(l).getChildren();
                                                         if (children4 != null && children4.size() > 0) {
                                                             for (int m = 0; m < children4.size(); m++) {

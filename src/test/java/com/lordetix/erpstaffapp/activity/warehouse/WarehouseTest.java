@@ -376,4 +376,46 @@ public class WarehouseTest {
         assertEquals("40", server.last("/api/getInAndOutRecordById").query.get("productId"));
         assertEquals("出库", text(row(history, "base_recycle", 0), "tv_status"));
     }
+
+    /** 11.03: each warehouse of the tree shows its own areas; a top-level warehouse is added, a tapped one edited and deleted. */
+    @Test
+    public void warehouseTreeIsShownAddedEditedAndDeleted() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"code\":\"K1\",\"children\":[{\"id\":31,\"name\":\"A区\",\"code\":\"A\"}]},"
+                + "{\"id\":6,\"name\":\"二号库\",\"code\":\"K2\",\"children\":[{\"id\":61,\"name\":\"B区\",\"code\":\"B\"},{\"id\":62,\"name\":\"C区\",\"code\":\"C\"}]}]");
+        Activity settings = open(WarehouseSettingActivity.class);
+        waitFor(() -> rows(settings, "rv_depository") == 2);
+        androidx.recyclerview.widget.RecyclerView first = view(row(settings, "rv_depository", 0), "rv_list");
+        androidx.recyclerview.widget.RecyclerView second = view(row(settings, "rv_depository", 1), "rv_list");
+        assertEquals(1, first.getAdapter().getItemCount());
+        assertEquals(2, second.getAdapter().getItemCount());
+        assertEquals("A区(A)", text(layout(first).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+        assertEquals("B区(B)", text(layout(second).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+
+        click(settings, "head_sure");
+        clickInDialog("tv_right");
+        assertEquals("还没有填写仓库名称", toast());
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).setText("三号库");
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_code")).setText("K3");
+        clickInDialog("tv_right");
+        JsonObject added = server.last("/api/depository/config/add").json();
+        assertEquals("三号库", added.get("name").getAsString());
+        assertEquals("K3", added.get("code").getAsString());
+        assertFalse(added.has("parentId"));
+        assertEquals("添加成功", toast());
+
+        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        pickPopup(1);
+        assertEquals("二号库", ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).getText().toString());
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).setText("二号总库");
+        clickInDialog("tv_right");
+        JsonObject updated = server.last("/api/depository/config/update").json();
+        assertEquals(6, updated.get("depositoryId").getAsInt());
+        assertEquals("二号总库", updated.get("name").getAsString());
+        assertEquals("depository", updated.get("type").getAsString());
+
+        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        pickPopup(2);
+        waitFor(() -> "删除成功".equals(toast()));
+        assertEquals("6", server.last("/api/depository/config/delete").query.get("depositoryId"));
+    }
 }
