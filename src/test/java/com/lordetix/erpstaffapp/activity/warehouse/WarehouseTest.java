@@ -418,4 +418,50 @@ public class WarehouseTest {
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals("6", server.last("/api/depository/config/delete").query.get("depositoryId"));
     }
+
+    /** 11.17: an overflow refuses a full warehouse, takes active types only, and sends the material with the counted number and price. */
+    @Test
+    public void newStockOverflowRefusesAFullWarehouseAndSendsCountAndPrice() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"full\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/depositoryOverType/get", "{\"records\":[{\"id\":9,\"name\":\"停用\",\"changeFlag\":\"stop\"},{\"id\":8,\"name\":\"盘盈\"}]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":6,\"name\":\"钢板\",\"count\":\"10\",\"thisPrice\":\"2\"}]}");
+        Activity add = open(AddRepertoryOverActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选仓库", toast());
+        click(add, "tv_ware");
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("仓库已满，无法选择该仓库", toast());
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("二号库", text(add, "tv_ware"));
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择报溢类型", toast());
+        click(add, "tv_type");
+        layout(view(dialog().getWindow().getDecorView(), "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("盘盈", text(add, "tv_type"));
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("3");
+        ((TextView) view(row(add, "rv_material", 0), "et_price")).setText("2.5");
+        assertEquals("7.5", right(row(add, "rv_material", 0), "lr_money"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryOver/add").json();
+        assertEquals(6, sent.get("depositoryId").getAsInt());
+        assertEquals(8, sent.get("typeValue").getAsInt());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("3", material.get("realityNum").getAsString());
+        assertEquals("2.5", material.get("thisPrice").getAsString());
+        assertEquals("7.5", material.get("amount").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
