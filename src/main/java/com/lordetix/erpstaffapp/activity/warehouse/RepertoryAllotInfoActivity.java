@@ -171,8 +171,8 @@ public class RepertoryAllotInfoActivity extends BaseActivity<ActivityRepertoryAl
      */
     private void setView(AllotInfoBean result) {
         bd.tvCode.setText(result.getAllotCode());
-        bd.lrOutWare.setRightText(result.getWarehouseInName());
-        bd.lrInWare.setRightText(result.getWarehouseOutName());
+        bd.lrOutWare.setRightText(result.getWarehouseOutName());
+        bd.lrInWare.setRightText(result.getWarehouseInName());
         bd.lrUserName.setRightText(result.getResponsiblePersonName());
         bd.lrSection.setRightText(result.getDepartment());
         bd.lrTime.setRightText(result.getAllotTime());

@@ -464,4 +464,70 @@ public class WarehouseTest {
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
     }
+
+    private static void pickWarehouse(Activity screen, String field, int position) {
+        click(screen, field);
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        clickInDialog("tv_sure");
+    }
+
+    /** 11.10 + 11.11: a transfer takes both warehouses, a handler and stock of the sending one, sends counts and prices, and its detail names both warehouses as the list does. */
+    @Test
+    public void transferIsSavedAndItsDetailNamesBothWarehouses() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddRepertoryAllotActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选择调发货仓库", toast());
+        click(add, "tv_add_material");
+        assertEquals("请先选择发货仓库", toast());
+        pickWarehouse(add, "tv_in_ware", 0);
+        click(add, "tv_save");
+        assertEquals("请选择调收货仓库", toast());
+        pickWarehouse(add, "tv_out_ware", 1);
+        click(add, "tv_save");
+        assertEquals("请选择调经办人", toast());
+        pick(add, "tv_user_name", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        TextView count = view(row(add, "rv_material", 0), "et_count");
+        count.setText("12");
+        assertEquals("出库数量不得超过库存，当前库存为:10", toast());
+        count.setText("4");
+        ((TextView) view(row(add, "rv_material", 0), "et_price")).setText("2.5");
+        assertEquals("10.0", text(add, "tv_money"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/warehouseAllot/addWarehouseAllot").json();
+        assertEquals("3", sent.get("warehouseInId").getAsString());
+        assertEquals("6", sent.get("warehouseOutId").getAsString());
+        assertEquals(8, sent.get("responsiblePersonId").getAsInt());
+        assertEquals("4", sent.get("allCount").getAsString());
+        JsonObject material = sent.getAsJsonArray("warehouseAllotProductList").get(0).getAsJsonObject();
+        assertEquals("4", material.get("count").getAsString());
+        assertEquals("2.5", material.get("price").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+
+        server.put("GET", "/api/warehouseAllot/getWarehouseAllotList", "{\"records\":[{\"id\":55,\"allotCode\":\"DB-55\",\"warehouseOutName\":\"一号库\",\"warehouseInName\":\"二号库\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/warehouseAllot/getWarehouseAllotDetails", "{\"allotCode\":\"DB-55\",\"warehouseOutName\":\"一号库\",\"warehouseInName\":\"二号库\"}");
+        Activity list = open(RepertoryAllotListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("一号库", right(row(list, "base_recycle", 0), "lr_out_ware"));
+        row(list, "base_recycle", 0).performClick();
+        settle();
+        Activity detail = follow(list);
+        waitFor(() -> "DB-55".equals(text(detail, "tv_code")));
+        assertEquals("55", server.last("/api/warehouseAllot/getWarehouseAllotDetails").query.get("id"));
+        assertEquals("一号库", right(detail, "lr_out_ware"));
+        assertEquals("二号库", right(detail, "lr_in_ware"));
+    }
 }
