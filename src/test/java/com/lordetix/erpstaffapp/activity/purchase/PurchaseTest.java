@@ -381,4 +381,59 @@ public class PurchaseTest {
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getData().toString());
     }
+
+    /** 10.15: an exchange checks its fields in turn, takes the contract's materials with a date each, and is sent as an exchange. */
+    @Test
+    public void purchaseExchangeIsSavedWithItsMaterials() {
+        server.put("GET", "/api/finance/getPurchaseBecauseList", "{\"records\":[{\"id\":3,\"becauseName\":\"规格不符\"}]}");
+        Activity form = open(AddPurchaseChangeActivity.class);
+        type(form, "et_change_theme", "钢板换货");
+        click(form, "ll_apply_date");
+        clickInDialog("tv_right");
+        Bundle contract = new Bundle();
+        contract.putInt("id", 13);
+        contract.putString("name", "钢板合同");
+        contract.putString("supplierId", "5");
+        contract.putString("taxRate", "13");
+        pick(form, "ll_relevance_contract", Constants.RESULT_CODE, contract);
+        click(form, "ll_change_type");
+        pickInDialog(0);
+        click(form, "ll_change_reason");
+        pickInDialog(0);
+        save(form);
+        assertEquals("还没有选择物料", toast());
+
+        com.lordetix.erpstaffapp.bean.ContractProductBean steel = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"钢板\",\"code\":\"M-4\",\"curCount\":\"6\",\"price\":\"20\"}", com.lordetix.erpstaffapp.bean.ContractProductBean.class);
+        Bundle materials = new Bundle();
+        materials.putSerializable("data", new java.util.ArrayList<>(java.util.Collections.singletonList(steel)));
+        assertEquals(SelectMaterialList.class, pick(form, "tv_add_material", Constants.RESULT_CODE, materials));
+        assertEquals(1, rows(form, "rv_hf_material"));
+        save(form);
+        assertEquals("第1条物料还没有选择换货时间", toast());
+        view(row(form, "rv_hf_material", 0), "tv_time").performClick();
+        settle();
+        clickInDialog("tv_right");
+        save(form);
+        assertEquals("还没有选择换货方式", toast());
+        click(form, "ll_change_way");
+        pickInDialog(1);
+        type(form, "et_receive_name", "王五");
+        type(form, "et_receive_phone", "13900000002");
+        save(form);
+        assertEquals("还没有填写收货人地址", toast());
+        type(form, "et_receive_address", "上海");
+        save(form);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseSalesReturn").json();
+        assertEquals("exchange", sent.get("returnType").getAsString());
+        assertEquals("13", sent.get("purchaseContractId").getAsString());
+        assertEquals("规格不符", sent.get("becauseSetName").getAsString());
+        assertEquals("6", sent.get("count").getAsString());
+        assertEquals("自提", sent.get("returnWay").getAsString());
+        JsonObject material = sent.getAsJsonArray("materialBeanList").get(0).getAsJsonObject();
+        assertEquals("M-4", material.get("materialCode").getAsString());
+        assertEquals(6, material.get("count").getAsInt());
+        assertTrue(form.isFinishing());
+    }
 }
