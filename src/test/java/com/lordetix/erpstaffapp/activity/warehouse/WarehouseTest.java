@@ -530,4 +530,54 @@ public class WarehouseTest {
         assertEquals("一号库", right(detail, "lr_out_ware"));
         assertEquals("二号库", right(detail, "lr_in_ware"));
     }
+
+    /** 11.08: a stock-out checks theme, type, applicant, date, unit and materials, caps counts at the stock and sends the order. */
+    @Test
+    public void newStockOutChecksItsFieldsAndCapsCountsAtTheStock() {
+        server.put("GET", "/api/getDictionaries", "[{\"text\":\"领料出库\",\"value\":\"pick\"},{\"text\":\"调拨出库\",\"value\":\"allot\"},{\"text\":\"销售出库\",\"value\":\"sale\"}]");
+        server.put("POST", "/api/organization/getMyTree", "{\"id\":2,\"name\":\"生产部\",\"children\":[]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddOutWareHouseActivity.class);
+        click(add, "tv_sure");
+        assertEquals("请填写出库主题", toast());
+        type(add, "et_theme", "工地领料");
+        click(add, "tv_sure");
+        assertEquals("请选择出库分类", toast());
+        click(add, "tv_type");
+        pickPopup(1);
+        assertEquals("销售出库", text(add, "tv_type"));
+        pick(add, "tv_apply_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_apply_date");
+        clickInDialog("tv_right");
+        click(add, "tv_sure");
+        assertEquals("请选择出库单位", toast());
+        click(add, "tv_apply_department");
+        clickInDialog("tv_sure");
+        assertEquals("生产部", text(add, "tv_apply_department"));
+        click(add, "tv_sure");
+        assertEquals("请添加物料", toast());
+        click(add, "tv_add_ware_house");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        TextView count = view(row(add, "rv_ware", 0), "et_count");
+        count.setText("15");
+        assertEquals("出库数量不得超过库存，当前库存为:10", toast());
+        assertEquals("10", count.getText().toString());
+        count.setText("4");
+        click(add, "tv_sure");
+
+        JsonObject sent = server.last("/api/addWarehouseOut").json();
+        assertEquals("工地领料", sent.get("theme").getAsString());
+        assertEquals("sale", sent.get("typeValue").getAsString());
+        assertEquals(8, sent.get("applicantId").getAsInt());
+        assertEquals(2, sent.get("orgId").getAsInt());
+        JsonObject material = sent.getAsJsonArray("productList").get(0).getAsJsonObject();
+        assertEquals("4", material.get("count").getAsString());
+        assertEquals(3, material.get("depositoryId").getAsInt());
+        assertEquals("出库成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
