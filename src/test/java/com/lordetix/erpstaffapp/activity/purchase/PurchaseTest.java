@@ -436,4 +436,34 @@ public class PurchaseTest {
         assertEquals(6, material.get("count").getAsInt());
         assertTrue(form.isFinishing());
     }
+
+    /** 10.03: 转交指派 on a supplier row shows who is assigned already; another staff member is added and the whole list sent. */
+    @Test
+    public void supplierIsAssignedToStaff() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
+        server.put("GET", "/api/getAssign", "{\"staffList\":[{\"id\":70,\"staff_name\":\"张三\"}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"张三\"},{\"id\":71,\"staffName\":\"李四\"}]}");
+        Activity list = open(SupplierListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        view(row(list, "base_recycle", 0), "tv_assign").performClick();
+        settle();
+        Activity assign = follow(list);
+        assertEquals(ObjectSelectActivity.class, assign.getClass());
+        waitFor(() -> rows(assign, "rv_person") == 2);
+        assertEquals("5", server.last("/api/getAssign").query.get("supplierId"));
+        assertEquals("已选：1人", text(assign, "tv_selected_num"));
+        assertTrue(view(row(assign, "rv_person", 0), "radio").isSelected());
+
+        row(assign, "rv_person", 1).performClick();
+        settle();
+        assertEquals("已选：2人", text(assign, "tv_selected_num"));
+        click(assign, "head_sure");
+        clickInDialog("dialog_right");
+
+        JsonObject sent = server.last("/api/addAssign").json();
+        assertEquals("5", sent.get("supplierId").getAsString());
+        assertEquals("[70,71]", sent.get("staffList").toString());
+        assertEquals("人员指派成功", toast());
+        assertTrue(assign.isFinishing());
+    }
 }
