@@ -466,4 +466,31 @@ public class PurchaseTest {
         assertEquals("人员指派成功", toast());
         assertTrue(assign.isFinishing());
     }
+
+    /** 10.24: an invoice application opened for editing shows its stored contracts and rows and sends them back under its id. */
+    @Test
+    public void invoiceApplicationIsEditedAndSentBack() {
+        server.put("GET", "/api/finance/getFinancePurchaseInvoiceDetails", "{\"purchaseContractList\":[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"notTicket\":\"100\"}],"
+                + "\"financePurchaseInvoice\":{\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"totalTax\":\"100\",\"purchaseContractIds\":\"13\",\"contractNumber\":\"HT-13\","
+                + "\"receivableInvoiceTax\":\"100\",\"financePurchaseInvoiceDetailsList\":[{\"id\":4,\"invoiceCode\":\"C1\",\"invoiceNumber\":\"N1\",\"invoiceDate\":\"2024-03-01\","
+                + "\"totalBeforeTax\":\"88.5\",\"invoiceTaxAmount\":\"11.5\",\"totalAfterTax\":\"100\"}],\"filesMaps\":[{\"fileId\":\"7\",\"filePath\":\"http://x/7.jpg\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 81);
+        Activity edit = open(ApplyInvoicePurchaseChangeActivity.class, extras);
+        waitFor(() -> "13%".equals(text(edit, "tax")));
+        assertEquals("81", server.last("/api/finance/getFinancePurchaseInvoiceDetails").query.get("id"));
+        assertEquals("1", text(edit, "tv_count"));
+        click(edit, "apply");
+
+        JsonObject sent = server.last("/api/finance/updateFinancePurchaseInvoice").json();
+        assertEquals(81, sent.get("id").getAsInt());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("7", sent.get("files").getAsString());
+        assertEquals("13", sent.get("purchaseContractIds").getAsString());
+        JsonObject row = sent.getAsJsonArray("financePurchaseInvoiceDetailsList").get(0).getAsJsonObject();
+        assertEquals(4, row.get("id").getAsInt());
+        assertEquals("N1", row.get("invoiceNumber").getAsString());
+        assertEquals("申请成功", toast());
+        assertTrue(edit.isFinishing());
+    }
 }
