@@ -493,4 +493,42 @@ public class PurchaseTest {
         assertEquals("申请成功", toast());
         assertTrue(edit.isFinishing());
     }
+
+    /** 10.16: applying again for a direct refund shows the earlier application; a new account is picked and the update sent under its id. */
+    @Test
+    public void directRefundIsAppliedAgainWithAnotherAccount() {
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":31,\"name\":\"基本户\"},{\"id\":32,\"name\":\"一般户\"}]");
+        com.lordetix.erpstaffapp.bean.PurchaseSalesReturnDetailsBean.ApplicationDrawbackListBean earlier = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"66\",\"paymentWay\":\"银行转账\",\"bankSettingId\":\"31\",\"bankSettingName\":\"基本户\",\"refundDate\":\"2024-03-01\","
+                        + "\"refundReason\":\"质量问题\",\"filesMaps\":[{\"fileId\":\"9\",\"filePath\":\"http://x/9.jpg\"}]}",
+                com.lordetix.erpstaffapp.bean.PurchaseSalesReturnDetailsBean.ApplicationDrawbackListBean.class);
+        Bundle extras = new Bundle();
+        extras.putString("id", "71");
+        extras.putString("thMoney", "500");
+        extras.putString("shouldMoney", "2000");
+        extras.putString("flag", "flag");
+        extras.putBoolean("is", true);
+        extras.putSerializable("data", new java.util.ArrayList<>(java.util.Collections.singletonList(earlier)));
+        Activity choose = open(ApplyRefundActivity.class, extras);
+        click(choose, "ll_one");
+        Activity refund = follow(choose);
+        assertEquals(DirectPaymentActivity.class, refund.getClass());
+        assertEquals("基本户", text(refund, "tv_refund_account"));
+        assertEquals("银行转账", text(refund, "tv_pay_way"));
+
+        click(refund, "ll_refund_account");
+        pickInDialog(1);
+        assertEquals("一般户", text(refund, "tv_refund_account"));
+        save(refund);
+
+        JsonObject sent = server.last("/api/finance/updatePurchaseApplicationDrawback").json();
+        assertEquals("66", sent.get("id").getAsString());
+        assertEquals("71", sent.get("salesReturnId").getAsString());
+        assertEquals("32", sent.get("bankSettingId").getAsString());
+        assertEquals("银行转账", sent.get("paymentWay").getAsString());
+        assertEquals("direct", sent.get("type").getAsString());
+        assertEquals("9", sent.get("files").getAsString());
+        assertEquals(PurchaseSalesReturnDetailsActivity.class, started(refund));
+        assertTrue(refund.isFinishing());
+    }
 }
