@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
 
+import com.lordetix.erpstaffapp.constants.Constants;
+
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
@@ -193,5 +195,340 @@ public class PurchaseTest {
         Activity contract = follow(contracts);
         waitFor(() -> "钢板合同".equals(text(contract, "contact_theme")));
         assertEquals("13", server.last("/api/mobile/getDetails").query.get("contractId"));
+    }
+
+    /** Confirms the 确定保存吗？ dialog of a purchase return or exchange form. */
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        clickInDialog("tv_right");
+    }
+
+    /** Taps the entry at position of the bottom list dialog shown last. */
+    private static void pickInDialog(int position) {
+        layout(view(dialog().getWindow().getDecorView(), "rv_list")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /** 10.13: a refund-only purchase return checks theme, date, contract, type and reason, then sends the refund for the contract. */
+    @Test
+    public void refundOnlyPurchaseReturnIsSaved() {
+        server.put("GET", "/api/finance/getPurchaseBecauseList", "{\"records\":[{\"id\":3,\"becauseName\":\"质量问题\"}]}");
+        Activity form = open(AddPurchaseReturnActivity.class);
+        save(form);
+        assertEquals("还没有填写退货主题", toast());
+        type(form, "et_return_theme", "钢板退款");
+        save(form);
+        assertEquals("还没有选择退货申请日期", toast());
+        click(form, "ll_apply_date");
+        clickInDialog("tv_right");
+        save(form);
+        assertEquals("还没有选择关联合同", toast());
+        Bundle contract = new Bundle();
+        contract.putInt("id", 13);
+        contract.putString("name", "钢板合同");
+        contract.putString("number", "HT-13");
+        contract.putString("supplierId", "5");
+        contract.putString("supplierName", "华东钢材");
+        contract.putString("taxRate", "13");
+        assertEquals(SelectPurchaseRelevanceContractActivity.class, pick(form, "ll_relevance_contract", Constants.RESULT_CODE, contract));
+        assertEquals("13%", text(form, "tv_tax"));
+        save(form);
+        assertEquals("还没有选择退货类型", toast());
+        click(form, "ll_return_type");
+        pickInDialog(3);
+        assertEquals("仅退款(未收到货)", text(form, "tv_return_type"));
+        save(form);
+        assertEquals("还没有选择退货原因", toast());
+        click(form, "ll_return_reason");
+        pickInDialog(0);
+        save(form);
+        assertEquals("还没有填写退货金额", toast());
+        type(form, "et_money", "800");
+        save(form);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseSalesReturn").json();
+        assertEquals("钢板退款", sent.get("theme").getAsString());
+        assertEquals("13", sent.get("purchaseContractId").getAsString());
+        assertEquals("HT-13", sent.get("number").getAsString());
+        assertEquals("5", sent.get("supplierId").getAsString());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("refundNotReceive", sent.get("returnType").getAsString());
+        assertEquals("质量问题", sent.get("becauseSetName").getAsString());
+        assertEquals("800", sent.get("amount").getAsString());
+        assertEquals(text(form, "tv_apply_date"), sent.get("applicationDate").getAsString());
+        assertTrue(form.isFinishing());
+    }
+
+    /** A photo on disk, as the gallery hands it back. */
+    private static String photo() throws Exception {
+        java.io.File file = java.io.File.createTempFile("voucher", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** 10.12 + 10.17: a passed return's 申请退款 offers the offset refund, which needs date, reason and a voucher photo from the gallery. */
+    @Test
+    public void offsetRefundIsAppliedWithAnUploadedVoucher() throws Exception {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":71,\"code\":\"TH-71\",\"theme\":\"钢板退货\","
+                + "\"amount\":\"500\",\"payable\":\"2000\",\"returnType\":\"refundReturn\",\"returnTypeName\":\"退货退款\",\"salesStatus\":\"pass\"}]}");
+        Activity list = open(PurchaseSalesReturnListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("钢板退货", text(row(list, "base_recycle", 0), "tv_return_theme"));
+        view(row(list, "base_recycle", 0), "tv_apply_refund").performClick();
+        settle();
+        Activity choose = follow(list);
+        assertEquals(ApplyRefundActivity.class, choose.getClass());
+        click(choose, "ll_two");
+        Activity refund = follow(choose);
+        assertEquals(ReceivableMoneyActivity.class, refund.getClass());
+        assertEquals("500.00", text(refund, "tv_refund_money"));
+
+        save(refund);
+        assertEquals("还没有选择计划退款日期", toast());
+        click(refund, "ll_refund_date");
+        clickInDialog("tv_right");
+        save(refund);
+        assertEquals("还没有填写退款原因", toast());
+        type(refund, "et_reason", "质量问题");
+        save(refund);
+        assertEquals("还没有上传附件", toast());
+
+        org.robolectric.Shadows.shadowOf(refund.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        click(refund, "ll_uploading_picture");
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(refund).getNextStartedActivity();
+        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), gallery.getComponent().getClassName());
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra(
+                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo())));
+        org.robolectric.Shadows.shadowOf(refund).receiveResult(gallery, Activity.RESULT_OK, picked);
+        waitFor(() -> server.files().size() == 1);
+        settle();
+        save(refund);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseApplicationDrawback").json();
+        assertEquals("71", sent.get("salesReturnId").getAsString());
+        assertEquals("500", sent.get("refundAmount").getAsString());
+        assertEquals("2000", sent.get("accountPayable").getAsString());
+        assertEquals("transfer", sent.get("type").getAsString());
+        assertEquals("质量问题", sent.get("refundReason").getAsString());
+        assertEquals("1", sent.get("files").getAsString());
+        assertEquals(PurchaseSalesReturnListActivity.class, started(refund));
+        assertTrue(refund.isFinishing());
+    }
+
+    /** 10.22 + 10.23: a rejected invoice application can be deleted; a new one takes contracts of one supplier and tax rate only. */
+    @Test
+    public void invoiceApplicationIsDeletedAndANewOneTakesMatchingContracts() {
+        server.put("GET", "/api/finance/getFinancePurchaseInvoiceList", "{\"records\":[{\"id\":81,\"invoiceCode\":\"SP-81\",\"auditStatus\":\"noPass\"},"
+                + "{\"id\":82,\"invoiceCode\":\"SP-82\",\"auditStatus\":\"pass\"}]}");
+        Activity list = open(ApplyPurchaseInvoiceActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 2);
+        assertEquals("审核不通过", text(row(list, "base_recycle", 0), "item_state"));
+        assertEquals(android.view.View.GONE, view(row(list, "base_recycle", 1), "item_liner_operation").getVisibility());
+        view(row(list, "base_recycle", 0), "item_delete").performClick();
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("81", server.last("/api/finance/deleteFinancePurchaseInvoice").query.get("id"));
+        assertEquals("申请开票编号:SP-82", text(row(list, "base_recycle", 0), "item_num"));
+
+        server.put("GET", "/api/finance/getPurchaseContractList", "["
+                + "{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"notTicket\":\"100\"},"
+                + "{\"id\":14,\"number\":\"HT-14\",\"supplierName\":\"华南木业\",\"taxRate\":\"13\"},"
+                + "{\"id\":15,\"number\":\"HT-15\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"notTicket\":\"50\"}]");
+        click(list, "head_sure");
+        Activity contracts = follow(list);
+        assertEquals(RelevanceContractPurchaseActivity.class, contracts.getClass());
+        waitFor(() -> rows(contracts, "base_recycle") == 3);
+        click(contracts, "sure");
+        assertEquals("请先选择合同", toast());
+        row(contracts, "base_recycle", 0).performClick();
+        row(contracts, "base_recycle", 1).performClick();
+        assertEquals("请选择相同供应商且税率相同的合同", toast());
+        row(contracts, "base_recycle", 2).performClick();
+        click(contracts, "sure");
+
+        Activity apply = follow(contracts);
+        assertEquals(ApplyInvoicePurchaseActivity.class, apply.getClass());
+        assertEquals("13%", text(apply, "tax"));
+        assertEquals("专票", text(apply, "select_invoice_type"));
+        assertEquals(2, rows(apply, "contract_recycle"));
+        assertEquals("合同编号：HT-15", text(row(apply, "contract_recycle", 1), "item_num"));
+        click(apply, "apply");
+        assertEquals("请添加收票明细", toast());
+    }
+
+    /** 10.04: supplier contacts are listed under their letter; a contact's detail hands its number to the dialer. */
+    @Test
+    public void supplierContactIsShownAndCalled() {
+        server.put("GET", "/api/app/supplier/queryContactlist", "{\"records\":[{\"code\":\"L\",\"contactsList\":[{\"id\":91,\"contacts\":\"李经理\",\"name\":\"华东钢材\",\"phone\":\"13900000001\"}]}]}");
+        server.put("GET", "/api/app/supplier/queryContactlistDetails", "{\"contacts\":\"李经理\",\"supplierName\":\"华东钢材\",\"phone\":\"13900000001\",\"sexId\":1}");
+        Activity list = open(SupplierContactsListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 2);
+        assertEquals("L", text(row(list, "base_recycle", 0), "tv_word"));
+        assertEquals("李经理", text(row(list, "base_recycle", 1), "tv_name"));
+        row(list, "base_recycle", 1).performClick();
+        settle();
+        Activity contact = follow(list);
+        assertEquals(SupplierConatactsInfoActivity.class, contact.getClass());
+        waitFor(() -> "李经理".equals(text(contact, "tv_name")));
+        assertEquals("91", server.last("/api/app/supplier/queryContactlistDetails").query.get("id"));
+        assertEquals("男", text(contact, "tv_sex"));
+
+        click(contact, "ll_submit");
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(contact).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getData().toString());
+    }
+
+    /** 10.15: an exchange checks its fields in turn, takes the contract's materials with a date each, and is sent as an exchange. */
+    @Test
+    public void purchaseExchangeIsSavedWithItsMaterials() {
+        server.put("GET", "/api/finance/getPurchaseBecauseList", "{\"records\":[{\"id\":3,\"becauseName\":\"规格不符\"}]}");
+        Activity form = open(AddPurchaseChangeActivity.class);
+        type(form, "et_change_theme", "钢板换货");
+        click(form, "ll_apply_date");
+        clickInDialog("tv_right");
+        Bundle contract = new Bundle();
+        contract.putInt("id", 13);
+        contract.putString("name", "钢板合同");
+        contract.putString("supplierId", "5");
+        contract.putString("taxRate", "13");
+        pick(form, "ll_relevance_contract", Constants.RESULT_CODE, contract);
+        click(form, "ll_change_type");
+        pickInDialog(0);
+        click(form, "ll_change_reason");
+        pickInDialog(0);
+        save(form);
+        assertEquals("还没有选择物料", toast());
+
+        com.lordetix.erpstaffapp.bean.ContractProductBean steel = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"钢板\",\"code\":\"M-4\",\"curCount\":\"6\",\"price\":\"20\"}", com.lordetix.erpstaffapp.bean.ContractProductBean.class);
+        Bundle materials = new Bundle();
+        materials.putSerializable("data", new java.util.ArrayList<>(java.util.Collections.singletonList(steel)));
+        assertEquals(SelectMaterialList.class, pick(form, "tv_add_material", Constants.RESULT_CODE, materials));
+        assertEquals(1, rows(form, "rv_hf_material"));
+        save(form);
+        assertEquals("第1条物料还没有选择换货时间", toast());
+        view(row(form, "rv_hf_material", 0), "tv_time").performClick();
+        settle();
+        clickInDialog("tv_right");
+        save(form);
+        assertEquals("还没有选择换货方式", toast());
+        click(form, "ll_change_way");
+        pickInDialog(1);
+        type(form, "et_receive_name", "王五");
+        type(form, "et_receive_phone", "13900000002");
+        save(form);
+        assertEquals("还没有填写收货人地址", toast());
+        type(form, "et_receive_address", "上海");
+        save(form);
+
+        JsonObject sent = server.last("/api/finance/addPurchaseSalesReturn").json();
+        assertEquals("exchange", sent.get("returnType").getAsString());
+        assertEquals("13", sent.get("purchaseContractId").getAsString());
+        assertEquals("规格不符", sent.get("becauseSetName").getAsString());
+        assertEquals("6", sent.get("count").getAsString());
+        assertEquals("自提", sent.get("returnWay").getAsString());
+        JsonObject material = sent.getAsJsonArray("materialBeanList").get(0).getAsJsonObject();
+        assertEquals("M-4", material.get("materialCode").getAsString());
+        assertEquals(6, material.get("count").getAsInt());
+        assertTrue(form.isFinishing());
+    }
+
+    /** 10.03: 转交指派 on a supplier row shows who is assigned already; another staff member is added and the whole list sent. */
+    @Test
+    public void supplierIsAssignedToStaff() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
+        server.put("GET", "/api/getAssign", "{\"staffList\":[{\"id\":70,\"staff_name\":\"张三\"}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"张三\"},{\"id\":71,\"staffName\":\"李四\"}]}");
+        Activity list = open(SupplierListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        view(row(list, "base_recycle", 0), "tv_assign").performClick();
+        settle();
+        Activity assign = follow(list);
+        assertEquals(ObjectSelectActivity.class, assign.getClass());
+        waitFor(() -> rows(assign, "rv_person") == 2);
+        assertEquals("5", server.last("/api/getAssign").query.get("supplierId"));
+        assertEquals("已选：1人", text(assign, "tv_selected_num"));
+        assertTrue(view(row(assign, "rv_person", 0), "radio").isSelected());
+
+        row(assign, "rv_person", 1).performClick();
+        settle();
+        assertEquals("已选：2人", text(assign, "tv_selected_num"));
+        click(assign, "head_sure");
+        clickInDialog("dialog_right");
+
+        JsonObject sent = server.last("/api/addAssign").json();
+        assertEquals("5", sent.get("supplierId").getAsString());
+        assertEquals("[70,71]", sent.get("staffList").toString());
+        assertEquals("人员指派成功", toast());
+        assertTrue(assign.isFinishing());
+    }
+
+    /** 10.24: an invoice application opened for editing shows its stored contracts and rows and sends them back under its id. */
+    @Test
+    public void invoiceApplicationIsEditedAndSentBack() {
+        server.put("GET", "/api/finance/getFinancePurchaseInvoiceDetails", "{\"purchaseContractList\":[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"notTicket\":\"100\"}],"
+                + "\"financePurchaseInvoice\":{\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"totalTax\":\"100\",\"purchaseContractIds\":\"13\",\"contractNumber\":\"HT-13\","
+                + "\"receivableInvoiceTax\":\"100\",\"financePurchaseInvoiceDetailsList\":[{\"id\":4,\"invoiceCode\":\"C1\",\"invoiceNumber\":\"N1\",\"invoiceDate\":\"2024-03-01\","
+                + "\"totalBeforeTax\":\"88.5\",\"invoiceTaxAmount\":\"11.5\",\"totalAfterTax\":\"100\"}],\"filesMaps\":[{\"fileId\":\"7\",\"filePath\":\"http://x/7.jpg\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 81);
+        Activity edit = open(ApplyInvoicePurchaseChangeActivity.class, extras);
+        waitFor(() -> "13%".equals(text(edit, "tax")));
+        assertEquals("81", server.last("/api/finance/getFinancePurchaseInvoiceDetails").query.get("id"));
+        assertEquals("1", text(edit, "tv_count"));
+        click(edit, "apply");
+
+        JsonObject sent = server.last("/api/finance/updateFinancePurchaseInvoice").json();
+        assertEquals(81, sent.get("id").getAsInt());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("7", sent.get("files").getAsString());
+        assertEquals("13", sent.get("purchaseContractIds").getAsString());
+        JsonObject row = sent.getAsJsonArray("financePurchaseInvoiceDetailsList").get(0).getAsJsonObject();
+        assertEquals(4, row.get("id").getAsInt());
+        assertEquals("N1", row.get("invoiceNumber").getAsString());
+        assertEquals("申请成功", toast());
+        assertTrue(edit.isFinishing());
+    }
+
+    /** 10.16: applying again for a direct refund shows the earlier application; a new account is picked and the update sent under its id. */
+    @Test
+    public void directRefundIsAppliedAgainWithAnotherAccount() {
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":31,\"name\":\"基本户\"},{\"id\":32,\"name\":\"一般户\"}]");
+        com.lordetix.erpstaffapp.bean.PurchaseSalesReturnDetailsBean.ApplicationDrawbackListBean earlier = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"66\",\"paymentWay\":\"银行转账\",\"bankSettingId\":\"31\",\"bankSettingName\":\"基本户\",\"refundDate\":\"2024-03-01\","
+                        + "\"refundReason\":\"质量问题\",\"filesMaps\":[{\"fileId\":\"9\",\"filePath\":\"http://x/9.jpg\"}]}",
+                com.lordetix.erpstaffapp.bean.PurchaseSalesReturnDetailsBean.ApplicationDrawbackListBean.class);
+        Bundle extras = new Bundle();
+        extras.putString("id", "71");
+        extras.putString("thMoney", "500");
+        extras.putString("shouldMoney", "2000");
+        extras.putString("flag", "flag");
+        extras.putBoolean("is", true);
+        extras.putSerializable("data", new java.util.ArrayList<>(java.util.Collections.singletonList(earlier)));
+        Activity choose = open(ApplyRefundActivity.class, extras);
+        click(choose, "ll_one");
+        Activity refund = follow(choose);
+        assertEquals(DirectPaymentActivity.class, refund.getClass());
+        assertEquals("基本户", text(refund, "tv_refund_account"));
+        assertEquals("银行转账", text(refund, "tv_pay_way"));
+
+        click(refund, "ll_refund_account");
+        pickInDialog(1);
+        assertEquals("一般户", text(refund, "tv_refund_account"));
+        save(refund);
+
+        JsonObject sent = server.last("/api/finance/updatePurchaseApplicationDrawback").json();
+        assertEquals("66", sent.get("id").getAsString());
+        assertEquals("71", sent.get("salesReturnId").getAsString());
+        assertEquals("32", sent.get("bankSettingId").getAsString());
+        assertEquals("银行转账", sent.get("paymentWay").getAsString());
+        assertEquals("direct", sent.get("type").getAsString());
+        assertEquals("9", sent.get("files").getAsString());
+        assertEquals(PurchaseSalesReturnDetailsActivity.class, started(refund));
+        assertTrue(refund.isFinishing());
     }
 }

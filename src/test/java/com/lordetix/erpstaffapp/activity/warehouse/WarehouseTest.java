@@ -229,4 +229,355 @@ public class WarehouseTest {
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/depository/config/getLastDepositoryListPage", server.requests().get(server.requests().size() - 1).path);
     }
+
+    /** 11.12 + 11.14: a count's detail lists its losses; a loss opens its detail, whose 上游单据 leads back to the count without the loss links. */
+    @Test
+    public void countLeadsToItsLossAndBack() {
+        server.put("GET", "/api/depositoryCheck/getDetails", "{\"depositoryCheck\":{\"inventoryCode\":\"PD-51\"},"
+                + "\"lossList\":[{\"id\":61,\"lossCode\":\"BS-61\",\"auditStatus\":\"finish\"}]}");
+        server.put("GET", "/api/depositoryLoss/getDetails", "{\"depositoryLoss\":{\"lossCode\":\"BS-61\",\"checkId\":\"51\",\"depositoryName\":\"一号库\"},"
+                + "\"lossMaterial\":[{\"materialName\":\"钢板\",\"lossNum\":\"2\"}]}");
+        Activity count = open(RepertoryCheckInfoActivity.class, id(51));
+        waitFor(() -> "PD-51".equals(text(count, "tv_code")));
+        assertEquals("51", server.last("/api/depositoryCheck/getDetails").query.get("id"));
+        click(count, "tv_loss");
+        Activity losses = follow(count);
+        assertEquals(SelectAbnormityActivity.class, losses.getClass());
+        assertEquals(1, rows(losses, "base_recycle"));
+        row(losses, "base_recycle", 0).performClick();
+        settle();
+        Activity loss = follow(losses);
+        assertEquals(RepertoryLossInfoActivity.class, loss.getClass());
+        waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
+        assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
+        assertEquals("钢板", text(row(loss, "rv_info", 0), "tv_name"));
+
+        Activity fromList = open(RepertoryLossInfoActivity.class, id(61));
+        waitFor(() -> view(fromList, "head_sure").getVisibility() == android.view.View.VISIBLE);
+        click(fromList, "head_sure");
+        Activity upstream = follow(fromList);
+        assertEquals(RepertoryCheckInfoActivity.class, upstream.getClass());
+        assertEquals(android.view.View.GONE, view(upstream, "ll_loss_and_over").getVisibility());
+    }
+
+    /** 11.15: a stock loss checks warehouse, reporter, type and materials, then sends the picked material with its count. */
+    @Test
+    public void newStockLossChecksItsFieldsAndSendsTheMaterial() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/depositoryLossType/get", "{\"records\":[{\"id\":8,\"name\":\"破损\"},{\"id\":9,\"name\":\"停用\",\"changeFlag\":\"stop\"}]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\",\"thisPrice\":\"2.5\"}]}");
+        Activity add = open(AddRepertoryLossActivity.class);
+
+        click(add, "tv_add_material");
+        assertEquals("请先选择报损仓库", toast());
+        click(add, "tv_save");
+        assertEquals("请选仓库", toast());
+        click(add, "tv_ware");
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("一号库", text(add, "tv_ware"));
+        click(add, "tv_save");
+        assertEquals("请选择报损人", toast());
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择报损类型", toast());
+        click(add, "tv_type");
+        android.view.View types = dialog().getWindow().getDecorView();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) view(types, "recycle")).getAdapter().getItemCount());
+        layout(view(types, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("破损", text(add, "tv_type"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("2");
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryLoss/add").json();
+        assertEquals(3, sent.get("depositoryId").getAsInt());
+        assertEquals(8, sent.get("staffId").getAsInt());
+        assertEquals(8, sent.get("typeValue").getAsInt());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("2", material.get("realityNum").getAsString());
+        assertEquals("5.0", material.get("amount").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
+
+    /** 11.13: a warehouse count checks counter, supervisor and materials, loads the picked warehouse's stock and sends counted numbers with the difference. */
+    @Test
+    public void newStockCountSendsCountedNumbersAndDifference() {
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddWareCheckActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选择盘点人", toast());
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择监盘人", toast());
+        pick(add, "tv_conductor", Constants.RESULT_CODE, person(9, "王五"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+
+        Bundle wares = new Bundle();
+        wares.putString("ids", "3");
+        assertEquals(SelectWareActivity.class, pick(add, "tv_add_material", 1, wares));
+        waitFor(() -> rows(add, "rv_material") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("depositoryIds"));
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("8");
+        assertEquals("-2", right(row(add, "rv_material", 0), "lr_difference_count"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryCheck/add").json();
+        assertEquals("warehouseType", sent.get("typeValue").getAsString());
+        assertEquals("3", sent.get("depositoryId").getAsString());
+        assertEquals(8, sent.get("staffId").getAsInt());
+        assertEquals(9, sent.get("supervisorId").getAsInt());
+        assertEquals("-2", sent.get("differenceCount").getAsString());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("10", material.get("count").getAsString());
+        assertEquals("8", material.get("realityNum").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
+
+    /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
+    @Test
+    public void balanceAndInOutRowsOpenTheirDetails() {
+        server.put("GET", "/api/stockBalance/query", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"balanceNum\":\"7\",\"startNum\":\"3\"}]}");
+        Activity balances = open(StockBalanceListActivity.class);
+        waitFor(() -> rows(balances, "base_recycle") == 1);
+        assertEquals("7", text(row(balances, "base_recycle", 0), "tv_number"));
+        row(balances, "base_recycle", 0).performClick();
+        settle();
+        Activity balance = follow(balances);
+        assertEquals(StockBalanceInfoActivity.class, balance.getClass());
+        assertEquals("M-4", right(balance, "lrt_code"));
+        assertEquals("3", text(balance, "tv_chu_number"));
+
+        server.put("GET", "/api/getInAndOutRecord", "{\"records\":[{\"productId\":40,\"name\":\"钢板\",\"code\":\"M-4\",\"type\":\"material\"}]}");
+        server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"depositoryName\":\"一号库\",\"count\":\"5\",\"outs\":\"出库\"}]}");
+        Activity records = open(AccessRecordListActivity.class);
+        waitFor(() -> rows(records, "base_recycle") == 1);
+        row(records, "base_recycle", 0).performClick();
+        settle();
+        Activity history = follow(records);
+        assertEquals(AccessRecordInfoActivity.class, history.getClass());
+        assertEquals("钢板", text(history, "tv_goods_name"));
+        assertEquals("M-4", right(history, "lr_code"));
+        waitFor(() -> rows(history, "base_recycle") == 1);
+        assertEquals("40", server.last("/api/getInAndOutRecordById").query.get("productId"));
+        assertEquals("出库", text(row(history, "base_recycle", 0), "tv_status"));
+    }
+
+    /** 11.03: each warehouse of the tree shows its own areas; a top-level warehouse is added, a tapped one edited and deleted. */
+    @Test
+    public void warehouseTreeIsShownAddedEditedAndDeleted() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"code\":\"K1\",\"children\":[{\"id\":31,\"name\":\"A区\",\"code\":\"A\"}]},"
+                + "{\"id\":6,\"name\":\"二号库\",\"code\":\"K2\",\"children\":[{\"id\":61,\"name\":\"B区\",\"code\":\"B\"},{\"id\":62,\"name\":\"C区\",\"code\":\"C\"}]}]");
+        Activity settings = open(WarehouseSettingActivity.class);
+        waitFor(() -> rows(settings, "rv_depository") == 2);
+        androidx.recyclerview.widget.RecyclerView first = view(row(settings, "rv_depository", 0), "rv_list");
+        androidx.recyclerview.widget.RecyclerView second = view(row(settings, "rv_depository", 1), "rv_list");
+        assertEquals(1, first.getAdapter().getItemCount());
+        assertEquals(2, second.getAdapter().getItemCount());
+        assertEquals("A区(A)", text(layout(first).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+        assertEquals("B区(B)", text(layout(second).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+
+        click(settings, "head_sure");
+        clickInDialog("tv_right");
+        assertEquals("还没有填写仓库名称", toast());
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).setText("三号库");
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_code")).setText("K3");
+        clickInDialog("tv_right");
+        JsonObject added = server.last("/api/depository/config/add").json();
+        assertEquals("三号库", added.get("name").getAsString());
+        assertEquals("K3", added.get("code").getAsString());
+        assertFalse(added.has("parentId"));
+        assertEquals("添加成功", toast());
+
+        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        pickPopup(1);
+        assertEquals("二号库", ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).getText().toString());
+        ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).setText("二号总库");
+        clickInDialog("tv_right");
+        JsonObject updated = server.last("/api/depository/config/update").json();
+        assertEquals(6, updated.get("depositoryId").getAsInt());
+        assertEquals("二号总库", updated.get("name").getAsString());
+        assertEquals("depository", updated.get("type").getAsString());
+
+        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        pickPopup(2);
+        waitFor(() -> "删除成功".equals(toast()));
+        assertEquals("6", server.last("/api/depository/config/delete").query.get("depositoryId"));
+    }
+
+    /** 11.17: an overflow refuses a full warehouse, takes active types only, and sends the material with the counted number and price. */
+    @Test
+    public void newStockOverflowRefusesAFullWarehouseAndSendsCountAndPrice() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"full\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/depositoryOverType/get", "{\"records\":[{\"id\":9,\"name\":\"停用\",\"changeFlag\":\"stop\"},{\"id\":8,\"name\":\"盘盈\"}]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":6,\"name\":\"钢板\",\"count\":\"10\",\"thisPrice\":\"2\"}]}");
+        Activity add = open(AddRepertoryOverActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选仓库", toast());
+        click(add, "tv_ware");
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("仓库已满，无法选择该仓库", toast());
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickInDialog("tv_sure");
+        assertEquals("二号库", text(add, "tv_ware"));
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请选择报溢类型", toast());
+        click(add, "tv_type");
+        layout(view(dialog().getWindow().getDecorView(), "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("盘盈", text(add, "tv_type"));
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("3");
+        ((TextView) view(row(add, "rv_material", 0), "et_price")).setText("2.5");
+        assertEquals("7.5", right(row(add, "rv_material", 0), "lr_money"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryOver/add").json();
+        assertEquals(6, sent.get("depositoryId").getAsInt());
+        assertEquals(8, sent.get("typeValue").getAsInt());
+        JsonObject material = sent.getAsJsonArray("depositoryProductList").get(0).getAsJsonObject();
+        assertEquals("3", material.get("realityNum").getAsString());
+        assertEquals("2.5", material.get("thisPrice").getAsString());
+        assertEquals("7.5", material.get("amount").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+    }
+
+    private static void pickWarehouse(Activity screen, String field, int position) {
+        click(screen, field);
+        android.view.View wares = dialog().getWindow().getDecorView();
+        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        clickInDialog("tv_sure");
+    }
+
+    /** 11.10 + 11.11: a transfer takes both warehouses, a handler and stock of the sending one, sends counts and prices, and its detail names both warehouses as the list does. */
+    @Test
+    public void transferIsSavedAndItsDetailNamesBothWarehouses() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"unfull\"}]");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddRepertoryAllotActivity.class);
+        click(add, "tv_save");
+        assertEquals("请选择调发货仓库", toast());
+        click(add, "tv_add_material");
+        assertEquals("请先选择发货仓库", toast());
+        pickWarehouse(add, "tv_in_ware", 0);
+        click(add, "tv_save");
+        assertEquals("请选择调收货仓库", toast());
+        pickWarehouse(add, "tv_out_ware", 1);
+        click(add, "tv_save");
+        assertEquals("请选择调经办人", toast());
+        pick(add, "tv_user_name", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_save");
+        assertEquals("请添加物料", toast());
+        click(add, "tv_add_material");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        TextView count = view(row(add, "rv_material", 0), "et_count");
+        count.setText("12");
+        assertEquals("出库数量不得超过库存，当前库存为:10", toast());
+        count.setText("4");
+        ((TextView) view(row(add, "rv_material", 0), "et_price")).setText("2.5");
+        assertEquals("10.0", text(add, "tv_money"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/warehouseAllot/addWarehouseAllot").json();
+        assertEquals("3", sent.get("warehouseInId").getAsString());
+        assertEquals("6", sent.get("warehouseOutId").getAsString());
+        assertEquals(8, sent.get("responsiblePersonId").getAsInt());
+        assertEquals("4", sent.get("allCount").getAsString());
+        JsonObject material = sent.getAsJsonArray("warehouseAllotProductList").get(0).getAsJsonObject();
+        assertEquals("4", material.get("count").getAsString());
+        assertEquals("2.5", material.get("price").getAsString());
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+
+        server.put("GET", "/api/warehouseAllot/getWarehouseAllotList", "{\"records\":[{\"id\":55,\"allotCode\":\"DB-55\",\"warehouseOutName\":\"一号库\",\"warehouseInName\":\"二号库\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/warehouseAllot/getWarehouseAllotDetails", "{\"allotCode\":\"DB-55\",\"warehouseOutName\":\"一号库\",\"warehouseInName\":\"二号库\"}");
+        Activity list = open(RepertoryAllotListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("一号库", right(row(list, "base_recycle", 0), "lr_out_ware"));
+        row(list, "base_recycle", 0).performClick();
+        settle();
+        Activity detail = follow(list);
+        waitFor(() -> "DB-55".equals(text(detail, "tv_code")));
+        assertEquals("55", server.last("/api/warehouseAllot/getWarehouseAllotDetails").query.get("id"));
+        assertEquals("一号库", right(detail, "lr_out_ware"));
+        assertEquals("二号库", right(detail, "lr_in_ware"));
+    }
+
+    /** 11.08: a stock-out checks theme, type, applicant, date, unit and materials, caps counts at the stock and sends the order. */
+    @Test
+    public void newStockOutChecksItsFieldsAndCapsCountsAtTheStock() {
+        server.put("GET", "/api/getDictionaries", "[{\"text\":\"领料出库\",\"value\":\"pick\"},{\"text\":\"调拨出库\",\"value\":\"allot\"},{\"text\":\"销售出库\",\"value\":\"sale\"}]");
+        server.put("POST", "/api/organization/getMyTree", "{\"id\":2,\"name\":\"生产部\",\"children\":[]}");
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddOutWareHouseActivity.class);
+        click(add, "tv_sure");
+        assertEquals("请填写出库主题", toast());
+        type(add, "et_theme", "工地领料");
+        click(add, "tv_sure");
+        assertEquals("请选择出库分类", toast());
+        click(add, "tv_type");
+        pickPopup(1);
+        assertEquals("销售出库", text(add, "tv_type"));
+        pick(add, "tv_apply_user", Constants.RESULT_CODE, person(8, "李四"));
+        click(add, "tv_apply_date");
+        clickInDialog("tv_right");
+        click(add, "tv_sure");
+        assertEquals("请选择出库单位", toast());
+        click(add, "tv_apply_department");
+        clickInDialog("tv_sure");
+        assertEquals("生产部", text(add, "tv_apply_department"));
+        click(add, "tv_sure");
+        assertEquals("请添加物料", toast());
+        click(add, "tv_add_ware_house");
+        Activity select = follow(add);
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        row(select, "recycle_kind_info", 0).performClick();
+        settle();
+        TextView count = view(row(add, "rv_ware", 0), "et_count");
+        count.setText("15");
+        assertEquals("出库数量不得超过库存，当前库存为:10", toast());
+        assertEquals("10", count.getText().toString());
+        count.setText("4");
+        click(add, "tv_sure");
+
+        JsonObject sent = server.last("/api/addWarehouseOut").json();
+        assertEquals("工地领料", sent.get("theme").getAsString());
+        assertEquals("sale", sent.get("typeValue").getAsString());
+        assertEquals(8, sent.get("applicantId").getAsInt());
+        assertEquals(2, sent.get("orgId").getAsInt());
+        JsonObject material = sent.getAsJsonArray("productList").get(0).getAsJsonObject();
+        assertEquals("4", material.get("count").getAsString());
+        assertEquals(3, material.get("depositoryId").getAsInt());
+        assertEquals("出库成功", toast());
+        assertTrue(add.isFinishing());
+    }
 }
