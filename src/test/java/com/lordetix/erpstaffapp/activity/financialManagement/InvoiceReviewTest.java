@@ -34,8 +34,8 @@ public class InvoiceReviewTest {
     @Test
     public void aSaleApplicationGetsItsInvoiceRowsAndPhotos() throws Exception {
         server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
-                + "{\"applyInvoiceId\":\"61\",\"code\":\"KP-061\",\"contractType\":\"sale\",\"invoiceStatus\":false},"
-                + "{\"applyInvoiceId\":\"62\",\"code\":\"KP-062\",\"contractType\":\"period\",\"invoiceStatus\":false}]}");
+                + "{\"applyInvoiceId\":\"61\",\"code\":\"KP-061\",\"contractType\":\"sale\",\"auditStatus\":\"auditing\",\"invoiceStatus\":false},"
+                + "{\"applyInvoiceId\":\"62\",\"code\":\"KP-062\",\"contractType\":\"period\",\"auditStatus\":\"auditing\",\"invoiceStatus\":false}]}");
         server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceDetail", "{\"name\":\"华东门业\",\"otherInfo\":[{\"number\":\"XS-501\",\"taxRate\":\"13\",\"typeName\":\"专票\"}]}");
         Activity list = open(MakeInvoiceReviewListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
