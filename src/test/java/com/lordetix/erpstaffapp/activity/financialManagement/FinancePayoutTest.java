@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12.07 (loan list) and 12.08 (record the payout of an approved loan, 完善信息). */
+/** Jobs 12.07/12.08 (loans and recording an approved loan's payout, 完善信息) and 12.11/12.12 (money returns and their receipt). */
 @RunWith(RobolectricTestRunner.class)
 public class FinancePayoutTest {
     private ErpServer server;
@@ -83,6 +83,43 @@ public class FinancePayoutTest {
         assertEquals(9, sent.get("classifyId").getAsInt());
         assertEquals("1", sent.get("checkImages").getAsString());
         assertTrue(sent.get("outDate").getAsString().matches("\\d{4}-\\d+-\\d+"));
+        waitFor(form::isFinishing);
+    }
+    @Test
+    public void approvedMoneyReturnGetsItsReceiptRecorded() throws Exception {
+        server.put("GET", "/api/moneyReturn/getList", "{\"countMoney\":\"200\",\"pageList\":{\"records\":["
+                + "{\"id\":46,\"number\":\"FH-046\",\"money\":\"200\",\"auditStatus\":\"pass\",\"isCheck\":\"0\"}]}}");
+        server.put("GET", "/api/outEnterClassify/getList", "[{\"id\":8,\"classifyName\":\"费用退回\"}]");
+        Activity list = open(ReimbursementListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        tapInRow(rows, 0, "tv_go");
+        Activity form = follow(list);
+        assertEquals(PerfectInfo2Activity.class, form.getClass());
+
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        assertEquals("还没有选择入账日期", toast());
+        pickDate(form, "ll_date", 0);
+        click(form, "ll_type");
+        pickInSheet(form, 0);
+        assertEquals("1", server.last("/api/outEnterClassify/getList").query.get("type"));
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        assertEquals("还没有选择图片", toast());
+        assertNull(server.last("/api/moneyReturn/reCheck"));
+
+        tapRow(view(form, "item_photos"), 0);
+        pickPhotos(form, photo("return.png"));
+        waitFor(() -> server.files().size() == 1);
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+        waitFor(() -> server.last("/api/moneyReturn/reCheck") != null);
+        JsonObject sent = server.last("/api/moneyReturn/reCheck").json();
+        assertEquals("46", sent.get("id").getAsString());
+        assertEquals(8, sent.get("classifyId").getAsInt());
+        assertEquals("1", sent.get("checkImages").getAsString());
+        assertEquals(text(form, "tv_date"), sent.get("enterDate").getAsString());
         waitFor(form::isFinishing);
     }
 }

@@ -18,7 +18,7 @@ import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 14.01 (browse staff and view one) and 14.14 (my wage slips). */
+/** Jobs 14.01 (browse staff and view one), 14.13 (job-applicant resumes) and 14.14 (my wage slips). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAndWageSlipTest {
     private ErpServer server;
@@ -88,5 +88,24 @@ public class StaffAndWageSlipTest {
         }
         view(root, "tv_sure").performClick();
         settle();
+    }
+    @Test
+    public void menuOpensResumesAndAnApplicantsResume() {
+        server.put("GET", "/api/mobile/getResumeList", "{\"records\":[{\"id\":91,\"staffName\":\"蒋五\",\"staffSex\":\"女\",\"staffAge\":25,\"orgName\":\"设计部\"}]}");
+        server.put("GET", "/api/mobile/getStaffById", "{\"staffName\":\"蒋五\",\"staffSex\":\"2\",\"maritalStatus\":\"1\"}");
+        MainActivity main = main(server, "{\"id\":14,\"name\":\"应聘简历\",\"url\":\"ypjl\"}");
+        Activity resumes = tapMenu(main, 0);
+        assertEquals(com.lordetix.erpstaffapp.activity.applyResume.ApplyResumeActivity.class, resumes.getClass());
+        RecyclerView rows = view(resumes, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("应聘部门  设计部", rowText(row(rows, 0), "item_department"));
+
+        tapRow(rows, 0);
+        Activity resume = follow(resumes);
+        waitFor(() -> "蒋五".equals(text(resume, "tv_name")));
+        assertEquals("91", server.last("/api/mobile/getStaffById").query.get("id"));
+        assertEquals("25岁", text(resume, "item_year"));
+        assertEquals("女", text(resume, "item_sex"));
+        assertEquals("未婚", text(resume, "tv_marriage"));
     }
 }
