@@ -40,6 +40,20 @@ public final class FinanceHrScreens {
     private FinanceHrScreens() {
     }
 
+    /**
+     * Forgets the loading dialog that a screen of an earlier test may have left open: LoadUtils keeps it in a static,
+     * and that test's windows are gone.
+     */
+    public static void forgetLoading() {
+        try {
+            Field instance = com.lordetix.erpstaffapp.utils.LoadUtils.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lays out a list so that its rows exist, and returns the row at that position. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

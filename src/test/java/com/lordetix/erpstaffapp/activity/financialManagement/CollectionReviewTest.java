@@ -26,6 +26,7 @@ public class CollectionReviewTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

@@ -25,6 +25,7 @@ public class FinanceBrowseTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
     }
 
     private static String right(android.view.View row, String id) {

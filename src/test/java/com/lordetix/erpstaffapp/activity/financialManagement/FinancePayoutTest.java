@@ -27,6 +27,7 @@ public class FinancePayoutTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

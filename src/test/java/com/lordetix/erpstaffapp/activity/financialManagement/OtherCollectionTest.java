@@ -26,6 +26,7 @@ public class OtherCollectionTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

@@ -28,6 +28,7 @@ public class OtherTicketTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

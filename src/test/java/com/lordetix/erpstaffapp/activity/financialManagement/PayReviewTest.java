@@ -27,6 +27,7 @@ public class PayReviewTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

@@ -28,6 +28,7 @@ public class RefundRecheckTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

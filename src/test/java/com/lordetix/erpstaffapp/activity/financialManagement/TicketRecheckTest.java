@@ -28,6 +28,7 @@ public class TicketRecheckTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
         loggedIn();
     }
 

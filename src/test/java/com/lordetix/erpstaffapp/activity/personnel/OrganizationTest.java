@@ -30,6 +30,7 @@ public class OrganizationTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
     }
 
     private static void saveInDialog(String name) {

@@ -31,6 +31,7 @@ public class ResignationTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
     }
 
     @Test

@@ -26,6 +26,7 @@ public class StaffAndWageSlipTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
     }
 
     @Test

@@ -30,6 +30,7 @@ public class StaffContractTest {
     @Before
     public void setUp() throws Exception {
         server = server();
+        forgetLoading();
     }
 
     private static final String CONTRACTS = "{\"records\":["
