@@ -353,7 +353,7 @@ public class DesignInitialTestActivity extends BaseActivity<ActivityDesignInitia
             bd.linerResponsibility.setVisibility(View.GONE);
             if (bd.have.isSelected()){
                 isRectification(true);
-            }else if (bd.projectParty.isSelected()){
+            }else if (bd.no.isSelected()){
                 isRectification(false);
             }else {
                 bd.tvNoPass.setVisibility(View.GONE);
