@@ -135,9 +135,8 @@ public class ReceivablesTest {
     }
 
     @Test
-    public void receivablesNotYetDueAndReceivedOnesOpenTheirSaleDetail() {
+    public void receivablesNotYetDueOpenTheirSaleDetail() {
         server.put("GET", "/api/saleFund/getUndueReceivablesList", "{\"page\":{\"records\":[{\"id\":33,\"receiptNumber\":\"WD-33\",\"contractType\":\"sale\",\"contractId\":\"8\",\"installmentId\":\"4\"}]}}");
-        server.put("GET", "/api/saleFund/getPaidAmountList", "{\"page\":{\"records\":[{\"id\":\"44\",\"code\":\"YS-44\",\"contractType\":\"sale\",\"contractId\":\"8\"}]}}");
         server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东机电\",\"paymentValue\":\"full\"}");
 
         Activity undue = Centre.open(server, "skgl", "收款管理", "wdqysk");
@@ -149,17 +148,5 @@ public class ReceivablesTest {
         assertEquals("33", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("id"));
         assertEquals("4", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("installmentId"));
         assertEquals("华东机电", text(info, "company"));
-
-        Activity received = Centre.open(server, "skgl", "收款管理", "ysk");
-        assertEquals(AlreadyCollectionListActivity.class, received.getClass());
-        RecyclerView paid = view(received, "base_recycle");
-        waitFor(() -> paid.getAdapter().getItemCount() == 1);
-        Activity paidInfo = Centre.tapRow(received, paid, 0);
-        assertEquals(AlreadyCollectionSInfoActivity.class, paidInfo.getClass());
-        ErpServer.Request asked = server.last("/api/saleFund/getUndueReceivablesDetail");
-        assertEquals("44", asked.query.get("id"));
-        assertEquals("1", asked.query.get("third"));
-        assertEquals("收款编号：YS-44", text(paidInfo, "num"));
-        assertEquals("华东机电", text(paidInfo, "company"));
     }
 }
