@@ -531,4 +531,52 @@ public class PurchaseTest {
         assertEquals(PurchaseSalesReturnDetailsActivity.class, started(refund));
         assertTrue(refund.isFinishing());
     }
+
+    /** Taps 下一项 on the supplier form (it waits 100 ms before turning the page). */
+    private static void next(Activity form) {
+        click(form, "tv_next");
+    }
+
+    /** 10.02: a new supplier goes through both pages; submitting checks name, short name, phone, code and e-mail, then adds it and the list reloads. */
+    @Test
+    public void supplierIsAddedAfterItsChecks() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[]}");
+        Activity list = open(SupplierListActivity.class);
+        click(list, "head_right");
+        Activity form = follow(list);
+        assertEquals(AddSupplierActivity.class, form.getClass());
+        next(form);
+        next(form);
+        clickInDialog("dialog_right");
+        assertEquals("还没有填写名称", toast());
+
+        click(form, "head_back");
+        type(form, "et_name", "华东钢材");
+        type(form, "et_company_name", "华东");
+        type(form, "et_company_phone", "021123");
+        type(form, "et_code", "GYS-5");
+        type(form, "et_supplier_email", "bad-mail");
+        next(form);
+        next(form);
+        clickInDialog("dialog_right");
+        assertEquals("邮箱格式不正确", toast());
+
+        click(form, "head_back");
+        type(form, "et_supplier_email", "sales@hd.cn");
+        next(form);
+        next(form);
+        int loads = server.requests().size();
+        clickInDialog("dialog_right");
+
+        JsonObject sent = server.last("/api/addSupplier").json();
+        assertEquals("华东钢材", sent.get("name").getAsString());
+        assertEquals("华东", sent.get("companyName").getAsString());
+        assertEquals("021123", sent.get("companyPhone").getAsString());
+        assertEquals("GYS-5", sent.get("code").getAsString());
+        assertEquals("sales@hd.cn", sent.get("companyEmail").getAsString());
+        assertTrue(form.isFinishing());
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("添加成功", toast());
+        assertEquals("/api/app/supplier/querySupplierlist", server.requests().get(server.requests().size() - 1).path);
+    }
 }
