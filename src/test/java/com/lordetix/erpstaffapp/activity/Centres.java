@@ -102,6 +102,19 @@ public final class Centres {
         settle();
     }
 
+    /** Taps the view with that id name in the dialog fragment the screen added last. */
+    public static void clickInDialogFragment(Activity screen, String id) {
+        androidx.fragment.app.DialogFragment shown = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                shown = (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        org.junit.Assert.assertNotNull("no dialog on " + screen.getClass().getSimpleName(), shown);
+        view(shown.getDialog().getWindow().getDecorView(), id).performClick();
+        settle();
+    }
+
     /** The text of the view with that id name inside a row. */
     public static String text(View row, String id) {
         return ((android.widget.TextView) view(row, id)).getText().toString();

@@ -579,4 +579,44 @@ public class PurchaseTest {
         assertEquals("添加成功", toast());
         assertEquals("/api/app/supplier/querySupplierlist", server.requests().get(server.requests().size() - 1).path);
     }
+
+    /** 10.05: a new supplier contact goes through three pages; submitting checks name, supplier and mobile, then adds it. */
+    @Test
+    public void supplierContactIsAddedAfterItsChecks() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
+        Activity form = open(AddSupplierContactsActivity.class);
+        type(form, "et_name", "李经理");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+        assertEquals("还没选择供应商", toast());
+
+        click(form, "head_back");
+        click(form, "head_back");
+        click(form, "ll_supplier");
+        pickInDialog(0);
+        assertEquals("华东钢材", text(form, "tv_supplier"));
+        type(form, "et_mobile_phone", "1390000");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+        assertEquals("手机号的位数必须为11位", toast());
+
+        click(form, "head_back");
+        click(form, "head_back");
+        type(form, "et_mobile_phone", "13900000001");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+
+        JsonObject sent = server.last("/api/app/supplier/addContact").json();
+        assertEquals("李经理", sent.get("contacts").getAsString());
+        assertEquals(5, sent.get("supplierId").getAsInt());
+        assertEquals("13900000001", sent.get("phone").getAsString());
+        assertEquals("添加成功", toast());
+        assertTrue(form.isFinishing());
+    }
 }
