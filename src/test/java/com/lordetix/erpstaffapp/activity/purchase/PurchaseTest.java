@@ -619,4 +619,38 @@ public class PurchaseTest {
         assertEquals("添加成功", toast());
         assertTrue(form.isFinishing());
     }
+
+    /** 10.10 + 10.21: a purchase application opens its detail and a product's price history; a payable not yet due opens as installments. */
+    @Test
+    public void applicationHistoryAndNotYetDuePayableOpen() {
+        server.put("GET", "/api/mobile/getAdvancePurchaseList", "{\"records\":[{\"id\":17,\"theme\":\"预购钢板\",\"advancePurchaseStatus\":\"pass\"}]}");
+        server.put("POST", "/api/mobile/getAdvancePurchaseById", "[{\"advancePurchase\":{\"theme\":\"预购钢板\",\"paymentValue\":\"oneOff\"},"
+                + "\"productList\":[{\"name\":\"钢板\",\"productId\":40,\"count\":\"5\"}]}]");
+        server.put("GET", "/api/mobile/getHistoryProduct", "{\"records\":[{\"productName\":\"钢板\",\"supplierName\":\"华东钢材\",\"unitPrice\":\"20\"}]}");
+        Activity applications = open(PurchaseApplyListActivity.class);
+        waitFor(() -> rows(applications, "base_recycle") == 1);
+        row(applications, "base_recycle", 0).performClick();
+        settle();
+        Activity application = follow(applications);
+        waitFor(() -> "预购钢板".equals(text(application, "tv_theme")));
+        assertEquals("[\"17\"]", server.last("/api/mobile/getAdvancePurchaseById").json().get("list").toString());
+        view(row(application, "rv_product", 0), "tv_look_record").performClick();
+        settle();
+        Activity history = follow(application);
+        assertEquals(PurchaseRecordsListActivity.class, history.getClass());
+        waitFor(() -> rows(history, "base_recycle") == 1);
+        assertEquals("40", server.last("/api/mobile/getHistoryProduct").query.get("productId"));
+
+        server.put("GET", "/api/finance/getPurchaseOutstandingPaymentList", "{\"list\":{\"records\":[{\"id\":23,\"accountCode\":\"YF-23\",\"paymentValue\":\"byStages\"}]}}");
+        server.put("GET", "/api/finance/getPurchaseOutstandingPaymentDetails", "{\"essentialInformation\":{\"supplierName\":\"华东钢材\",\"number\":\"HT-13\"},\"installmentList\":[]}");
+        Activity payables = open(OutstandingPayablesListActivity.class);
+        waitFor(() -> rows(payables, "base_recycle") == 1);
+        assertEquals("YF-23", text(row(payables, "base_recycle", 0), "item_num"));
+        row(payables, "base_recycle", 0).performClick();
+        settle();
+        Activity payable = follow(payables);
+        assertEquals("分期付款", text(payable, "payment_way"));
+        waitFor(() -> "HT-13".equals(text(payable, "contact_num")));
+        assertEquals("23", server.last("/api/finance/getPurchaseOutstandingPaymentDetails").query.get("id"));
+    }
 }
