@@ -653,4 +653,33 @@ public class PurchaseTest {
         waitFor(() -> "HT-13".equals(text(payable, "contact_num")));
         assertEquals("23", server.last("/api/finance/getPurchaseOutstandingPaymentDetails").query.get("id"));
     }
+
+    /** 10.12 + 10.14: a return row and an exchange row open their details with the code from the list and the record from the server. */
+    @Test
+    public void returnAndExchangeRowsOpenTheirDetails() {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":71,\"code\":\"TH-71\",\"theme\":\"钢板退货\",\"amount\":\"500\",\"salesStatus\":\"auditing\"}]}");
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板退货\",\"number\":\"HT-13\",\"salesStatus\":\"auditing\"}}");
+        Activity returns = open(PurchaseSalesReturnListActivity.class);
+        waitFor(() -> rows(returns, "base_recycle") == 1);
+        assertEquals("return", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
+        row(returns, "base_recycle", 0).performClick();
+        settle();
+        Activity returned = follow(returns);
+        waitFor(() -> "钢板退货".equals(text(returned, "tv_return_theme")));
+        assertEquals("71", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
+        assertEquals("退货编号：TH-71", text(returned, "tv_return_code"));
+        assertEquals("HT-13", text(returned, "tv_relevance_contract"));
+
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":72,\"code\":\"HH-72\",\"theme\":\"钢板换货\",\"exchangeStatus\":\"auditing\"}]}");
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板换货\",\"number\":\"HT-13\"}}");
+        Activity exchanges = open(PurchaseSalesChangeListActivity.class);
+        waitFor(() -> rows(exchanges, "base_recycle") == 1);
+        assertEquals("exchange", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
+        row(exchanges, "base_recycle", 0).performClick();
+        settle();
+        Activity exchanged = follow(exchanges);
+        waitFor(() -> "钢板换货".equals(text(exchanged, "tv_change_theme")));
+        assertEquals("72", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
+        assertEquals("换货编号：HH-72", text(exchanged, "tv_change_code"));
+    }
 }
