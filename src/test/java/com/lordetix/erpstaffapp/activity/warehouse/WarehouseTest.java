@@ -580,4 +580,41 @@ public class WarehouseTest {
         assertEquals("出库成功", toast());
         assertTrue(add.isFinishing());
     }
+
+    /** 11.12, 11.14, 11.16: count, loss and overflow lists open the detail of the tapped record. */
+    @Test
+    public void countLossAndOverflowRowsOpenTheirDetails() {
+        server.put("GET", "/api/depositoryCheck/get", "{\"checkList\":[{\"id\":51,\"inventoryCode\":\"PD-51\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryCheck/getDetails", "{\"depositoryCheck\":{\"inventoryCode\":\"PD-51\"}}");
+        Activity counts = open(RepertoryCheckListActivity.class);
+        waitFor(() -> rows(counts, "base_recycle") == 1);
+        row(counts, "base_recycle", 0).performClick();
+        settle();
+        Activity count = follow(counts);
+        waitFor(() -> "PD-51".equals(text(count, "tv_code")));
+        assertEquals("51", server.last("/api/depositoryCheck/getDetails").query.get("id"));
+
+        server.put("GET", "/api/depositoryLoss/get", "{\"lossList\":[{\"id\":61,\"lossCode\":\"BS-61\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryLoss/getDetails", "{\"depositoryLoss\":{\"lossCode\":\"BS-61\"}}");
+        Activity losses = open(RepertoryLossListActivity.class);
+        waitFor(() -> rows(losses, "base_recycle") == 1);
+        assertEquals("BS-61", right(row(losses, "base_recycle", 0), "lr_code"));
+        row(losses, "base_recycle", 0).performClick();
+        settle();
+        Activity loss = follow(losses);
+        waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
+        assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
+
+        server.put("GET", "/api/depositoryOver/get", "{\"overList\":[{\"id\":71,\"overCode\":\"BY-71\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryOver/getDetails", "{\"depositoryOver\":{\"overCode\":\"BY-71\",\"checkId\":\"51\"},\"overMaterial\":[{\"materialName\":\"钢板\"}]}");
+        Activity overs = open(RepertoryOverListActivity.class);
+        waitFor(() -> rows(overs, "base_recycle") == 1);
+        row(overs, "base_recycle", 0).performClick();
+        settle();
+        Activity over = follow(overs);
+        waitFor(() -> "BY-71".equals(text(over, "tv_code")));
+        assertEquals("71", server.last("/api/depositoryOver/getDetails").query.get("id"));
+        click(over, "head_sure");
+        assertEquals(RepertoryCheckInfoActivity.class, started(over));
+    }
 }
