@@ -203,7 +203,7 @@ public class WarehouseTest {
         assertTrue(ship.isFinishing());
     }
 
-    /** 11.01 + 11.02: the warehouse list shows each warehouse's state; freezing asks first, then sends UNENABLE and reloads. */
+    /** 11.01 + 11.02: the warehouse list shows each warehouse's state; freezing asks first, then sends UNENABLE and reloads; a warehouse shows its stock and history. */
     @Test
     public void warehouseIsFrozenAfterConfirming() {
         server.put("GET", "/api/depository/config/getLastDepositoryListPage",
@@ -228,6 +228,20 @@ public class WarehouseTest {
         assertEquals("UNENABLE", sent.get("status").getAsString());
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/depository/config/getLastDepositoryListPage", server.requests().get(server.requests().size() - 1).path);
+
+        server.put("GET", "/api/getCurrentStockList", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"count\":\"7\"}]}");
+        server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"name\":\"钢板\",\"outs\":\"入库\",\"count\":\"3\"}]}");
+        view(row(list, "base_recycle", 0), "tv_look_info").performClick();
+        settle();
+        Activity info = follow(list);
+        assertEquals(WarehouseManageInfoActivity.class, info.getClass());
+        assertEquals("一号库", text(info, "tv_title"));
+        waitFor(() -> rows(info, "base_recycle") == 1);
+        assertEquals("3", server.last("/api/getCurrentStockList").query.get("depositoryId"));
+        assertEquals("7", text(row(info, "base_recycle", 0), "tv_inventory"));
+        click(info, "tv_history");
+        waitFor(() -> rows(info, "base_recycle") == 1 && server.last("/api/getInAndOutRecordById") != null);
+        assertEquals("入库", text(row(info, "base_recycle", 0), "tv_status"));
     }
 
     /** 11.12 + 11.14: a count's detail lists its losses; a loss opens its detail, whose 上游单据 leads back to the count without the loss links. */
