@@ -682,4 +682,65 @@ public class PurchaseTest {
         assertEquals("72", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
         assertEquals("换货编号：HH-72", text(exchanged, "tv_change_code"));
     }
+
+    /** Taps the button with that text in the dialog shown last (the date wheel's 确认). */
+    private static void clickText(android.view.View root, String label) {
+        if (root instanceof android.widget.TextView && label.equals(((android.widget.TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), label);
+            }
+        }
+    }
+
+    /** 10.23: an invoice application for the chosen contract checks its rows, totals and voucher, then sends rows with tax worked out. */
+    @Test
+    public void invoiceApplicationIsSentWithRowsAndVoucher() throws Exception {
+        com.lordetix.erpstaffapp.utils.SpUtils.saveValue("[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"notTicket\":\"113\",\"purchaser\":\"张三\"}]",
+                "PurchaseContractData");
+        Bundle extras = new Bundle();
+        extras.putString("taxName", "专票");
+        extras.putString("taxRate", "13");
+        Activity apply = open(ApplyInvoicePurchaseActivity.class, extras);
+        click(apply, "tv_add");
+        android.view.View invoice = row(apply, "invoice_detail", 0);
+        click(apply, "apply");
+        assertEquals("请添输入金额", toast());
+        ((android.widget.TextView) view(invoice, "et_money")).setText("100");
+        assertEquals("113.00", text(invoice, "tv_total_limit"));
+        ((android.widget.TextView) view(invoice, "et_ticket_code")).setText("C1");
+        ((android.widget.TextView) view(invoice, "et_ticket_number")).setText("N1");
+        click(apply, "apply");
+        assertEquals("请添选择日期", toast());
+        view(invoice, "tv_time").performClick();
+        settle();
+        clickText(dialog().getWindow().getDecorView(), "确认");
+        settle();
+        click(apply, "apply");
+        assertEquals("请添加附件", toast());
+
+        org.robolectric.Shadows.shadowOf(apply.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        click(apply, "upload");
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(apply).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra(
+                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo()))));
+        waitFor(() -> server.files().size() == 1);
+        settle();
+        click(apply, "apply");
+
+        JsonObject sent = server.last("/api/finance/addFinancePurchaseInvoice").json();
+        assertEquals("13", sent.get("purchaseContractIds").getAsString());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("华东钢材", sent.get("supplierName").getAsString());
+        assertEquals("contract", sent.get("type").getAsString());
+        assertEquals("1", sent.get("files").getAsString());
+        JsonObject row = sent.getAsJsonArray("financePurchaseInvoiceDetailsList").get(0).getAsJsonObject();
+        assertEquals("N1", row.get("invoiceNumber").getAsString());
+        assertEquals("100", row.get("totalBeforeTax").getAsString());
+        assertEquals("13.00", row.get("invoiceTaxAmount").getAsString());
+        assertEquals("申请成功", toast());
+        assertTrue(apply.isFinishing());
+    }
 }
