@@ -531,4 +531,216 @@ public class PurchaseTest {
         assertEquals(PurchaseSalesReturnDetailsActivity.class, started(refund));
         assertTrue(refund.isFinishing());
     }
+
+    /** Taps 下一项 on the supplier form (it waits 100 ms before turning the page). */
+    private static void next(Activity form) {
+        click(form, "tv_next");
+    }
+
+    /** 10.02: a new supplier goes through both pages; submitting checks name, short name, phone, code and e-mail, then adds it and the list reloads. */
+    @Test
+    public void supplierIsAddedAfterItsChecks() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[]}");
+        Activity list = open(SupplierListActivity.class);
+        click(list, "head_right");
+        Activity form = follow(list);
+        assertEquals(AddSupplierActivity.class, form.getClass());
+        next(form);
+        next(form);
+        clickInDialog("dialog_right");
+        assertEquals("还没有填写名称", toast());
+
+        click(form, "head_back");
+        type(form, "et_name", "华东钢材");
+        type(form, "et_company_name", "华东");
+        type(form, "et_company_phone", "021123");
+        type(form, "et_code", "GYS-5");
+        type(form, "et_supplier_email", "bad-mail");
+        next(form);
+        next(form);
+        clickInDialog("dialog_right");
+        assertEquals("邮箱格式不正确", toast());
+
+        click(form, "head_back");
+        type(form, "et_supplier_email", "sales@hd.cn");
+        next(form);
+        next(form);
+        int loads = server.requests().size();
+        clickInDialog("dialog_right");
+
+        JsonObject sent = server.last("/api/addSupplier").json();
+        assertEquals("华东钢材", sent.get("name").getAsString());
+        assertEquals("华东", sent.get("companyName").getAsString());
+        assertEquals("021123", sent.get("companyPhone").getAsString());
+        assertEquals("GYS-5", sent.get("code").getAsString());
+        assertEquals("sales@hd.cn", sent.get("companyEmail").getAsString());
+        assertTrue(form.isFinishing());
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("添加成功", toast());
+        assertEquals("/api/app/supplier/querySupplierlist", server.requests().get(server.requests().size() - 1).path);
+    }
+
+    /** 10.05: a new supplier contact goes through three pages; submitting checks name, supplier and mobile, then adds it. */
+    @Test
+    public void supplierContactIsAddedAfterItsChecks() {
+        server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
+        Activity form = open(AddSupplierContactsActivity.class);
+        type(form, "et_name", "李经理");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+        assertEquals("还没选择供应商", toast());
+
+        click(form, "head_back");
+        click(form, "head_back");
+        click(form, "ll_supplier");
+        pickInDialog(0);
+        assertEquals("华东钢材", text(form, "tv_supplier"));
+        type(form, "et_mobile_phone", "1390000");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+        assertEquals("手机号的位数必须为11位", toast());
+
+        click(form, "head_back");
+        click(form, "head_back");
+        type(form, "et_mobile_phone", "13900000001");
+        next(form);
+        next(form);
+        next(form);
+        clickInDialogFragment(form, "dialog_right");
+
+        JsonObject sent = server.last("/api/app/supplier/addContact").json();
+        assertEquals("李经理", sent.get("contacts").getAsString());
+        assertEquals(5, sent.get("supplierId").getAsInt());
+        assertEquals("13900000001", sent.get("phone").getAsString());
+        assertEquals("添加成功", toast());
+        assertTrue(form.isFinishing());
+    }
+
+    /** 10.10 + 10.21: a purchase application opens its detail and a product's price history; a payable not yet due opens as installments. */
+    @Test
+    public void applicationHistoryAndNotYetDuePayableOpen() {
+        server.put("GET", "/api/mobile/getAdvancePurchaseList", "{\"records\":[{\"id\":17,\"theme\":\"预购钢板\",\"advancePurchaseStatus\":\"pass\"}]}");
+        server.put("POST", "/api/mobile/getAdvancePurchaseById", "[{\"advancePurchase\":{\"theme\":\"预购钢板\",\"paymentValue\":\"oneOff\"},"
+                + "\"productList\":[{\"name\":\"钢板\",\"productId\":40,\"count\":\"5\"}]}]");
+        server.put("GET", "/api/mobile/getHistoryProduct", "{\"records\":[{\"productName\":\"钢板\",\"supplierName\":\"华东钢材\",\"unitPrice\":\"20\"}]}");
+        Activity applications = open(PurchaseApplyListActivity.class);
+        waitFor(() -> rows(applications, "base_recycle") == 1);
+        row(applications, "base_recycle", 0).performClick();
+        settle();
+        Activity application = follow(applications);
+        waitFor(() -> "预购钢板".equals(text(application, "tv_theme")));
+        assertEquals("[\"17\"]", server.last("/api/mobile/getAdvancePurchaseById").json().get("list").toString());
+        view(row(application, "rv_product", 0), "tv_look_record").performClick();
+        settle();
+        Activity history = follow(application);
+        assertEquals(PurchaseRecordsListActivity.class, history.getClass());
+        waitFor(() -> rows(history, "base_recycle") == 1);
+        assertEquals("40", server.last("/api/mobile/getHistoryProduct").query.get("productId"));
+
+        server.put("GET", "/api/finance/getPurchaseOutstandingPaymentList", "{\"list\":{\"records\":[{\"id\":23,\"accountCode\":\"YF-23\",\"paymentValue\":\"byStages\"}]}}");
+        server.put("GET", "/api/finance/getPurchaseOutstandingPaymentDetails", "{\"essentialInformation\":{\"supplierName\":\"华东钢材\",\"number\":\"HT-13\"},\"installmentList\":[]}");
+        Activity payables = open(OutstandingPayablesListActivity.class);
+        waitFor(() -> rows(payables, "base_recycle") == 1);
+        assertEquals("YF-23", text(row(payables, "base_recycle", 0), "item_num"));
+        row(payables, "base_recycle", 0).performClick();
+        settle();
+        Activity payable = follow(payables);
+        assertEquals("分期付款", text(payable, "payment_way"));
+        waitFor(() -> "HT-13".equals(text(payable, "contact_num")));
+        assertEquals("23", server.last("/api/finance/getPurchaseOutstandingPaymentDetails").query.get("id"));
+    }
+
+    /** 10.12 + 10.14: a return row and an exchange row open their details with the code from the list and the record from the server. */
+    @Test
+    public void returnAndExchangeRowsOpenTheirDetails() {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":71,\"code\":\"TH-71\",\"theme\":\"钢板退货\",\"amount\":\"500\",\"salesStatus\":\"auditing\"}]}");
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板退货\",\"number\":\"HT-13\",\"salesStatus\":\"auditing\"}}");
+        Activity returns = open(PurchaseSalesReturnListActivity.class);
+        waitFor(() -> rows(returns, "base_recycle") == 1);
+        assertEquals("return", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
+        row(returns, "base_recycle", 0).performClick();
+        settle();
+        Activity returned = follow(returns);
+        waitFor(() -> "钢板退货".equals(text(returned, "tv_return_theme")));
+        assertEquals("71", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
+        assertEquals("退货编号：TH-71", text(returned, "tv_return_code"));
+        assertEquals("HT-13", text(returned, "tv_relevance_contract"));
+
+        server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":72,\"code\":\"HH-72\",\"theme\":\"钢板换货\",\"exchangeStatus\":\"auditing\"}]}");
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板换货\",\"number\":\"HT-13\"}}");
+        Activity exchanges = open(PurchaseSalesChangeListActivity.class);
+        waitFor(() -> rows(exchanges, "base_recycle") == 1);
+        assertEquals("exchange", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
+        row(exchanges, "base_recycle", 0).performClick();
+        settle();
+        Activity exchanged = follow(exchanges);
+        waitFor(() -> "钢板换货".equals(text(exchanged, "tv_change_theme")));
+        assertEquals("72", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
+        assertEquals("换货编号：HH-72", text(exchanged, "tv_change_code"));
+    }
+
+    /** Taps the button with that text in the dialog shown last (the date wheel's 确认). */
+    private static void clickText(android.view.View root, String label) {
+        if (root instanceof android.widget.TextView && label.equals(((android.widget.TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), label);
+            }
+        }
+    }
+
+    /** 10.23: an invoice application for the chosen contract checks its rows, totals and voucher, then sends rows with tax worked out. */
+    @Test
+    public void invoiceApplicationIsSentWithRowsAndVoucher() throws Exception {
+        com.lordetix.erpstaffapp.utils.SpUtils.saveValue("[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"notTicket\":\"113\",\"purchaser\":\"张三\"}]",
+                "PurchaseContractData");
+        Bundle extras = new Bundle();
+        extras.putString("taxName", "专票");
+        extras.putString("taxRate", "13");
+        Activity apply = open(ApplyInvoicePurchaseActivity.class, extras);
+        click(apply, "tv_add");
+        android.view.View invoice = row(apply, "invoice_detail", 0);
+        click(apply, "apply");
+        assertEquals("请添输入金额", toast());
+        ((android.widget.TextView) view(invoice, "et_money")).setText("100");
+        assertEquals("113.00", text(invoice, "tv_total_limit"));
+        ((android.widget.TextView) view(invoice, "et_ticket_code")).setText("C1");
+        ((android.widget.TextView) view(invoice, "et_ticket_number")).setText("N1");
+        click(apply, "apply");
+        assertEquals("请添选择日期", toast());
+        view(invoice, "tv_time").performClick();
+        settle();
+        clickText(dialog().getWindow().getDecorView(), "确认");
+        settle();
+        click(apply, "apply");
+        assertEquals("请添加附件", toast());
+
+        org.robolectric.Shadows.shadowOf(apply.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        click(apply, "upload");
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(apply).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra(
+                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo()))));
+        waitFor(() -> server.files().size() == 1);
+        settle();
+        click(apply, "apply");
+
+        JsonObject sent = server.last("/api/finance/addFinancePurchaseInvoice").json();
+        assertEquals("13", sent.get("purchaseContractIds").getAsString());
+        assertEquals("13", sent.get("taxRate").getAsString());
+        assertEquals("华东钢材", sent.get("supplierName").getAsString());
+        assertEquals("contract", sent.get("type").getAsString());
+        assertEquals("1", sent.get("files").getAsString());
+        JsonObject row = sent.getAsJsonArray("financePurchaseInvoiceDetailsList").get(0).getAsJsonObject();
+        assertEquals("N1", row.get("invoiceNumber").getAsString());
+        assertEquals("100", row.get("totalBeforeTax").getAsString());
+        assertEquals("13.00", row.get("invoiceTaxAmount").getAsString());
+        assertEquals("申请成功", toast());
+        assertTrue(apply.isFinishing());
+    }
 }

@@ -203,7 +203,7 @@ public class WarehouseTest {
         assertTrue(ship.isFinishing());
     }
 
-    /** 11.01 + 11.02: the warehouse list shows each warehouse's state; freezing asks first, then sends UNENABLE and reloads. */
+    /** 11.01 + 11.02: the warehouse list shows each warehouse's state; freezing asks first, then sends UNENABLE and reloads; a warehouse shows its stock and history. */
     @Test
     public void warehouseIsFrozenAfterConfirming() {
         server.put("GET", "/api/depository/config/getLastDepositoryListPage",
@@ -228,6 +228,20 @@ public class WarehouseTest {
         assertEquals("UNENABLE", sent.get("status").getAsString());
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/depository/config/getLastDepositoryListPage", server.requests().get(server.requests().size() - 1).path);
+
+        server.put("GET", "/api/getCurrentStockList", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"count\":\"7\"}]}");
+        server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"name\":\"钢板\",\"outs\":\"入库\",\"count\":\"3\"}]}");
+        view(row(list, "base_recycle", 0), "tv_look_info").performClick();
+        settle();
+        Activity info = follow(list);
+        assertEquals(WarehouseManageInfoActivity.class, info.getClass());
+        assertEquals("一号库", text(info, "tv_title"));
+        waitFor(() -> rows(info, "base_recycle") == 1);
+        assertEquals("3", server.last("/api/getCurrentStockList").query.get("depositoryId"));
+        assertEquals("7", text(row(info, "base_recycle", 0), "tv_inventory"));
+        click(info, "tv_history");
+        waitFor(() -> rows(info, "base_recycle") == 1 && server.last("/api/getInAndOutRecordById") != null);
+        assertEquals("入库", text(row(info, "base_recycle", 0), "tv_status"));
     }
 
     /** 11.12 + 11.14: a count's detail lists its losses; a loss opens its detail, whose 上游单据 leads back to the count without the loss links. */
@@ -579,5 +593,42 @@ public class WarehouseTest {
         assertEquals(3, material.get("depositoryId").getAsInt());
         assertEquals("出库成功", toast());
         assertTrue(add.isFinishing());
+    }
+
+    /** 11.12, 11.14, 11.16: count, loss and overflow lists open the detail of the tapped record. */
+    @Test
+    public void countLossAndOverflowRowsOpenTheirDetails() {
+        server.put("GET", "/api/depositoryCheck/get", "{\"checkList\":[{\"id\":51,\"inventoryCode\":\"PD-51\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryCheck/getDetails", "{\"depositoryCheck\":{\"inventoryCode\":\"PD-51\"}}");
+        Activity counts = open(RepertoryCheckListActivity.class);
+        waitFor(() -> rows(counts, "base_recycle") == 1);
+        row(counts, "base_recycle", 0).performClick();
+        settle();
+        Activity count = follow(counts);
+        waitFor(() -> "PD-51".equals(text(count, "tv_code")));
+        assertEquals("51", server.last("/api/depositoryCheck/getDetails").query.get("id"));
+
+        server.put("GET", "/api/depositoryLoss/get", "{\"lossList\":[{\"id\":61,\"lossCode\":\"BS-61\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryLoss/getDetails", "{\"depositoryLoss\":{\"lossCode\":\"BS-61\"}}");
+        Activity losses = open(RepertoryLossListActivity.class);
+        waitFor(() -> rows(losses, "base_recycle") == 1);
+        assertEquals("BS-61", right(row(losses, "base_recycle", 0), "lr_code"));
+        row(losses, "base_recycle", 0).performClick();
+        settle();
+        Activity loss = follow(losses);
+        waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
+        assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
+
+        server.put("GET", "/api/depositoryOver/get", "{\"overList\":[{\"id\":71,\"overCode\":\"BY-71\",\"auditStatus\":\"pass\"}]}");
+        server.put("GET", "/api/depositoryOver/getDetails", "{\"depositoryOver\":{\"overCode\":\"BY-71\",\"checkId\":\"51\"},\"overMaterial\":[{\"materialName\":\"钢板\"}]}");
+        Activity overs = open(RepertoryOverListActivity.class);
+        waitFor(() -> rows(overs, "base_recycle") == 1);
+        row(overs, "base_recycle", 0).performClick();
+        settle();
+        Activity over = follow(overs);
+        waitFor(() -> "BY-71".equals(text(over, "tv_code")));
+        assertEquals("71", server.last("/api/depositoryOver/getDetails").query.get("id"));
+        click(over, "head_sure");
+        assertEquals(RepertoryCheckInfoActivity.class, started(over));
     }
 }
