@@ -1,6 +1,7 @@
 package com.lordetix.erpstaffapp.activity.newClockIn;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import erpserver.ErpServer;
 import static com.lordetix.erpstaffapp.FinanceHrScreens.row;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.TapRows.rowText;
+import static com.lordetix.erpstaffapp.TapRows.tapRow;
 import static com.lordetix.erpstaffapp.TapRows.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -206,5 +208,164 @@ public class AttendanceSettingsTest {
         waitFor(() -> "删除成功".equals(toast()));
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/classes/appGetList", server.requests().get(server.requests().size() - 1).path);
+    }
+
+    /** Ticks the rows at those positions in the person picker shown last and confirms it. */
+    private static void pickPeople(int... positions) {
+        android.app.Dialog picker = dialog();
+        for (int p : positions) {
+            tapRow(picker, "recycle", p);
+        }
+        view(picker.getWindow().getDecorView(), "sure").performClick();
+        settle();
+    }
+
+    @Test
+    public void aNewAttendanceGroupIsCheckedAndSavedWithItsPunchWays() {
+        loggedIn();
+        server.put("GET", "/api/attendancePlan/getList", "{\"records\":[{\"id\":4,\"name\":\"总部考勤\",\"number\":\"12\",\"attendanceWay\":\"GPS\"}]}");
+        server.put("POST", "/api/organization/getMyTree", "{\"id\":1,\"name\":\"示例公司\",\"children\":[{\"id\":3,\"name\":\"生产部\",\"children\":[]},{\"id\":5,\"name\":\"销售部\"}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":21,\"staffName\":\"王五\",\"roleName\":\"主管\"},{\"id\":22,\"staffName\":\"赵六\"}]}");
+        server.put("GET", "/api/classes/getList", "{\"records\":[{\"id\":12,\"name\":\"早班\"}]}");
+        Activity settings = open(AttendanceSettingsActivity.class);
+        click(settings, "attendance_group");
+        assertEquals("新增考勤组", text(settings, "add_attendance"));
+        assertEquals("总部考勤", rowText(settings, "base_recycle", 0, "item_title"));
+        assertEquals("12人", rowText(settings, "base_recycle", 0, "item_person_num"));
+        click(settings, "add_attendance");
+        Activity form = follow(settings);
+        assertEquals(AddAttendanceGroupActivity.class, form.getClass());
+        assertEquals("新增考勤组", text(form, "head_title"));
+
+        click(form, "save");
+        assertEquals("请先填写考勤组名称", toast());
+        type(form, "ed_name", "工厂考勤");
+        click(form, "save");
+        assertEquals("请选择参加部门", toast());
+        click(form, "select_person");
+        assertEquals("请先选择部门", toast());
+        click(form, "select_department");
+        tapRow(dialog(), "rv_item", 0);
+        view(dialog().getWindow().getDecorView(), "tv_sure").performClick();
+        assertEquals("生产部", rowText(form, "department_recycle", 0, "item_title"));
+        click(form, "save");
+        assertEquals("请选择考勤组负责人", toast());
+        click(form, "select_principal");
+        assertEquals(true, server.last("/api/getStaffList").json().getAsJsonObject("staffMap").get("addressBook").getAsBoolean());
+        pickPeople(0);
+        assertEquals("王五", rowText(form, "principal_recycle", 0, "item_title"));
+        click(form, "save");
+        assertEquals("请选择至少一种打卡方式", toast());
+
+        click(form, "select_shift");
+        tapRow(dialog(), "recycle", 0);
+        assertEquals("早班", text(form, "select_shift"));
+        click(form, "no_all_in");
+        click(form, "select_person");
+        assertEquals("3", server.last("/api/getStaffList").json().getAsJsonObject("staffMap").get("orgId").getAsString());
+        pickPeople(1);
+        assertEquals("赵六", rowText(form, "person_recycle", 0, "item_title"));
+
+        click(form, "wifi_clock");
+        View wifi = row(view(form, "wifi_recycle"), 0);
+        ((TextView) view(wifi, "item_ed_name")).setText("office");
+        ((TextView) view(wifi, "item_ed_mac")).setText("AA-BB");
+        click(form, "save");
+        assertEquals("请输入wifi设置的第一条正确格式的mac地址", toast());
+        ((TextView) view(wifi, "item_ed_mac")).setText("AA:BB:CC:DD:EE:FF");
+        click(form, "gps_clock");
+        click(form, "save");
+        assertEquals("请选择gps设置的第一条的打卡位置", toast());
+
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        view(row(view(form, "gps_recycle"), 0), "item_select_location").performClick();
+        settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult map = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(com.lordetix.erpstaffapp.activity.engineeringManagement.SelectProjectLocationActivity.class.getName(), map.intent.getComponent().getClassName());
+        assertEquals(1, map.intent.getIntExtra("type", 0));
+        assertEquals(0, map.intent.getIntExtra("position", -1));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(map.intent, AddAttendanceGroupActivity.RESULT_CODE, new Intent()
+                .putExtra("position", 0).putExtra("address", "厂区大门").putExtra("latitude", 30.58).putExtra("longitude", 104.07));
+        settle();
+        View gps = row(view(form, "gps_recycle"), 0);
+        assertEquals("厂区大门", ((TextView) view(gps, "item_select_location")).getText().toString());
+        ((TextView) view(gps, "item_ed_range")).setText("300");
+
+        click(form, "yes_reissue_card");
+        click(form, "save");
+        assertEquals("请输入补卡次数", toast());
+        type(form, "card_times", "3");
+        type(form, "card_date", "5");
+        click(form, "tv_yes");
+        assertNull(server.last("/api/attendancePlan/add"));
+        int loads = server.requests().size();
+        click(form, "save");
+
+        waitFor(() -> server.last("/api/attendancePlan/add") != null);
+        JsonObject sent = server.last("/api/attendancePlan/add").json();
+        assertEquals("工厂考勤", sent.get("name").getAsString());
+        assertEquals("3", sent.get("orgId").getAsString());
+        assertEquals("21", sent.get("principal").getAsString());
+        assertEquals("GPS,WIFI", sent.get("attendanceWay").getAsString());
+        assertEquals("3", sent.get("upperLimit").getAsString());
+        assertEquals("5", sent.get("supplementDay").getAsString());
+        assertEquals("0", sent.get("isNow").getAsString());
+        assertEquals(1, sent.get("legwork").getAsInt());
+        assertEquals(7, sent.getAsJsonArray("free").size());
+        JsonObject monday = sent.getAsJsonArray("free").get(0).getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject();
+        assertEquals("12", monday.get("classesId").getAsString());
+        assertEquals(false, monday.get("allPeople").getAsBoolean());
+        assertEquals(22, monday.getAsJsonArray("staffIds").get(0).getAsInt());
+        JsonObject place = sent.getAsJsonArray("GPS").get(0).getAsJsonObject();
+        assertEquals("厂区大门", place.get("address").getAsString());
+        assertEquals("300", place.get("clockRange").getAsString());
+        assertEquals(30.58, place.get("latitude").getAsDouble(), 0.001);
+        assertEquals("AA:BB:CC:DD:EE:FF", sent.getAsJsonArray("WIFI").get(0).getAsJsonObject().get("wifiIp").getAsString());
+        waitFor(() -> "保存成功".equals(toast()) && form.isFinishing());
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("/api/attendancePlan/getList", server.requests().get(server.requests().size() - 1).path);
+    }
+
+    @Test
+    public void aListedGroupIsEditedAndDeleted() {
+        loggedIn();
+        server.put("GET", "/api/attendancePlan/getList", "{\"records\":[{\"id\":4,\"name\":\"总部考勤\",\"number\":\"12\",\"attendanceWay\":\"WIFI\"}]}");
+        StringBuilder week = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            week.append(i == 0 ? "" : ",").append("{\"workDate\":\"d").append(i).append("\",\"children\":[{\"classesId\":\"12\",\"classesName\":\"早班\",\"allPeople\":true}]}");
+        }
+        server.put("GET", "/api/attendancePlan/getDetails", "{\"attendancePlan\":{\"name\":\"总部考勤\",\"attendanceWay\":\"WIFI\",\"legwork\":0,"
+                + "\"orgNameMap\":[{\"id\":\"3\",\"name\":\"生产部\"}],\"principalNameMap\":[{\"id\":21,\"staffName\":\"王五\"}],"
+                + "\"supplementAllow\":true,\"upperLimit\":\"2\",\"supplementDay\":\"3\"},\"classesInfo\":[" + week + "],"
+                + "\"WIFI\":[{\"name\":\"office\",\"wifiIp\":\"AA:BB:CC:DD:EE:FF\"}]}");
+        Activity settings = open(AttendanceSettingsActivity.class);
+        click(settings, "attendance_group");
+        tapInRow(settings, "base_recycle", 0, "item_edit");
+        Activity form = follow(settings);
+        assertEquals("编辑考勤组", text(form, "head_title"));
+        assertEquals("4", server.last("/api/attendancePlan/getDetails").query.get("id"));
+        assertEquals("总部考勤", text(form, "ed_name"));
+        assertEquals("早班", text(form, "select_shift"));
+        assertEquals("2", text(form, "card_times"));
+        assertEquals("office", ((TextView) view(row(view(form, "wifi_recycle"), 0), "item_ed_name")).getText().toString());
+        type(form, "ed_name", "总部考勤二");
+        click(form, "save");
+        waitFor(() -> server.last("/api/attendancePlan/update") != null);
+        JsonObject sent = server.last("/api/attendancePlan/update").json();
+        assertEquals("4", sent.get("id").getAsString());
+        assertEquals("总部考勤二", sent.get("name").getAsString());
+        assertEquals("WIFI", sent.get("attendanceWay").getAsString());
+        assertEquals("21", sent.get("principal").getAsString());
+        assertEquals("12", sent.getAsJsonArray("free").get(6).getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject().get("classesId").getAsString());
+        waitFor(() -> "修改成功".equals(toast()) && form.isFinishing());
+
+        int loads = server.requests().size();
+        tapInRow(settings, "base_recycle", 0, "item_delete");
+        waitFor(() -> server.last("/api/attendancePlan/delete") != null);
+        assertEquals(4, server.last("/api/attendancePlan/delete").json().get("id").getAsInt());
+        waitFor(() -> "删除成功".equals(toast()));
+        waitFor(() -> server.requests().size() > loads + 1);
+        assertEquals("/api/attendancePlan/getList", server.requests().get(server.requests().size() - 1).path);
     }
 }
