@@ -261,4 +261,25 @@ public class HomeTest {
         assertEquals(View.VISIBLE, view(all, "no_data").getVisibility());
         assertEquals(View.GONE, view(all, "base_recycle").getVisibility());
     }
+
+    @Test
+    public void tappingTheNoticeBannerOpensTheNotices() {
+        server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":[{\"id\":1,\"title\":\"放假通知\",\"typeName\":\"行政\",\"sendStaffName\":\"王五\","
+                + "\"sendTime\":\"2026-12-01 08:00:00\"}]}");
+        MainActivity main = main(server, LOG);
+        waitFor(() -> view(main, "liner_notice").getVisibility() == View.VISIBLE);
+        assertEquals("0", server.last("/api/message/list").query.get("isRead"));
+        RecyclerView pages = com.lordetix.erpstaffapp.FinanceHrScreens.findList(view(main, "banner_text"));
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 400);
+        pages.getChildAt(0).performClick();
+        Activity notices = follow(main);
+        assertEquals(com.lordetix.erpstaffapp.activity.message.AdvertiseMessageActivity.class, notices.getClass());
+        assertEquals("公告消息", text(notices, "head_title"));
+        waitFor(() -> server.requests().get(server.requests().size() - 1).path.equals("/api/message/list"));
+        assertEquals("Notice", server.last("/api/message/list").query.get("type"));
+        RecyclerView list = view(notices, "base_recycle");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("放假通知", ((android.widget.TextView) view(row(list, 0), "tv_title")).getText().toString());
+    }
 }
