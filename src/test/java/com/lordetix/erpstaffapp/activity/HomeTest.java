@@ -134,8 +134,7 @@ public class HomeTest {
     public void startUpWithoutTasksOrNoticesShowsTheEmptyStates() {
         server.putError("GET", "/api/mobile/getProcessMessage", 500, "无权限");
         MainActivity main = main(server, LOG);
-        waitFor(() -> server.last("/api/message/list") != null);
-        settle();
+        waitFor(() -> view(main, "liner_notice").getVisibility() == View.GONE);
         assertEquals("0", text(main, "todo_num"));
         assertEquals(View.VISIBLE, view(main, "no_liner").getVisibility());
         assertEquals(View.GONE, view(main, "liner_notice").getVisibility());
