@@ -365,6 +365,7 @@ public class PutTicketOtherChangeActivity extends BaseActivity<ActivityPutTicket
             OtherTicketInfoBean.FinancePurchaseInvoiceBean v = bean.getFinancePurchaseInvoice();
             supplier = v.getSupplierName();
             taxRate = v.getTaxRate();
+            typeName = v.getInvoiceName();
             supplierCode = v.getSupplierCode();
             purchaseName = v.getPurchaser();
             purchasePhone = v.getPurchaserPhone();
@@ -471,6 +472,7 @@ public class PutTicketOtherChangeActivity extends BaseActivity<ActivityPutTicket
                 }
             }
 
+            object.put("id",id);
             object.put("files",fileId);
             object.put("supplierCode",supplierCode);
             object.put("supplierName",supplier);
