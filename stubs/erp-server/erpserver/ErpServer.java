@@ -197,7 +197,7 @@ public final class ErpServer {
         } else if (request.path.startsWith(FILES)) {
             return file(request.path);
         } else if (body == null) {
-            body = envelope(SUCCESS, "操作成功", emptyResult(request.path));
+            body = envelope(SUCCESS, "操作成功", emptyResult(request.method, request.path));
         }
         return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(body);
     }
@@ -237,19 +237,29 @@ public final class ErpServer {
         }
     }
 
-    /** [] for a route that api.ApiService declares with a list result, "" for a text result, else {}. */
-    private static JsonElement emptyResult(String path) {
+    /**
+     * [] for a route that api.ApiService declares with a list result, "" for a text result, else {}. Where several
+     * methods fit the verb and the path, the longest route wins, then the first by name.
+     */
+    private static JsonElement emptyResult(String verb, String path) {
         try {
+            Method best = null;
+            String bestRoute = "";
             for (Method m : Class.forName("com.lordetix.erpstaffapp.api.ApiService").getMethods()) {
-                String route = route(m);
-                if (route != null && path.endsWith("/" + route)) {
-                    Type t = ((ParameterizedType) ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getActualTypeArguments()[0];
-                    String name = t.getTypeName();
-                    if (name.startsWith("java.util.List")) {
-                        return new JsonArray();
-                    }
-                    return name.equals("java.lang.String") ? JsonParser.parseString("\"\"") : new JsonObject();
+                String route = route(m, verb);
+                if (route != null && path.endsWith("/" + route) && (route.length() > bestRoute.length()
+                        || route.length() == bestRoute.length() && best != null && m.getName().compareTo(best.getName()) < 0)) {
+                    best = m;
+                    bestRoute = route;
                 }
+            }
+            if (best != null) {
+                Type t = ((ParameterizedType) ((ParameterizedType) best.getGenericReturnType()).getActualTypeArguments()[0]).getActualTypeArguments()[0];
+                String name = t.getTypeName();
+                if (name.startsWith("java.util.List")) {
+                    return new JsonArray();
+                }
+                return name.equals("java.lang.String") ? JsonParser.parseString("\"\"") : new JsonObject();
             }
         } catch (ReflectiveOperationException | RuntimeException e) {
             // no such route declared: an empty object
@@ -257,11 +267,12 @@ public final class ErpServer {
         return new JsonObject();
     }
 
-    private static String route(Method m) {
+    /** The route of an ApiService method declared with that HTTP verb (GET, POST, ...), or null. */
+    private static String route(Method m, String verb) {
         for (java.lang.annotation.Annotation a : m.getAnnotations()) {
             try {
                 Object value = a.annotationType().getMethod("value").invoke(a);
-                if (value instanceof String && a.annotationType().getPackage().getName().equals("retrofit2.http")) {
+                if (value instanceof String && a.annotationType().getName().equals("retrofit2.http." + verb)) {
                     return (String) value;
                 }
             } catch (ReflectiveOperationException ignored) {
