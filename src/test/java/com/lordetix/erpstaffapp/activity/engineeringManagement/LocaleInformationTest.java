@@ -1,0 +1,89 @@
+package com.lordetix.erpstaffapp.activity.engineeringManagement;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Job 13.24: site information (field, construction areas, truck-limit policy) in three pages of one form. */
+@RunWith(RobolectricTestRunner.class)
+public class LocaleInformationTest {
+    private static final String DETAIL = "/api/project/info/scene/getDetail";
+    private static final String SAVE = "/api/project/info/scene/add";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+        loggedIn();
+    }
+
+    private static Bundle node(String flag) {
+        Bundle b = new Bundle();
+        b.putString("nId", "9");
+        b.putString("flag", flag);
+        return b;
+    }
+
+    /** Lays the pager out, so that it makes its pages, and runs the looper. */
+    private static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        settle();
+    }
+
+    private static String files(String name, int id) {
+        return "\"" + name + "\":[{\"fileId\":\"" + id + "\",\"filePath\":\"http://img/" + id + ".png\"}]";
+    }
+
+    @Test
+    public void theSavedSiteInformationIsShownAndSentBack() {
+        server.put("GET", DETAIL, "{" + files("sceneFileList", 1) + "," + files("roadFileList", 2) + "," + files("stackFileList", 3) + ","
+                + files("stackingCraneFileList", 4) + ",\"sceneRemark\":\"场地平整\",\"roadStatus\":\"1\",\"stackingCraneStatus\":\"2\","
+                + "\"limitLinePolicy\":\"白天限行\",\"areaList\":[]}");
+        Activity form = open(LocaleInformationInputActivity.class, node(""));
+        layOut(form);
+        assertEquals("9", server.last(DETAIL).query.get("projectNodeId"));
+        assertEquals("白天限行", text(form, "et_limit_policy"));
+        assertEquals("场地平整", text(form, "et_shidi_remarks"));
+
+        type(form, "et_limit_policy", "夜间限行");
+        click(form, "tv_save");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last(SAVE).json();
+        assertEquals("9", sent.get("projectNodeId").getAsString());
+        assertEquals("夜间限行", sent.get("limitLinePolicy").getAsString());
+        assertEquals("1", sent.get("sceneFileIds").getAsString());
+        assertEquals("4", sent.get("stackingCraneFileIds").getAsString());
+        assertEquals("2", sent.get("stackingCraneStatus").getAsString());
+        assertEquals("1", sent.get("roadStatus").getAsString());
+    }
+
+    @Test
+    public void anEmptyFormNamesWhatIsMissingAndTheFinishedOneOnlyShows() {
+        server.put("GET", DETAIL, "null");
+        Activity form = open(LocaleInformationInputActivity.class, node(""));
+        layOut(form);
+        click(form, "tv_save");
+        assertEquals("请输入货车限行政策", toast());
+
+        server.put("GET", DETAIL, "{\"limitLinePolicy\":\"白天限行\",\"areaList\":[]}");
+        Activity done = open(LocaleInformationInputActivity.class, node("flag"));
+        layOut(done);
+        assertEquals(View.GONE, view(done, "ll_save").getVisibility());
+        assertFalse(done.isFinishing());
+    }
+}
