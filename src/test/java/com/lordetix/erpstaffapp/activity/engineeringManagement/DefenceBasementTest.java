@@ -1,0 +1,115 @@
+package com.lordetix.erpstaffapp.activity.engineeringManagement;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import erpserver.ErpServer;
+
+import static com.lordetix.erpstaffapp.Screens.*;
+import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13.20: civil-defence basement information (area, design, rating, units with mouth rooms, power stations). */
+@RunWith(RobolectricTestRunner.class)
+public class DefenceBasementTest {
+    private static final String DETAIL = "/api/project/info/basement/getInfo";
+    private static final String UNITS = "/api/project/info/constructionUnit/getDetail";
+    private static final String SAVE = "/api/project/info/basement/add";
+    private ErpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = server();
+        loggedIn();
+    }
+
+    private static Bundle node() {
+        Bundle b = new Bundle();
+        b.putString("nId", "9");
+        return b;
+    }
+
+    private static final String PIPE = "\"drivepipeList\":[{\"drivepipeName\":\"二环\",\"drivepipeSizeList\":["
+            + "{\"sizeType\":\"SpecialSize\",\"sizeName\":\"DN150\",\"number\":2},{\"sizeType\":\"DN100\",\"sizeTypeName\":\"DN100\",\"number\":3}]}]";
+
+    @Test
+    public void theSavedBasementIsShownAndSentBackWithItsUnitsAndStations() {
+        server.put("GET", DETAIL, "{\"areaSize\":\"1200\",\"designCategory\":\"d1\",\"designCategoryName\":\"甲类\",\"protectionRating\":\"r6\","
+                + "\"protectionRatingName\":\"6级\",\"protectionUnitNum\":1,\"mobilePowerStationNum\":1,\"fixedPowerStationNum\":0,"
+                + "\"protectionUnitList\":[{\"basementFloors\":\"负一层\",\"roomType\":\"t1\",\"roomTypeName\":\"人员掩蔽\","
+                + "\"oralRoomList\":[{\"oralRoomName\":\"主入口\"," + PIPE + "}]}],"
+                + "\"mobilePowerStationList\":[{\"basementFloors\":\"负二层\",\"locationName\":\"东侧\"," + PIPE + "}],\"fixedPowerStationList\":[]}");
+        server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
+        Activity form = open(DefenceBasementInformationActivity.class, node());
+        assertEquals("9", server.last(DETAIL).query.get("projectNodeId"));
+        assertEquals("9", server.last(UNITS).query.get("projectNodeId"));
+        assertEquals("1200", text(form, "et_area_size"));
+        assertEquals("甲类", text(form, "tv_defence_basement_design"));
+        assertEquals("6级", text(form, "tv_defense_rating"));
+
+        View unit = item(form.getWindow().getDecorView(), "rv_defence_unit", 0);
+        view(unit, "tv_add_mouth_room").performClick();
+        Intent room = shadowOf(form).getNextStartedActivity();
+        assertEquals(AddMouthRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(0, room.getIntExtra("unityPosition", -1));
+        assertEquals("主入口", room.getStringArrayListExtra("roomList").get(0));
+
+        click(form, "tv_save");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last(SAVE).json();
+        assertEquals("9", sent.get("projectNodeId").getAsString());
+        assertEquals("1200", sent.get("areaSize").getAsString());
+        assertEquals("d1", sent.get("designCategory").getAsString());
+        assertEquals("r6", sent.get("protectionRating").getAsString());
+        assertEquals("1", sent.get("protectionUnitNum").getAsString());
+        JsonObject unitSent = sent.getAsJsonArray("protectionUnitList").get(0).getAsJsonObject();
+        assertEquals("第一防护单元", unitSent.get("name").getAsString());
+        assertEquals("负一层", unitSent.get("basementFloors").getAsString());
+        JsonObject oral = unitSent.getAsJsonArray("oralRoomList").get(0).getAsJsonObject();
+        assertEquals("主入口", oral.get("oralRoom").getAsString());
+        JsonObject pipe = oral.getAsJsonArray("drivepipeList").get(0).getAsJsonObject();
+        assertEquals("2Loop", pipe.get("drivepipe").getAsString());
+        assertEquals("DN150", pipe.getAsJsonArray("drivepipeSizeList").get(0).getAsJsonObject().get("sizeName").getAsString());
+        assertEquals("DN100", pipe.getAsJsonArray("drivepipeSizeList").get(1).getAsJsonObject().get("sizeType").getAsString());
+        JsonObject station = sent.getAsJsonArray("mobilePowerStationList").get(0).getAsJsonObject();
+        assertEquals("一号移动电站", station.get("name").getAsString());
+        assertEquals("东侧", station.get("locationName").getAsString());
+        assertEquals("0", sent.get("fixedPowerStationNum").getAsString());
+    }
+
+    @Test
+    public void theFormChecksTheAreaAgainstTheSupervisorGradeAndItsChoices() {
+        server.put("GET", DETAIL, "null");
+        server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
+        Activity form = open(DefenceBasementInformationActivity.class, node());
+        click(form, "tv_save");
+        assertEquals("还没有填写人防地下室面积", toast());
+        type(form, "et_area_size", "20000");
+        click(form, "tv_save");
+        assertEquals("人防地下室面积需要小于20000", toast());
+        type(form, "et_area_size", "19999");
+        click(form, "tv_save");
+        assertEquals("还没有选择人防地下室设计类别", toast());
+
+        click(form, "tv_defence_unit");
+        assertEquals("请先填写防护单元数量", toast());
+        type(form, "et_defence_unit_num", "31");
+        click(form, "tv_defence_unit");
+        assertEquals("防护单元数量最多30个", toast());
+        type(form, "et_defence_unit_num", "2");
+        click(form, "tv_defence_unit");
+        assertEquals(View.VISIBLE, view(form, "rv_defence_unit").getVisibility());
+        assertNull(server.last(SAVE));
+    }
+}
