@@ -11,13 +11,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import com.lordetix.erpstaffapp.view.dialog.MapDialog;
+
 import erpserver.ErpServer;
 
+import static com.lordetix.erpstaffapp.FinanceHrScreens.pickInSheet;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.32: hidden-works installation per task (to-do sign jd6_yb): the task's products and their install forms. */
@@ -88,5 +93,55 @@ public class InstallationTasksTest {
         assertEquals(View.GONE, view(row, "tv_go").getVisibility());
         row.performClick();
         assertEquals(InstallationProcess2DetailActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFrameInstallFormIsFilledFromTheBasementChoicesAndSubmitted() {
+        server.put("GET", "/api/mobile/project/frame/getFrameDetail", "{\"id\":77,\"status\":false,\"address\":\"成都市武侯区\","
+                + "\"latitude\":\"30.64\",\"longitude\":\"104.04\",\"files\":[{\"fileId\":\"21\",\"filePath\":\"http://img/21.png\"}]}");
+        server.put("GET", "/api/project/info/basement/getChoiceInfo", "{\"protectionUnitList\":["
+                + "{\"roomTypeName\":\"人员掩蔽\",\"oralRoomList\":[{\"oralRoomName\":\"主入口\"}]},"
+                + "{\"roomTypeName\":\"物资库\",\"oralRoomList\":[{\"oralRoomName\":\"次入口\"},{\"oralRoomName\":\"通风口\"}]}]}");
+        Bundle extras = node("mkInstall", null);
+        extras.putString("id", "41");
+        extras.putString("productCode", "MK-41");
+        Activity form = open(InstallationProcessActivity.class, extras);
+        assertEquals("MK-41", text(form, "tv_material_code"));
+        click(form, "tv_navigation");
+        assertTrue(dialog() instanceof MapDialog);
+        dialog().dismiss();
+
+        click(form, "ll_install_area");
+        pickInSheet(form, 1);
+        assertEquals("第二防护单元", text(form, "tv_install_area"));
+        assertEquals("物资库", text(form, "tv_room_type"));
+        click(form, "ll_koubu_room");
+        pickInSheet(form, 1);
+        assertEquals("通风口", text(form, "tv_koubu_room"));
+        click(form, "tv_submit");
+        assertEquals("还没有选择水平度偏差", toast());
+        String[] biases = {"ll_levelness_bias", "ll_perpendicularity_bias", "ll_height_bias", "ll_wall_bias"};
+        for (String bias : biases) {
+            click(form, bias);
+            pickInSheet(form, 6);
+        }
+        click(form, "tv_submit");
+        waitFor(form::isFinishing);
+        JsonObject sent = server.last("/api/mobile/project/frame/addFrameInstall").json();
+        assertEquals(1, sent.get("status").getAsInt());
+        assertEquals("77", sent.get("installId").getAsString());
+        assertEquals("41", sent.get("taskManageId").getAsString());
+        assertEquals("33", sent.get("taskId").getAsString());
+        assertEquals("9", sent.get("projectNodeId").getAsString());
+        assertEquals("第二防护单元", sent.get("installArea").getAsString());
+        assertEquals("物资库", sent.get("roomType").getAsString());
+        assertEquals("通风口", sent.get("roomNumber").getAsString());
+        assertEquals("MK-41", sent.get("materialCode").getAsString());
+        assertEquals("1", sent.get("horizontalDeviation").getAsString());
+        assertEquals("1", sent.get("verticalMissing").getAsString());
+        assertEquals("-24", sent.get("elevationDeviation").getAsString());
+        assertEquals("6", sent.get("wallDeviation").getAsString());
+        assertEquals("21", sent.get("fileId").getAsString());
+        assertEquals("mkInstall", sent.get("installType").getAsString());
     }
 }
