@@ -80,10 +80,13 @@ public class LocaleInformationTest {
         click(form, "tv_save");
         assertEquals("请输入货车限行政策", toast());
 
-        server.put("GET", DETAIL, "{\"limitLinePolicy\":\"白天限行\",\"areaList\":[]}");
+        server.put("GET", DETAIL, "{\"limitLinePolicy\":\"白天限行\",\"sceneRemark\":\"场地平整\",\"roadStatus\":\"2\",\"stackingCraneStatus\":\"1\",\"areaList\":[]}");
         Activity done = open(LocaleInformationInputActivity.class, node("flag"));
         layOut(done);
         assertEquals(View.GONE, view(done, "ll_save").getVisibility());
+        assertEquals("白天限行", text(done, "tv_limit_policy"));
+        assertEquals("场地平整", text(done, "tv_shidi_remark"));
+        assertEquals("通行困难", text(done, "tv_daolu_condition"));
         assertFalse(done.isFinishing());
     }
 }

@@ -9,7 +9,10 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import erpserver.ErpServer;
 
@@ -60,6 +63,11 @@ public class PreliminaryProjectTest {
         Intent editor = shadowOf(form).getNextStartedActivity();
         assertEquals(AddQuotationListActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getStringExtra("data").contains("防护密闭门"));
+        Activity quotation = Robolectric.buildActivity(AddQuotationListActivity.class, editor).setup().get();
+        settle();
+        Photos.pick(server, quotation, () -> click(quotation, "quotation_upload"));
+        click(quotation, "submit");
+        waitFor(quotation::isFinishing);
 
         click(form, "submit");
         waitFor(form::isFinishing);
@@ -70,7 +78,7 @@ public class PreliminaryProjectTest {
         assertEquals("d1", sent.get("designCategory").getAsString());
         assertEquals("r6", sent.get("protectionRating").getAsString());
         assertEquals("p1", sent.get("offerPrority").getAsString());
-        assertEquals("21", sent.get("offerListFileIds").getAsString());
+        assertEquals(Arrays.asList("1", "21"), Arrays.asList(sent.get("offerListFileIds").getAsString().split(",")));
         assertTrue(sent.get("isOffer").getAsBoolean());
         assertTrue(sent.get("isElectronicDrawing").getAsBoolean());
         assertEquals("FM-5", sent.getAsJsonArray("offerMaterialsList").get(0).getAsJsonObject().get("materialsCode").getAsString());
