@@ -55,7 +55,7 @@ public class AccountTest {
         type(code, "ed_phone", "13800000001");
         click(code, "send_code");
         assertEquals("13800000001", server.last("/api/mi/alicloud/sms/verification").query.get("phoneNumber"));
-        assertTrue(text(code, "send_code").startsWith("已发送"));
+        waitFor(() -> text(code, "send_code").startsWith("已发送"));
         assertFalse(view(code, "send_code").isEnabled());
 
         type(code, "ed_code", "123456");
