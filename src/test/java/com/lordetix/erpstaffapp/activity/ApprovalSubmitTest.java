@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;

@@ -29,6 +29,7 @@ import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -268,7 +269,7 @@ public class HomeTest {
         MainActivity main = main(server, LOG);
         waitFor(() -> view(main, "liner_notice").getVisibility() == View.VISIBLE);
         assertEquals("0", server.last("/api/message/list").query.get("isRead"));
-        RecyclerView pages = com.lordetix.erpstaffapp.FinanceHrScreens.findList(view(main, "banner_text"));
+        RecyclerView pages = com.lordetix.erpstaffapp.Screens.findList(view(main, "banner_text"));
         pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 1080, 400);
         pages.getChildAt(0).performClick();

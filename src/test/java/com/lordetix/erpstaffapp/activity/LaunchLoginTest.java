@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;

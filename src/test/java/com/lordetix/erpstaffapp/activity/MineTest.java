@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.TapRows.*;
 import static org.junit.Assert.assertEquals;
 
 /** Jobs 08.11 - 08.14: the purchase board, its trend chart and drill-downs. */

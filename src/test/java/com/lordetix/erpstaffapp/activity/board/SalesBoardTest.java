@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.TapRows.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -84,7 +84,7 @@ public class SalesBoardTest {
         assertFalse(server.last("/api/sale/forms/getSaleContractStatistics").query.containsKey("beginTime"));
 
         click(total, "tvStatus");
-        tapPopup(3);
+        pickPopup(3);
         int year = java.time.LocalDate.now().getYear();
         assertEquals(year + "-01-01", server.last("/api/sale/forms/getSaleContractStatistics").query.get("beginTime"));
         assertEquals(year + "-12-31", server.last("/api/sale/forms/getSaleContractStatistics").query.get("endTime"));

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 13.16: record the technical disclosure with its participants and photos (to-do sign jd2_jd). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ClarificationRecordTest {
     private ErpServer server;
 
@@ -52,7 +54,7 @@ public class ClarificationRecordTest {
         view(add, "tv_save").performClick();
         settle();
         assertEquals("钱七", shown(item(form.getWindow().getDecorView(), "rv_contacts", 0), "tv_name"));
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
 
         click(form, "tv_submit");
         view(dialog().getWindow().getDecorView(), "tv_right").performClick();

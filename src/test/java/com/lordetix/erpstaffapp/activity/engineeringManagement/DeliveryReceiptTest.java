@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -58,7 +59,7 @@ public class DeliveryReceiptTest {
         assertEquals(DeliveryReceiptUploadActivity.class, form.getClass());
         click(form, "tv_save");
         assertEquals("发货清单照片不能为空", toast());
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         click(form, "tv_save");
         assertEquals("原件接收人不能为空", toast());
 
@@ -90,7 +91,7 @@ public class DeliveryReceiptTest {
     @Test
     public void anUnreceivedReceiptNeedsItsReasonAndTheFinishedListOpensDetails() {
         Activity form = open(DeliveryReceiptUploadActivity.class, node(null));
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         click(form, "tv_sign_status_no");
         click(form, "tv_save");
         assertEquals("未收件原因不能为空l", toast());

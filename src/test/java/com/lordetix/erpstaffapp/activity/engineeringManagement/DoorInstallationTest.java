@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -75,7 +76,7 @@ public class DoorInstallationTest {
         assertEquals("请上传图片", toast());
         assertNull(server.last("/api/project/app/updateSelfInspection"));
 
-        Photos.pick(server, check, () -> view(check, "upload").performClick());
+        Screens.pickPhoto(server, check, () -> view(check, "upload").performClick());
         int loads = (int) server.requests().stream().filter(r -> r.path.equals(LIST)).count();
         click(check, "submit");
         waitFor(check::isFinishing);

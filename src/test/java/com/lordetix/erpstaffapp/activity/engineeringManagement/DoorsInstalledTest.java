@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -73,7 +74,7 @@ public class DoorsInstalledTest {
         assertEquals("请至少上传一张相关图片", toast());
         assertNull(server.last(SAVE));
 
-        Photos.pick(server, form, () -> view(door(form), "item_liner_upload_1").performClick());
+        Screens.pickPhoto(server, form, () -> view(door(form), "item_liner_upload_1").performClick());
         type(form, "ed_content", "无");
         click(form, "submit");
         waitFor(form::isFinishing);

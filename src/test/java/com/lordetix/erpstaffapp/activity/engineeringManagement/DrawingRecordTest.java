@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,7 @@ public class DrawingRecordTest {
         assertEquals("9", server.last("/api/drawing/liquidation/getInfo").query.get("projectNodeId"));
         assertEquals("缺一张", text(form, "problem_record"));
         assertEquals(View.GONE, view(form, "submit").getVisibility());
-        Photos.pick(server, form, () -> view(form, "upload").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "upload").performClick());
         type(form, "problem_record", "已补齐");
         click(form, "save");
         waitFor(form::isFinishing);

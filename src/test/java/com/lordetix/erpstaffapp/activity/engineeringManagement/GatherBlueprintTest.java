@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -51,7 +52,7 @@ public class GatherBlueprintTest {
 
         click(form, "tv_save");
         assertEquals("还没有上传图片", toast());
-        Photos.pick(server, form, () -> view(type(form, 0), "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(type(form, 0), "ll_uploading_picture").performClick());
         click(form, "tv_save");
         assertEquals("还没有填写版本号", toast());
         assertNull(server.last(SAVE));

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class GetBackContractTest {
         assertEquals("已取回", text(form, "tv_stages_two"));
         click(form, "tv_stages_two");
         assertEquals(View.VISIBLE, view(form, "ll_uploading_picture").getVisibility());
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         assertEquals(View.VISIBLE, view(form, "ll_show_photo").getVisibility());
 
         click(form, "tv_submit");

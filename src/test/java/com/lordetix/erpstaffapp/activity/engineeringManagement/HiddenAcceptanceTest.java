@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -36,7 +37,7 @@ public class HiddenAcceptanceTest {
     }
 
     private void addPhoto(Activity form, String group) {
-        Photos.pick(server, form, () -> {
+        Screens.pickPhoto(server, form, () -> {
             android.view.View layout = view(form, group);
             int add = ((androidx.recyclerview.widget.RecyclerView) layout).getAdapter().getItemCount() - 1;
             item(form.getWindow().getDecorView(), group, add).performClick();
@@ -65,7 +66,7 @@ public class HiddenAcceptanceTest {
         click(form, "tv_save");
         assertEquals("至少选择一张隐蔽验收记录表照片", toast());
 
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         click(form, "tv_pass_no");
         assertEquals("我方", text(form, "tv_abarbeitung_yes"));
         click(form, "tv_save");

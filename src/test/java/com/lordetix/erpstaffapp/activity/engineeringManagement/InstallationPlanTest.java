@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -78,7 +79,7 @@ public class InstallationPlanTest {
         date(plan, "select_date");
         click(plan, "submit");
         assertEquals("请至少添加一张安装区域照片", toast());
-        Photos.pick(server, plan, () -> view(plan, "upload").performClick());
+        Screens.pickPhoto(server, plan, () -> view(plan, "upload").performClick());
         click(plan, "submit");
         assertEquals("请添加提醒", toast());
 

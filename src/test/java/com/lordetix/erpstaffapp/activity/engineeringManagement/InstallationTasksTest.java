@@ -15,8 +15,8 @@ import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.view.dialog.MapDialog;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.pickInSheet;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -80,7 +81,7 @@ public class NegotiationTest {
         type(add, "ed_content", "确认方案");
         click(add, "save");
         assertEquals("请上传图片", toast());
-        Photos.pick(server, add, () -> view(add, "upload").performClick());
+        Screens.pickPhoto(server, add, () -> view(add, "upload").performClick());
         click(add, "yes");
         type(add, "ed_reason", "太贵");
         click(add, "save");

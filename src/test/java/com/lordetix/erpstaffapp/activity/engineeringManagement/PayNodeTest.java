@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -79,7 +80,7 @@ public class PayNodeTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/project/payment/info/add"));
 
-        Photos.pick(server, book, () -> view(book, "upload").performClick());
+        Screens.pickPhoto(server, book, () -> view(book, "upload").performClick());
         click(book, "apply");
         waitFor(book::isFinishing);
         JsonObject body = server.last("/api/project/payment/info/add").json();

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -65,7 +66,7 @@ public class PreliminaryProjectTest {
         assertTrue(editor.getStringExtra("data").contains("防护密闭门"));
         Activity quotation = Robolectric.buildActivity(AddQuotationListActivity.class, editor).setup().get();
         settle();
-        Photos.pick(server, quotation, () -> click(quotation, "quotation_upload"));
+        Screens.pickPhoto(server, quotation, () -> click(quotation, "quotation_upload"));
         click(quotation, "submit");
         waitFor(quotation::isFinishing);
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +59,7 @@ public class RemoveThresholdsTest {
         click(form, "submit");
         assertEquals("请至少上传一张相关图片", toast());
 
-        Photos.pick(server, form, () -> view(form, "upload").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "upload").performClick());
         assertEquals(1, server.files().size());
         type(form, "ed_note", "已拆完");
         click(form, "submit");
@@ -104,7 +105,7 @@ public class RemoveThresholdsTest {
         assertEquals("请输入门扇转运数量", toast());
 
         type(form, "ed_transfer_num", "2");
-        Photos.pick(server, form, () -> view(form, "upload").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "upload").performClick());
         click(form, "save");
         waitFor(form::isFinishing);
         JsonObject body = server.last("/api/project/facility/addProjectFacilityTransfer").json();

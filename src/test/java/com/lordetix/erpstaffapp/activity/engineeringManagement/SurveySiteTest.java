@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -119,7 +120,7 @@ public class SurveySiteTest {
         type(form, "et_code", "SP-01");
         click(form, "tv_save");
         assertEquals("还没有上传审批意见书照片", toast());
-        Photos.pick(server, form, () -> view(form, "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         click(form, "tv_save");
         waitFor(form::isFinishing);
         JsonObject body = server.last("/api/project/info/applyPositionPaper/add").json();

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -84,7 +85,7 @@ public class TheyPlayTest {
         click(form, "water_yes");
         click(form, "save");
         assertEquals("至少上传一条积水情况相关图片", toast());
-        Photos.pick(server, form, () -> click(form, "water_upload"));
+        Screens.pickPhoto(server, form, () -> click(form, "water_upload"));
         click(form, "save");
         assertEquals("请选择积水情况的预计处理时间", toast());
         click(form, "water_no");

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
@@ -87,7 +88,7 @@ public class ThreePartiesDetectionTest {
         assertEquals("请至上传一张图片", toast());
         assertNull(server.last("/api/project/leaveRecord/addProjectLeaveRecord"));
 
-        Photos.pick(server, add, () -> view(add, "upload").performClick());
+        Screens.pickPhoto(server, add, () -> view(add, "upload").performClick());
         int loads = (int) server.requests().stream().filter(r -> r.path.equals("/api/project/leaveRecord/getDetail")).count();
         click(add, "save");
         waitFor(add::isFinishing);

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,7 +26,6 @@ public class AccountPaidTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -44,8 +43,8 @@ public class AccountPaidTest {
         Activity list = open(AccountPaidListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals("CG-9", rowText(row(rows, 0), "tv_contract_code"));
-        assertEquals("采购付款", rowText(row(rows, 0), "tv_pay_type"));
+        assertEquals("CG-9", text(row(rows, 0), "tv_contract_code"));
+        assertEquals("采购付款", text(row(rows, 0), "tv_pay_type"));
         assertEquals("", server.last("/api/finance/money/payment/getList").query.get("type"));
 
         click(list, "tv_status");

@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +31,6 @@ public class ClaimExpenseTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -45,8 +44,8 @@ public class ClaimExpenseTest {
         Activity list = open(ClaimExpenseListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("BX-061", rowText(row(rows, 0), "tv_code"));
-        assertEquals("审核通过", rowText(row(rows, 0), "tv_status"));
+        assertEquals("BX-061", text(row(rows, 0), "tv_code"));
+        assertEquals("审核通过", text(row(rows, 0), "tv_status"));
         assertEquals(View.GONE, view(row(rows, 0), "tv_go").getVisibility());
         assertEquals("", server.last("/api/reimbursement/reimbursementList").query.get("auditStatus"));
 
@@ -67,7 +66,7 @@ public class ClaimExpenseTest {
         assertEquals(View.VISIBLE, view(info, "ll_out_info").getVisibility());
         RecyclerView approvals = view(info, "rv_shenpi_jilu");
         assertEquals(1, approvals.getAdapter().getItemCount());
-        assertEquals("已完成", rowText(row(approvals, 0), "tv_status"));
+        assertEquals("已完成", text(row(approvals, 0), "tv_status"));
     }
 
     @Test

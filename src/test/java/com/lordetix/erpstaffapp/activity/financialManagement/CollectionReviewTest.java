@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,7 +26,6 @@ public class CollectionReviewTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -40,7 +39,7 @@ public class CollectionReviewTest {
         Activity list = open(CreditReviewListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("FH-091", rowText(row(rows, 0), "item_num"));
+        assertEquals("FH-091", text(row(rows, 0), "item_num"));
 
         tapInRow(rows, 1, "item_review");
         assertEquals("该类型正在开发中", toast());

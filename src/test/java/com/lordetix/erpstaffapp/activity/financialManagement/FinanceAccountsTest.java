@@ -18,12 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.Centres.centre;
-import static com.lordetix.erpstaffapp.activity.Centres.fromMenu;
-import static com.lordetix.erpstaffapp.activity.Centres.right;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,7 +36,6 @@ public class FinanceAccountsTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     @Test
@@ -86,7 +82,7 @@ public class FinanceAccountsTest {
         Activity summary = open(BankSummaryActivity.class);
         RecyclerView rows = view(summary, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("工行基本户", rowText(row(rows, 0), "tv_bank_name"));
+        assertEquals("工行基本户", text(row(rows, 0), "tv_bank_name"));
         assertEquals("900", right(row(rows, 0), "lr_balance"));
         assertEquals("1200", right(summary, "lr_income_total"));
         assertEquals("1", server.last("/api/AccountCollectController/getList").query.get("pageIndex"));
@@ -147,8 +143,8 @@ public class FinanceAccountsTest {
         Activity screen = open(DepreciationActivity.class);
         RecyclerView rows = view(screen, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("叉车", rowText(row(rows, 0), "tv_deprecition_name"));
-        assertEquals("1500", rowText(row(rows, 0), "tv_deprecition_count"));
+        assertEquals("叉车", text(row(rows, 0), "tv_deprecition_name"));
+        assertEquals("1500", text(row(rows, 0), "tv_deprecition_count"));
 
         click(screen, "tv_select_section");
         pickPopup(1);

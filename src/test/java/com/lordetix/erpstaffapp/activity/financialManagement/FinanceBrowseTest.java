@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -25,11 +25,10 @@ public class FinanceBrowseTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     private static String right(android.view.View row, String id) {
-        return rowText(view(row, id), "tv_lr_right");
+        return text(view(row, id), "tv_lr_right");
     }
 
     @Test
@@ -62,7 +61,7 @@ public class FinanceBrowseTest {
         Activity list = open(FixedAssetsActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("叉车", rowText(row(rows, 0), "tv_name"));
+        assertEquals("叉车", text(row(rows, 0), "tv_name"));
 
         tapRow(rows, 0);
         Activity info = follow(list);

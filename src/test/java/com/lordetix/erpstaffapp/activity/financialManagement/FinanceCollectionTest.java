@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -26,7 +26,6 @@ public class FinanceCollectionTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     @Test
@@ -50,8 +49,8 @@ public class FinanceCollectionTest {
 
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("SK-011", rowText(row(rows, 0), "item_num"));
-        assertEquals("一号楼", rowText(row(rows, 1), "item_project"));
+        assertEquals("SK-011", text(row(rows, 0), "item_num"));
+        assertEquals("一号楼", text(row(rows, 1), "item_project"));
 
         click(list, "screen");
         pickPopup(1);

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,7 +27,6 @@ public class FinancePayoutTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -42,8 +41,8 @@ public class FinancePayoutTest {
         Activity list = open(BorrowBranchListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("JK-041", rowText(row(rows, 0), "tv_borrow_code"));
-        assertEquals("审核通过", rowText(row(rows, 0), "tv_status"));
+        assertEquals("JK-041", text(row(rows, 0), "tv_borrow_code"));
+        assertEquals("审核通过", text(row(rows, 0), "tv_status"));
         assertTrue(view(row(rows, 0), "tv_go").isShown());
         assertTrue(!view(row(rows, 1), "tv_go").isShown());
 

@@ -13,10 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.Centres.right;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +32,6 @@ public class InvoiceBrowseTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -47,9 +45,9 @@ public class InvoiceBrowseTest {
         Activity list = open(MakeInvoiceListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals("KP-091", rowText(row(rows, 0), "item_num"));
+        assertEquals("KP-091", text(row(rows, 0), "item_num"));
         assertFalse(view(row(rows, 0), "item_liner_project").isShown());
-        assertEquals("一号楼", rowText(row(rows, 1), "item_project"));
+        assertEquals("一号楼", text(row(rows, 1), "item_project"));
 
         click(list, "screen");
         pickPopup(2);
@@ -83,8 +81,8 @@ public class InvoiceBrowseTest {
         Activity list = open(NotMakeInvoiceListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("XS-071", rowText(row(rows, 0), "item_num"));
-        assertEquals("800", rowText(row(rows, 0), "item_no_money"));
+        assertEquals("XS-071", text(row(rows, 0), "item_num"));
+        assertEquals("800", text(row(rows, 0), "item_no_money"));
         assertNull(server.last("/api/invoice/getUnFinanceInvoiceManageList").query.get("contractType"));
 
         click(list, "screen");
@@ -116,7 +114,7 @@ public class InvoiceBrowseTest {
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("0441", right(row(rows, 0), "lr_code"));
-        assertEquals("五金店", rowText(row(rows, 1), "tv_company_name"));
+        assertEquals("五金店", text(row(rows, 1), "tv_company_name"));
 
         click(list, "tv_status");
         pickPopup(2);

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -28,7 +28,6 @@ public class InvoiceReviewTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -55,7 +54,7 @@ public class InvoiceReviewTest {
         RecyclerView invoices = view(review, "fh_recycle");
         View invoice = row(invoices, 0);
         ((TextView) view(invoice, "item_ed_money")).setText("100");
-        assertEquals("113.0", rowText(invoice, "item_tax_total"));
+        assertEquals("113.0", text(invoice, "item_tax_total"));
         ((TextView) view(invoice, "item_ed_code")).setText("0441");
         click(review, "save");
         assertEquals("请填写完整开票明细", toast());

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,7 +26,6 @@ public class OtherCollectionTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -40,7 +39,7 @@ public class OtherCollectionTest {
         Activity list = open(OtherCollectionListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("华东门业", rowText(row(rows, 0), "item_customer"));
+        assertEquals("华东门业", text(row(rows, 0), "item_customer"));
 
         tapInRow(rows, 0, "item_alter");
         Activity edit = follow(list);

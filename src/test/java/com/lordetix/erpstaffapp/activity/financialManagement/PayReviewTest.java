@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +27,6 @@ public class PayReviewTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -41,7 +40,7 @@ public class PayReviewTest {
         Activity list = open(PayReviewListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("FK-015", rowText(row(rows, 0), "tv_review_code"));
+        assertEquals("FK-015", text(row(rows, 0), "tv_review_code"));
         assertFalse(view(row(rows, 1), "tv_go").isShown());
 
         tapInRow(rows, 0, "tv_go");

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +28,6 @@ public class RefundRecheckTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -40,7 +39,7 @@ public class RefundRecheckTest {
         Activity list = open(RefundSellListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("未退款", rowText(row(rows, 0), "tv_status"));
+        assertEquals("未退款", text(row(rows, 0), "tv_status"));
         assertFalse(view(row(rows, 1), "tv_recheck").isShown());
 
         tapRow(rows, 0);

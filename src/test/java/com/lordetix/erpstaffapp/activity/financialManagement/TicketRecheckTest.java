@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +28,6 @@ public class TicketRecheckTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
         loggedIn();
     }
 
@@ -44,7 +43,7 @@ public class TicketRecheckTest {
         Activity list = open(PutTicketReCheckListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals("待复核", rowText(row(rows, 0), "tv_status"));
+        assertEquals("待复核", text(row(rows, 0), "tv_status"));
         assertFalse(view(row(rows, 2), "tv_recheck").isShown());
 
         tapInRow(rows, 1, "tv_recheck");
@@ -55,7 +54,7 @@ public class TicketRecheckTest {
         Activity recheck = follow(list);
         assertEquals(PutTicketReCheckActivity.class, recheck.getClass());
         assertTrue(view(recheck, "tv_save").isShown());
-        waitFor(() -> "1".equals(rowText(view(recheck, "lr_ticket_count"), "tv_lr_right")));
+        waitFor(() -> "1".equals(text(view(recheck, "lr_ticket_count"), "tv_lr_right")));
         assertEquals("51", server.last("/api/finance/getFinancePurchaseInvoiceDetails").query.get("id"));
 
         type(recheck, "et_note", "票据无误");

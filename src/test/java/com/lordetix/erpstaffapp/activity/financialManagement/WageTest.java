@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,7 +31,6 @@ public class WageTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     @Test
@@ -44,7 +43,7 @@ public class WageTest {
         assertEquals(WageQueryActivity.class, months.getClass());
         RecyclerView rows = view(months, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("2024年5月", rowText(row(rows, 0), "tv_time"));
+        assertEquals("2024年5月", text(row(rows, 0), "tv_time"));
 
         tapRow(rows, 0);
         Activity month = follow(months);

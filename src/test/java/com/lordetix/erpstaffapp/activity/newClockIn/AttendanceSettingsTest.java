@@ -21,12 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.row;
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.TapRows.rowText;
-import static com.lordetix.erpstaffapp.TapRows.tapRow;
-import static com.lordetix.erpstaffapp.TapRows.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +95,7 @@ public class AttendanceSettingsTest {
         Activity shift = follow(settings);
         type(shift, "shift_name", "早班");
         click(shift, "shift_times");
-        com.lordetix.erpstaffapp.TapRows.tapRow(dialog(), "recycle", 0);
+        com.lordetix.erpstaffapp.Screens.tapRow(dialog(), "recycle", 0);
         assertEquals("第一次上班", field(shift, "item_title"));
 
         pickTime(shift, "item_go_work_time", 9, 0);
@@ -139,7 +136,7 @@ public class AttendanceSettingsTest {
         Activity shift = open(AddShiftActivity.class, add);
         type(shift, "shift_name", "夜班");
         click(shift, "shift_times");
-        com.lordetix.erpstaffapp.TapRows.tapRow(dialog(), "recycle", 0);
+        com.lordetix.erpstaffapp.Screens.tapRow(dialog(), "recycle", 0);
 
         view(row(view(shift, "recycle"), 0), "item_arly_time").performClick();
         assertEquals("请先选择上班时间", toast());

@@ -14,12 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.photo;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.pickPhotos;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.tapRow;
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.TapRows.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +30,6 @@ public class OrganizationTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     private static void saveInDialog(String name) {
@@ -50,7 +49,7 @@ public class OrganizationTest {
         RecyclerView rows = view(org, "rec_organization");
         waitFor(() -> rows.getAdapter().getItemCount() >= 1);
         assertEquals("示例公司", text(org, "head_title"));
-        assertEquals("生产部(3)", rowText(row(rows, 0), "tv_name"));
+        assertEquals("生产部(3)", text(row(rows, 0), "tv_name"));
 
         click(org, "head_sure");
         assertEquals("管理组织架构", text(org, "head_title"));

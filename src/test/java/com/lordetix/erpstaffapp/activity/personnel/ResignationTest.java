@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,7 +31,6 @@ public class ResignationTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     @Test
@@ -86,8 +85,8 @@ public class ResignationTest {
         assertEquals(LeaveExchangeListActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("周九", rowText(row(rows, 0), "tv_name"));
-        assertEquals("待离职", rowText(row(rows, 0), "tv_state"));
+        assertEquals("周九", text(row(rows, 0), "tv_name"));
+        assertEquals("待离职", text(row(rows, 0), "tv_state"));
 
         tapInRow(rows, 0, "tv_right");
         Dialog sure = dialog();
@@ -114,7 +113,7 @@ public class ResignationTest {
         assertEquals(LeaveListActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("审核未通过", rowText(row(rows, 0), "tv_state"));
+        assertEquals("审核未通过", text(row(rows, 0), "tv_state"));
         assertTrue(!view(row(rows, 1), "tv_compile").isShown());
 
         tapInRow(rows, 0, "tv_compile");
@@ -156,7 +155,7 @@ public class ResignationTest {
         Activity list = open(LeaveExchangeListActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("编辑", rowText(row(rows, 0), "tv_left"));
+        assertEquals("编辑", text(row(rows, 0), "tv_left"));
         tapInRow(rows, 0, "tv_left");
         Activity edit = follow(list);
         assertEquals(AddCompileLeaveExChangeActivity.class, edit.getClass());

@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 
@@ -26,7 +26,6 @@ public class StaffAndWageSlipTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     @Test
@@ -38,7 +37,7 @@ public class StaffAndWageSlipTest {
         assertEquals(StaffListActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("王小明", rowText(row(rows, 0), "tv_staff_name"));
+        assertEquals("王小明", text(row(rows, 0), "tv_staff_name"));
         JsonObject asked = server.last("/api/getStaffList").json().getAsJsonObject("staffMap");
         assertEquals("0", asked.get("staff_status").getAsString());
 
@@ -69,7 +68,7 @@ public class StaffAndWageSlipTest {
         tapRow(rows, 0);
         Activity slip = follow(slips);
         assertEquals(MyWageInfoActivity.class, slip.getClass());
-        waitFor(() -> "5000元".equals(rowText(view(slip, "lr_basic"), "tv_lr_right")));
+        waitFor(() -> "5000元".equals(text(view(slip, "lr_basic"), "tv_lr_right")));
         assertEquals("88", server.last("/api/salaryManage/mySalarySlipDetail").query.get("id"));
         assertEquals("2024年05月", text(slip, "tv_time"));
     }
@@ -99,7 +98,7 @@ public class StaffAndWageSlipTest {
         assertEquals(com.lordetix.erpstaffapp.activity.applyResume.ApplyResumeActivity.class, resumes.getClass());
         RecyclerView rows = view(resumes, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("应聘部门  设计部", rowText(row(rows, 0), "item_department"));
+        assertEquals("应聘部门  设计部", text(row(rows, 0), "item_department"));
 
         tapRow(rows, 0);
         Activity resume = follow(resumes);

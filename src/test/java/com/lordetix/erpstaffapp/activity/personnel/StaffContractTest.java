@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.*;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +30,6 @@ public class StaffContractTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-        forgetLoading();
     }
 
     private static final String CONTRACTS = "{\"records\":["
@@ -46,9 +45,9 @@ public class StaffContractTest {
 
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("赵六", rowText(row(rows, 0), "tv_name"));
-        assertEquals("生效中", rowText(row(rows, 0), "tv_state"));
-        assertEquals("合同终止", rowText(row(rows, 1), "tv_state"));
+        assertEquals("赵六", text(row(rows, 0), "tv_name"));
+        assertEquals("生效中", text(row(rows, 0), "tv_state"));
+        assertEquals("合同终止", text(row(rows, 1), "tv_state"));
         assertFalse(view(row(rows, 1), "tv_stop").isShown());
 
         int before = server.requests().size();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lordetix.erpstaffapp.activity.sales.Centre;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +54,7 @@ public class LogisticsTest {
     }
 
     static String rowText(RecyclerView rows, int position, String id) {
-        Centre.layout(rows);
+        Screens.layOut(rows);
         return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
     }
 
@@ -64,7 +64,7 @@ public class LogisticsTest {
                 + "{\"id\":6,\"code\":\"FH-6\",\"customerName\":\"西北门业\",\"statusValue\":\"send\"}]}");
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":0,\"code\":\"FH-5\",\"customerName\":\"华东机电\",\"consignee\":\"李四\",\"phone\":\"13900000000\",\"address\":\"上海浦东\"}");
 
-        Activity list = Centre.open(server, "wlzx", "物流中心", "fhgl");
+        Activity list = Screens.openEntry(server, "wlzx", "物流中心", "fhgl");
         assertEquals(SendGoodsListActivity.class, list.getClass());
         assertEquals("send", server.last("/api/logistics/getList").query.get("type"));
         assertNull(server.last("/api/logistics/getList").query.get("statusValue"));
@@ -74,11 +74,11 @@ public class LogisticsTest {
         assertEquals("已发货", rowText(rows, 1, "tv_status"));
         TextView filter = statusFilter(list);
         filter.performClick();
-        Centre.popupPick(1);
+        Screens.pickPopup(1);
         assertEquals("待发货", filter.getText().toString());
         assertEquals("waitSend", server.last("/api/logistics/getList").query.get("statusValue"));
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(SendGoodsInfoActivity.class, info.getClass());
         assertEquals("5", server.last("/api/logistics/getDetails").query.get("id"));
         assertEquals("send", server.last("/api/logistics/getDetails").query.get("type"));
@@ -88,7 +88,7 @@ public class LogisticsTest {
         type(info, "et_practical_num", "8");
         type(info, "et_remark", "小心轻放");
         click(info, "tv_go");
-        Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
         ErpServer.Request sent = server.last("/api/logistics/addApplyDelivery");
         assertEquals("5", sent.json().get("id").getAsString());
@@ -98,7 +98,7 @@ public class LogisticsTest {
         assertEquals("申请发货成功", toast());
         assertTrue(info.isFinishing());
 
-        Activity sent2 = Centre.tapRow(list, rows, 1);
+        Activity sent2 = Screens.openRow(list, rows, 1);
         assertEquals(SendGoodsInfo2Activity.class, sent2.getClass());
     }
 
@@ -114,7 +114,7 @@ public class LogisticsTest {
                 {"et_shouhuo_address", "上海", "还没有填写收货地址"}, {"et_practical_num", "", "还没有填写实发数量"}};
         for (String[] step : steps) {
             click(info, "tv_go");
-            Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+            Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
             settle();
             assertEquals(step[2], toast());
             type(info, step[0], step[1]);
@@ -124,7 +124,7 @@ public class LogisticsTest {
         type(info, "et_practical_num", "3");
         server.putError("POST", "/api/logistics/addApplyDelivery", 500, "库存不足");
         click(info, "tv_go");
-        Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
         assertEquals("库存不足", toast());
         assertFalse(info.isFinishing());
@@ -135,13 +135,13 @@ public class LogisticsTest {
         server.put("GET", "/api/logistics/getList", "{\"records\":[{\"id\":9,\"code\":\"SH-9\",\"supplierName\":\"钢材供应\",\"statusValue\":\"waitReceive\"}]}");
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":0,\"qualityId\":41,\"number\":\"CG-9\",\"supplierName\":\"钢材供应\",\"statusValue\":\"waitReceive\"}");
 
-        Activity list = Centre.open(server, "wlzx", "物流中心", "shgl");
+        Activity list = Screens.openEntry(server, "wlzx", "物流中心", "shgl");
         assertEquals(TakeGoodsMangerListActivity.class, list.getClass());
         assertEquals("receive", server.last("/api/logistics/getList").query.get("type"));
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(TakeGoodsMangerInfoActivity.class, info.getClass());
         assertEquals("9", server.last("/api/logistics/getDetails").query.get("id"));
         assertEquals("receive", server.last("/api/logistics/getDetails").query.get("type"));
@@ -150,10 +150,10 @@ public class LogisticsTest {
         assertEquals("申请质检", text(info, "tv_go"));
 
         click(info, "tv_go");
-        Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
         assertEquals("41", server.last("/api/logistics/addApplyQuality").json().get("id").getAsString());
-        assertEquals("你已提交质检申请，请耐心等待！", ((TextView) Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_title)).getText().toString());
+        assertEquals("你已提交质检申请，请耐心等待！", ((TextView) Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_title)).getText().toString());
 
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":1,\"qualityId\":41,\"statusValue\":\"received\"}");
         server.put("GET", "/api/qualityResult/getDetails", "{\"qualityReport\":{\"qualityNum\":\"ZJ-41\",\"type\":\"已检\"},"
@@ -183,7 +183,7 @@ public class LogisticsTest {
         server.put("GET", "/api/logistics/getList", "{\"records\":[]}");
         Activity list = open(TakeGoodsMangerListActivity.class);
         statusFilter(list).performClick();
-        Centre.popupPick(2);
+        Screens.pickPopup(2);
         assertEquals("received", server.last("/api/logistics/getList").query.get("statusValue"));
 
         click(list, "tv_end_date");

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import erpserver.ErpServer;
 
 import com.lordetix.erpstaffapp.constants.Constants;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +67,7 @@ public class PurchaseTest {
         assertEquals("请选择供应商", toast());
         click(add, "customer");
         android.view.View dialog = dialog().getWindow().getDecorView();
-        layout(view(dialog, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(view(dialog, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
         clickInDialog("sure");
         assertEquals("华东钢材", text(add, "customer"));
         click(add, "head_sure");
@@ -205,7 +205,7 @@ public class PurchaseTest {
 
     /** Taps the entry at position of the bottom list dialog shown last. */
     private static void pickInDialog(int position) {
-        layout(view(dialog().getWindow().getDecorView(), "rv_list")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        layOut(view(dialog().getWindow().getDecorView(), "rv_list")).findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
     }
 

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -42,10 +43,10 @@ public class InvoiceApplyTest {
         waitFor(() -> contracts.getAdapter().getItemCount() == 3);
         click(pick, "sure");
         assertEquals("请先选择合同", toast());
-        Centre.tapRowOnly(contracts, 0);
-        Centre.tapRowOnly(contracts, 1);
+        Screens.tapRow(contracts, 0);
+        Screens.tapRow(contracts, 1);
         assertEquals("请选择相同客户且开票类型相同且税率相同的合同", toast());
-        Centre.tapRowOnly(contracts, 2);
+        Screens.tapRow(contracts, 2);
         click(pick, "sure");
         Activity form = follow(pick);
         assertEquals(ApplyInvoiceSalesActivity.class, form.getClass());
@@ -54,7 +55,7 @@ public class InvoiceApplyTest {
         assertEquals(2, rows.getAdapter().getItemCount());
 
         rows = view(form, "invoice_recycle");
-        Centre.layout(rows);
+        Screens.layOut(rows);
         TextView first = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
         TextView second = view(rows.findViewHolderForAdapterPosition(1).itemView, "item_ed_money");
         first.setText("600");
@@ -66,7 +67,7 @@ public class InvoiceApplyTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
 
-        Centre.pickPhoto(server, form, "upload");
+        Screens.pickPhoto(server, form, "upload");
         type(form, "ed_note", "月底前开具");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
@@ -91,7 +92,7 @@ public class InvoiceApplyTest {
         assertEquals("project", server.last("/api/applyInvoice/getFinanceApplyInvoiceContract").query.get("contractType"));
         RecyclerView contracts = view(pick, "base_recycle");
         waitFor(() -> contracts.getAdapter().getItemCount() == 1);
-        Activity form = Centre.tapRow(pick, contracts, 0);
+        Activity form = Screens.openRow(pick, contracts, 0);
         assertEquals(ApplyInvoiceEngineeringActivity.class, form.getClass());
         assertTrue(pick.isFinishing());
         assertEquals("城建集团", text(form, "company"));
@@ -100,13 +101,13 @@ public class InvoiceApplyTest {
 
         click(form, "invoice_type");
         RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
-        Centre.tapRowOnly(kinds, 0);
+        Screens.tapRow(kinds, 0);
         assertEquals("增值税专票", text(form, "invoice_type"));
         click(form, "add_invoice");
         click(form, "apply");
         assertEquals("请填写正确对应开票金额", toast());
         RecyclerView rows = view(form, "invoice_recycle");
-        Centre.layout(rows);
+        Screens.layOut(rows);
         TextView amount = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
         amount.setText("1200");
         assertEquals("1200.0", text(form, "invoice_total"));
@@ -117,7 +118,7 @@ public class InvoiceApplyTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
 
-        Centre.pickPhoto(server, form, "upload");
+        Screens.pickPhoto(server, form, "upload");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
         assertEquals("project", sent.json().get("contractType").getAsString());
@@ -138,7 +139,7 @@ public class InvoiceApplyTest {
         Activity list = open(ApplyInvoiceActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Centre.layout(rows);
+        Screens.layOut(rows);
         view(rows.findViewHolderForAdapterPosition(0).itemView, "item_change").performClick();
         settle();
         Activity form = follow(list);
@@ -148,7 +149,7 @@ public class InvoiceApplyTest {
         assertEquals("300.0", text(form, "invoice_total"));
 
         RecyclerView amounts = view(form, "invoice_recycle");
-        Centre.layout(amounts);
+        Screens.layOut(amounts);
         ((TextView) view(amounts.findViewHolderForAdapterPosition(0).itemView, "item_ed_money")).setText("450");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/updateFinanceApplyInvoice");

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -33,13 +34,13 @@ public class ReceivablesTest {
     }
 
     private static void confirmDateDialog(Activity screen) {
-        Centre.shownDialog(screen).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(screen).findViewById(R.id.tv_right).performClick();
         settle();
     }
 
     private static void pickFirst(Dialog dialog) {
         RecyclerView rows = view(dialog.getWindow().getDecorView(), "recycle");
-        Centre.layout(rows);
+        Screens.layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
     }
@@ -51,11 +52,11 @@ public class ReceivablesTest {
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"}]");
         server.put("GET", "/api/projectSetup/projectList", "[{\"id\":4,\"name\":\"转账\"}]");
 
-        Activity list = Centre.open(server, "skgl", "收款管理", "ysk1");
+        Activity list = Screens.openEntry(server, "skgl", "收款管理", "ysk1");
         assertEquals(ShouldCollectionActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Centre.layout(rows);
+        Screens.layOut(rows);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("华东机电", ((TextView) view(row, "item_company")).getText().toString());
         assertEquals("600", ((TextView) view(row, "item_no_money")).getText().toString());
@@ -86,7 +87,7 @@ public class ReceivablesTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/saleFund/addApplyEnterAmount"));
 
-        Centre.pickPhoto(server, book, "upload");
+        Screens.pickPhoto(server, book, "upload");
 
         click(book, "apply");
         ErpServer.Request sent = server.last("/api/saleFund/addApplyEnterAmount");
@@ -110,13 +111,13 @@ public class ReceivablesTest {
                 + "\"paymentInfoList\":[{\"ratio\":\"40\",\"amount\":\"400\"},{\"ratio\":\"60\",\"amount\":\"600\"}],"
                 + "\"enterAccountList\":[{\"id\":\"91\",\"staffName\":\"张三\",\"amount\":\"400\"}]}");
         server.put("GET", "/api/saleFund/getEnterAmountDetail", "{\"code\":\"RZ-91\",\"amount\":\"400\"}");
-        Activity list = Centre.open(server, "skgl", "收款管理", "ysk1");
+        Activity list = Screens.openEntry(server, "skgl", "收款管理", "ysk1");
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        Centre.tapRowOnly(rows, 1);
+        Screens.tapRow(rows, 1);
         assertEquals("该类型正在开发中", toast());
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(ShouldCollectionInfoSActivity.class, info.getClass());
         ErpServer.Request asked = server.last("/api/saleFund/getUndueReceivablesDetail");
         assertEquals("15", asked.query.get("id"));
@@ -127,7 +128,7 @@ public class ReceivablesTest {
         assertEquals("2次", text(info, "payment_how"));
         assertEquals(2, ((RecyclerView) view(info, "installment_recycle")).getAdapter().getItemCount());
 
-        Activity booked = Centre.tapRow(info, view(info, "booked_recycle"), 0);
+        Activity booked = Screens.openRow(info, view(info, "booked_recycle"), 0);
         assertEquals(BookedInfoActivity.class, booked.getClass());
         assertEquals("91", server.last("/api/saleFund/getEnterAmountDetail").query.get("id"));
         assertEquals("申请入账编号：RZ-91", text(booked, "apply_num"));
@@ -139,11 +140,11 @@ public class ReceivablesTest {
         server.put("GET", "/api/saleFund/getUndueReceivablesList", "{\"page\":{\"records\":[{\"id\":33,\"receiptNumber\":\"WD-33\",\"contractType\":\"sale\",\"contractId\":\"8\",\"installmentId\":\"4\"}]}}");
         server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东机电\",\"paymentValue\":\"full\"}");
 
-        Activity undue = Centre.open(server, "skgl", "收款管理", "wdqysk");
+        Activity undue = Screens.openEntry(server, "skgl", "收款管理", "wdqysk");
         assertEquals(OutstandingReceivablesListActivity.class, undue.getClass());
         RecyclerView rows = view(undue, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Activity info = Centre.tapRow(undue, rows, 0);
+        Activity info = Screens.openRow(undue, rows, 0);
         assertEquals(OutstandingReceivablesInfoSActivity.class, info.getClass());
         assertEquals("33", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("id"));
         assertEquals("4", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("installmentId"));

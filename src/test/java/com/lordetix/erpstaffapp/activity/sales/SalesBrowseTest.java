@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,7 @@ public class SalesBrowseTest {
     }
 
     private static View row(RecyclerView rows, int position) {
-        Centre.layout(rows);
+        Screens.layOut(rows);
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -41,7 +42,7 @@ public class SalesBrowseTest {
     public void contactIsOpenedFromItsLetterGroupAndCalled() {
         server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[{\"code\":\"W\",\"contactsList\":[{\"id\":5,\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\"}]}]}");
         server.put("GET", "/api/customer/app/queryTheContact", "{\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\",\"sex\":\"man\"}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "khlxr");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlxr");
         assertEquals(CustomerContactActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -66,7 +67,7 @@ public class SalesBrowseTest {
         server.put("GET", "/api/materialType/getTreeList", "[{\"id\":3,\"type_name\":\"门板\"}]");
         server.put("GET", "/api/materialInfo/getMaterialListPage", "{\"materialList\":[{\"id\":42,\"materialName\":\"不锈钢门板\",\"materialCode\":\"WL-42\",\"currentStock\":\"9\"}]}");
         server.put("GET", "/api/materialInfo/app/getDetails", "{\"materialName\":\"不锈钢门板\",\"text\":\"外购\"}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "wl");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "wl");
         assertEquals(ProductListActivity.class, list.getClass());
         RecyclerView kinds = view(list, "recycle_kind");
         RecyclerView products = view(list, "recycle_kind_info");
@@ -79,7 +80,7 @@ public class SalesBrowseTest {
         settle();
         assertEquals("3", server.last("/api/materialInfo/getMaterialListPage").query.get("typeId"));
 
-        Activity info = Centre.tapRow(list, products, 0);
+        Activity info = Screens.openRow(list, products, 0);
         assertEquals(ProductInfoActivity.class, info.getClass());
         assertEquals("42", server.last("/api/materialInfo/app/getDetails").query.get("materialId"));
         assertEquals("2", server.last("/api/materialInfo/app/getDetails").query.get("QR"));
@@ -91,7 +92,7 @@ public class SalesBrowseTest {
         server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
                 + "{\"applyInvoiceId\":61,\"code\":\"KP-61\",\"auditStatus\":\"pass\",\"contractType\":\"sale\"},"
                 + "{\"applyInvoiceId\":62,\"code\":\"KP-62\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"}]}");
-        Activity list = Centre.open(server, "kpgl", "开票管理", "kpsq");
+        Activity list = Screens.openEntry(server, "kpgl", "开票管理", "kpsq");
         assertEquals(ApplyInvoiceActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -104,14 +105,14 @@ public class SalesBrowseTest {
         assertEquals("删除成功", toast());
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(ApplyInvoiceSalesInfoActivity.class, info.getClass());
         assertEquals("61", info.getIntent().getStringExtra("applyInvoiceId"));
     }
 
     private static void submit(Activity screen) {
         click(screen, "tv_next");
-        Centre.shownDialog(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        Screens.sheet(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
         settle();
     }
 
@@ -119,7 +120,7 @@ public class SalesBrowseTest {
     public void contactIsAddedForAPickedCustomerAndItsFieldsAreChecked() {
         server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[]}");
         server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"}]}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "khlxr");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlxr");
         click(list, "head_right");
         Activity add = follow(list);
         assertEquals(AddContactsActivity.class, add.getClass());
@@ -132,9 +133,9 @@ public class SalesBrowseTest {
         assertEquals("还没选择客户", toast());
 
         click(add, "ll_client");
-        RecyclerView customers = Centre.shownDialog(add).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
-        Centre.tapRowOnly(customers, 0);
-        Centre.shownDialog(add).findViewById(com.lordetix.erpstaffapp.R.id.tv_sure).performClick();
+        RecyclerView customers = Screens.sheet(add).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
+        Screens.tapRow(customers, 0);
+        Screens.sheet(add).findViewById(com.lordetix.erpstaffapp.R.id.tv_sure).performClick();
         settle();
         assertEquals("华东机电", text(add, "tv_client"));
         submit(add);

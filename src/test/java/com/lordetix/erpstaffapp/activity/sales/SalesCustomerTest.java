@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -32,15 +33,15 @@ public class SalesCustomerTest {
         server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"connectPhone\":\"021-5550\",\"industryType\":\"制造\"}");
         server.put("GET", "/api/customer/app/queryDealDetails", "[{\"offer\":\"4\",\"orderVolume\":\"2\"}]");
 
-        Activity list = Centre.open(server, "xszx", "销售中心", "khlb");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlb");
         assertEquals(ClientListActivity.class, list.getClass());
         assertEquals("", server.last("/api/customer/app/queryCustomerList").query.get("type"));
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Centre.layout(rows);
+        Screens.layOut(rows);
         assertEquals("华东机电", ((android.widget.TextView) view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_company_name")).getText().toString());
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(ClientInfoActivity.class, info.getClass());
         assertEquals("31", server.last("/api/customer/getDetails").query.get("customerId"));
         assertEquals("华东机电", text(info, "tv_name"));
@@ -68,7 +69,7 @@ public class SalesCustomerTest {
         click(add, "customer");
         android.app.Dialog picker = dialog();
         RecyclerView customers = view(picker.getWindow().getDecorView(), "recycle");
-        Centre.layout(customers);
+        Screens.layOut(customers);
         customers.findViewHolderForAdapterPosition(1).itemView.performClick();
         view(picker.getWindow().getDecorView(), "sure").performClick();
         assertEquals("西北门业", text(add, "customer"));
@@ -100,7 +101,7 @@ public class SalesCustomerTest {
 
     private static void submit(Activity screen) {
         next(screen);
-        Centre.shownDialog(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        Screens.sheet(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
         settle();
     }
 
@@ -147,11 +148,11 @@ public class SalesCustomerTest {
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         click(list, "tv_filter");
-        Centre.popupPick(1);
+        Screens.pickPopup(1);
         assertEquals("我的客户", text(list, "tv_filter"));
         assertEquals("my", server.last("/api/customer/app/queryCustomerList").query.get("type"));
         click(list, "tv_filter");
-        Centre.popupPick(2);
+        Screens.pickPopup(2);
         assertEquals("subordinates", server.last("/api/customer/app/queryCustomerList").query.get("type"));
 
         server.putError("GET", "/api/customer/app/queryCustomerList", 500, "服务繁忙");

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,7 @@ public class SalesDocumentsTest {
     private static RecyclerView loaded(Activity list, int count) {
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == count);
-        Centre.layout(rows);
+        Screens.layOut(rows);
         return rows;
     }
 
@@ -45,14 +46,14 @@ public class SalesDocumentsTest {
         server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":12,\"number\":\"DD-12\",\"customerName\":\"华东机电\",\"statusName\":\"生产中\"}]}");
         server.put("GET", "/api/mobile/getMobileOrderDetails", "{\"customerName\":\"华东机电\",\"number\":\"DD-12\",\"taxRate\":13,\"shippingStatusValue\":\"toBeDelivered\","
                 + "\"productDetailed\":[{\"name\":\"防火门\",\"code\":\"WL-1\",\"count\":2}]}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "dd");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "dd");
         assertEquals(OrderActivity.class, list.getClass());
         assertEquals("1", server.last("/api/mobile/getMobileOrderList").query.get("type"));
         assertEquals("70", server.last("/api/mobile/getMobileOrderList").query.get("staffId"));
 
         RecyclerView rows = loaded(list, 1);
         assertEquals("生产中", rowText(rows, 0, "item_state"));
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(OrderDetailsActivity.class, info.getClass());
         assertEquals("12", server.last("/api/mobile/getMobileOrderDetails").query.get("orderId"));
         assertEquals("华东机电", text(info, "order_company"));
@@ -66,10 +67,10 @@ public class SalesDocumentsTest {
     public void contractListOpensTheContract() {
         server.put("GET", "/api/mobile/getMobileContractList", "{\"records\":[{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"contractStatusName\":\"执行中\"}]}");
         server.put("GET", "/api/mobile/getMobileContractDetails", "{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"paymentName\":\"afterPayment\",\"autoApplyList\":{}}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "xsht");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xsht");
         assertEquals(ContractActivity.class, list.getClass());
 
-        Activity info = Centre.tapRow(list, loaded(list, 1), 0);
+        Activity info = Screens.openRow(list, loaded(list, 1), 0);
         assertEquals(ContractDetailsActivity.class, info.getClass());
         assertEquals("8", server.last("/api/mobile/getMobileContractDetails").query.get("contractId"));
         assertEquals("华东机电", text(info, "contact_company"));
@@ -98,7 +99,7 @@ public class SalesDocumentsTest {
                 + "\"refundTypeName\":\"退货退款\",\"amount\":\"300\",\"contractId\":\"8\",\"applyRefund\":false},"
                 + "{\"refundId\":\"22\",\"code\":\"TH-22\",\"auditStatus\":\"pass\",\"refundTypeName\":\"仅退货\",\"amount\":\"50\",\"contractId\":\"8\"}]}");
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"customerName\":\"华东机电\",\"number\":\"HT-8\",\"totalCount\":\"3\"}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "xsth");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xsth");
         assertEquals(SalesReturnListActivity.class, list.getClass());
         assertEquals("销售退货", text(list, "head_title"));
         assertEquals("refund", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
@@ -114,7 +115,7 @@ public class SalesDocumentsTest {
         assertEquals("300", refund.getStringExtra("thMoney"));
         assertEquals("8", refund.getStringExtra("contractId"));
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(SalesReturnInfoActivity.class, info.getClass());
         assertEquals("21", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
         assertEquals("退货编号：TH-21", text(info, "tv_return_code"));
@@ -128,18 +129,18 @@ public class SalesDocumentsTest {
         server.put("GET", "/api/offer/app/getOfferListPage", "{\"orders\":[{\"id\":17,\"number\":\"BJ-17\",\"customerName\":\"华东机电\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargaining\"},"
                 + "{\"id\":18,\"number\":\"BJ-18\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargainFailed\"}]}");
         server.put("GET", "/api/offer/getDetails", "{\"offer\":{\"customerName\":\"华东机电\"}}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "bj");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "bj");
         assertEquals(OfferListActivity.class, list.getClass());
         RecyclerView rows = loaded(list, 2);
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(OfferInfoActivity.class, info.getClass());
         assertEquals("17", server.last("/api/offer/getDetails").query.get("offerId"));
         assertEquals("华东机电", text(info, "tv_customer_name"));
         int before = server.requests().size();
         click(info, "tv_submit");
         assertEquals(false, info.isFinishing());
-        Centre.shownDialog(info).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
+        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
         settle();
         assertEquals("17", server.last("/api/offer/offerToContract").query.get("offerId"));
         assertEquals("操作成功", toast());
@@ -150,7 +151,7 @@ public class SalesDocumentsTest {
         }
         assertEquals(true, reloaded);
 
-        Activity failed = Centre.tapRow(list, rows, 1);
+        Activity failed = Screens.openRow(list, rows, 1);
         assertEquals(View.GONE, view(failed, "ll_btn").getVisibility());
     }
 
@@ -158,14 +159,14 @@ public class SalesDocumentsTest {
     public void exchangeListOpensTheExchange() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"23\",\"code\":\"HH-23\",\"customerName\":\"华东机电\",\"auditStatus\":\"auditing\",\"refundTypeName\":\"换货\",\"contractId\":\"8\"}]}");
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸不符\",\"consignee\":\"李四\"}");
-        Activity list = Centre.open(server, "xszx", "销售中心", "xshh");
+        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xshh");
         assertEquals(SalesReturnListActivity.class, list.getClass());
         assertEquals("销售换货", text(list, "head_title"));
         assertEquals("change", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
         RecyclerView rows = loaded(list, 1);
         assertEquals("换货编号：HH-23", rowText(rows, 0, "tv_return_code"));
 
-        Activity info = Centre.tapRow(list, rows, 0);
+        Activity info = Screens.openRow(list, rows, 0);
         assertEquals(SalesExchangeInfoActivity.class, info.getClass());
         assertEquals("23", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
         assertEquals("换货编号：HH-23", text(info, "tv_return_code"));

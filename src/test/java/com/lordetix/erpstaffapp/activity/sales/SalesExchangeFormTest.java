@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -36,13 +37,13 @@ public class SalesExchangeFormTest {
 
     private static void save(Activity form) {
         click(form, "tv_save");
-        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
         settle();
     }
 
     private static void pick(Activity form, String field, int position) {
         click(form, field);
-        Centre.tapRowOnly(Centre.shownDialog(form).findViewById(R.id.rv_list), position);
+        Screens.tapRow(Screens.sheet(form).findViewById(R.id.rv_list), position);
     }
 
     /** Opens the picker the form started for a result, lets it act, and hands its result back. */
@@ -71,10 +72,10 @@ public class SalesExchangeFormTest {
 
         type(form, "et_return_theme", "尺寸换货");
         click(form, "ll_apply_date");
-        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
         settle();
         click(form, "ll_relevance_contract");
-        picked(form, SelectSalesRelevanceContractActivity.class, picker -> Centre.tapRowOnly(view(picker, "base_recycle"), 0));
+        picked(form, SelectSalesRelevanceContractActivity.class, picker -> Screens.tapRow(view(picker, "base_recycle"), 0));
         pick(form, "ll_return_type", 0);
         assertEquals("换货", text(form, "tv_return_type"));
         pick(form, "ll_return_reason", 0);
@@ -84,17 +85,17 @@ public class SalesExchangeFormTest {
         click(form, "tv_add_material");
         picked(form, SelectMaterialList2.class, picker -> {
             assertEquals("8", server.last("/api/saleRefund/getProductByContract").query.get("contractId"));
-            Centre.tapRowOnly(view(picker, "base_recycle"), 0);
+            Screens.tapRow(view(picker, "base_recycle"), 0);
             click(picker, "tv_sure");
         });
         RecyclerView materials = view(form, "rv_th_material");
         assertEquals(1, materials.getAdapter().getItemCount());
         save(form);
         assertEquals("第1条物料还没有选择退货时间", toast());
-        Centre.layout(materials);
+        Screens.layOut(materials);
         view(materials.findViewHolderForAdapterPosition(0).itemView, "tv_time").performClick();
         settle();
-        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
         settle();
         save(form);
         assertEquals("还没有选择退货方式", toast());

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -41,12 +42,12 @@ public class SalesRefundTest {
         String[][] steps = {{"还没有选择计划退款日期"}, {"还没有填写退款原因"}, {"还没有上传附件"}};
         for (String[] step : steps) {
             click(form, "tv_save");
-            Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+            Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
             settle();
             assertEquals(step[0], toast());
             if (step[0].contains("日期")) {
                 click(form, "ll_refund_date");
-                Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+                Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
                 settle();
             } else if (step[0].contains("原因")) {
                 type(form, "et_reason", "质量问题");
@@ -54,9 +55,9 @@ public class SalesRefundTest {
         }
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
-        Centre.pickPhoto(server, form, "ll_uploading_picture");
+        Screens.pickPhoto(server, form, "ll_uploading_picture");
         click(form, "tv_save");
-        Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());
@@ -70,14 +71,14 @@ public class SalesRefundTest {
 
     private static void save(Activity form) {
         click(form, "tv_save");
-        Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
     }
 
     private static void pick(Activity form, String field, int position) {
         click(form, field);
-        androidx.recyclerview.widget.RecyclerView options = Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
-        Centre.tapRowOnly(options, position);
+        androidx.recyclerview.widget.RecyclerView options = Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
+        Screens.tapRow(options, position);
     }
 
     @Test
@@ -95,7 +96,7 @@ public class SalesRefundTest {
         assertEquals("建设银行", text(form, "tv_bank"));
 
         click(form, "ll_refund_date");
-        Centre.shownDialog(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
         settle();
         save(form);
         assertEquals("还没有选择支付方式", toast());
@@ -110,7 +111,7 @@ public class SalesRefundTest {
         assertEquals("还没有上传附件", toast());
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
-        Centre.pickPhoto(server, form, "ll_uploading_picture");
+        Screens.pickPhoto(server, form, "ll_uploading_picture");
         save(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -35,14 +36,14 @@ public class SalesReturnFormTest {
 
     private static void save(Activity form) {
         click(form, "tv_save");
-        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
         settle();
     }
 
     private static void pick(Activity form, String field, int position) {
         click(form, field);
-        RecyclerView options = Centre.shownDialog(form).findViewById(R.id.rv_list);
-        Centre.layout(options);
+        RecyclerView options = Screens.sheet(form).findViewById(R.id.rv_list);
+        Screens.layOut(options);
         options.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
     }
@@ -64,7 +65,7 @@ public class SalesReturnFormTest {
         save(form);
         assertEquals("还没有选择退货申请日期", toast());
         click(form, "ll_apply_date");
-        Centre.shownDialog(form).findViewById(R.id.tv_right).performClick();
+        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
         settle();
         save(form);
         assertEquals("还没有选择关联合同", toast());
@@ -75,7 +76,7 @@ public class SalesReturnFormTest {
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(SelectSalesRelevanceContractActivity.class, request).setup().get();
         settle();
-        Centre.tapRowOnly(view(picker, "base_recycle"), 0);
+        Screens.tapRow(view(picker, "base_recycle"), 0);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
@@ -117,7 +118,7 @@ public class SalesReturnFormTest {
         Activity list = open(SalesReturnListActivity.class, extras);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Centre.layout(rows);
+        Screens.layOut(rows);
         View edit = view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_edit_info");
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();

@@ -11,7 +11,6 @@ import com.lordetix.erpstaffapp.R;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.activity.materialStructure.MaterialStructureInfoActivity;
 import com.lordetix.erpstaffapp.activity.materialStructure.QrMaterialStructureListActivity;
-import com.lordetix.erpstaffapp.activity.sales.Centre;
 import com.lordetix.erpstaffapp.activity.sales.ProductInfoActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -82,13 +82,13 @@ public class ScanCodeTest {
         assertEquals("Child", server.last("/api/product/mix/details").query.get("sign"));
 
         RecyclerView rows = view(tree, "base_recycle");
-        Centre.layout(rows);
+        Screens.layOut(rows);
         RecyclerView nodes = view(rows.findViewHolderForAdapterPosition(0).itemView, "rv_material");
-        Centre.layout(nodes);
+        Screens.layOut(nodes);
         assertEquals(1, nodes.getAdapter().getItemCount());
         nodes.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(2, nodes.getAdapter().getItemCount());
-        Centre.layout(nodes);
+        Screens.layOut(nodes);
         view(nodes.findViewHolderForAdapterPosition(1).itemView, "iv_more").performClick();
         Intent detail = shadowOf(tree).getNextStartedActivity();
         assertEquals(MaterialStructureInfoActivity.class.getName(), detail.getComponent().getClassName());
@@ -132,14 +132,14 @@ public class ScanCodeTest {
         extras.putString("materialId", "100");
         Activity tree = open(QrMaterialStructureListActivity.class, extras);
         RecyclerView rows = view(tree, "base_recycle");
-        Centre.layout(rows);
+        Screens.layOut(rows);
         RecyclerView nodes = view(rows.findViewHolderForAdapterPosition(0).itemView, "rv_material");
         for (int position = 0; position < 4; position++) {
-            Centre.tapRowOnly(nodes, position);
+            Screens.tapRow(nodes, position);
         }
         assertEquals(5, nodes.getAdapter().getItemCount());
         assertNull(shadowOf(tree).getNextStartedActivity());
-        Centre.tapRowOnly(nodes, 4);
+        Screens.tapRow(nodes, 4);
         Intent deeper = shadowOf(tree).getNextStartedActivity();
         assertEquals(QrMaterialStructureListActivity.class.getName(), deeper.getComponent().getClassName());
         assertEquals("104", deeper.getStringExtra("materialId"));

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -44,13 +45,13 @@ public class ProductionTaskTest {
         LoadUtils.getInstance().close();
     }
 
-    private static void layout(RecyclerView list) {
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
     private static String rowText(RecyclerView list, int position, String id) {
-        layout(list);
+        layOut(list);
         return ((TextView) view(list.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
     }
 
@@ -85,7 +86,7 @@ public class ProductionTaskTest {
         assertEquals("铝材", rowText(materials, 0, "item_material_name"));
 
         click(todo, "to_do");
-        layout(list);
+        layOut(list);
         view(list.findViewHolderForAdapterPosition(0).itemView, "item_carry_out").performClick();
         Activity task = follow(todo);
         assertEquals(PerformTaskActivity.class, task.getClass());
@@ -176,7 +177,7 @@ public class ProductionTaskTest {
         assertEquals("请分配人后再进行调度", toast());
         RecyclerView staff = view(root, "base_recycle");
         waitFor(() -> staff.getAdapter().getItemCount() == 1);
-        layout(staff);
+        layOut(staff);
         staff.findViewHolderForAdapterPosition(0).itemView.performClick();
         View num = dialog().getWindow().getDecorView();
         ((TextView) view(num, "dialog_ed")).setText("7");
@@ -185,7 +186,7 @@ public class ProductionTaskTest {
         assertEquals("调度数量不得大于剩余数量", toast());
         assertNull(server.last("/api/manage/addDispatch"));
 
-        layout(staff);
+        layOut(staff);
         staff.findViewHolderForAdapterPosition(0).itemView.performClick();
         num = dialog().getWindow().getDecorView();
         ((TextView) view(num, "dialog_ed")).setText("5");

@@ -17,14 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
-import static com.lordetix.erpstaffapp.FinanceHrScreens.photo;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.pickPhotos;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.returnTo;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.tapInSheet;
-import static com.lordetix.erpstaffapp.FinanceHrScreens.tapRow;
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.TapRows.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
+import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.Centres.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -289,7 +289,7 @@ public class WarehouseTest {
         assertEquals("请选仓库", toast());
         click(add, "tv_ware");
         android.view.View wares = dialog().getWindow().getDecorView();
-        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
         clickInDialog("tv_sure");
         assertEquals("一号库", text(add, "tv_ware"));
         click(add, "tv_save");
@@ -300,7 +300,7 @@ public class WarehouseTest {
         click(add, "tv_type");
         android.view.View types = dialog().getWindow().getDecorView();
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) view(types, "recycle")).getAdapter().getItemCount());
-        layout(view(types, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(view(types, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals("破损", text(add, "tv_type"));
         click(add, "tv_save");
@@ -402,8 +402,8 @@ public class WarehouseTest {
         androidx.recyclerview.widget.RecyclerView second = view(row(settings, "rv_depository", 1), "rv_list");
         assertEquals(1, first.getAdapter().getItemCount());
         assertEquals(2, second.getAdapter().getItemCount());
-        assertEquals("A区(A)", text(layout(first).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
-        assertEquals("B区(B)", text(layout(second).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+        assertEquals("A区(A)", text(layOut(first).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+        assertEquals("B区(B)", text(layOut(second).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
 
         click(settings, "head_sure");
         clickInDialog("tv_right");
@@ -445,17 +445,17 @@ public class WarehouseTest {
         assertEquals("请选仓库", toast());
         click(add, "tv_ware");
         android.view.View wares = dialog().getWindow().getDecorView();
-        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
         clickInDialog("tv_sure");
         assertEquals("仓库已满，无法选择该仓库", toast());
-        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(1).itemView.performClick();
         clickInDialog("tv_sure");
         assertEquals("二号库", text(add, "tv_ware"));
         pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
         click(add, "tv_save");
         assertEquals("请选择报溢类型", toast());
         click(add, "tv_type");
-        layout(view(dialog().getWindow().getDecorView(), "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(view(dialog().getWindow().getDecorView(), "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals("盘盈", text(add, "tv_type"));
         click(add, "tv_add_material");
@@ -482,7 +482,7 @@ public class WarehouseTest {
     private static void pickWarehouse(Activity screen, String field, int position) {
         click(screen, field);
         android.view.View wares = dialog().getWindow().getDecorView();
-        layout(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(position).itemView.performClick();
         clickInDialog("tv_sure");
     }
 
