@@ -537,4 +537,31 @@ public final class Screens {
         waitFor(() -> server.files().size() > before);
         settle();
     }
+
+    // ---- engineering
+
+    /**
+     * The extras a node's screen opens with, as the engineering to-do list puts them (EngineeringTodoActivity):
+     * node 9 of project 5 (人防一号), task 33, executor 张三; then the given key/value pairs (String, int or boolean
+     * values), e.g. "flag", "detail" or "type", 1. Screens reached from a node's bundle read only its nId and flag.
+     */
+    public static Bundle nodeExtras(Object... pairs) {
+        Bundle extras = new Bundle();
+        extras.putString("projectName", "人防一号");
+        extras.putString("nId", "9");
+        extras.putString("projectId", "5");
+        extras.putString("taskId", "33");
+        extras.putString("executor", "张三");
+        for (int i = 0; i < pairs.length; i += 2) {
+            String key = (String) pairs[i];
+            if (pairs[i + 1] instanceof Integer) {
+                extras.putInt(key, (Integer) pairs[i + 1]);
+            } else if (pairs[i + 1] instanceof Boolean) {
+                extras.putBoolean(key, (Boolean) pairs[i + 1]);
+            } else {
+                extras.putString(key, (String) pairs[i + 1]);
+            }
+        }
+        return extras;
+    }
 }

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,19 +10,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** Job 13.16: record the technical disclosure with its participants and photos (to-do sign jd2_jd). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClarificationRecordTest {
     private ErpServer server;
 
@@ -37,12 +35,10 @@ public class ClarificationRecordTest {
     public void theDisclosureShowsTheProjectTakesAContactAndAPhotoAndSubmits() {
         server.put("GET", "/api/project/explanation/getDetail", "{\"gatherInfo\":{\"projectName\":\"人防一号\",\"customerName\":\"甲方\","
                 + "\"contactsList\":[{\"projectContacts\":\"赵六\",\"contactsDuty\":\"经理\",\"contactsTel\":\"139\"}]}}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        Activity form = open(ClarificaitonRecordActivity.class, extras);
+        Activity form = open(ClarificaitonRecordActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/explanation/getDetail").query.get("projectNodeId"));
         assertEquals("甲方", text(form, "tv_client_name"));
-        assertEquals("赵六", shown(item(form.getWindow().getDecorView(), "rv_fixed_contacts", 0), "tv_name"));
+        assertEquals("赵六", text(row(form, "rv_fixed_contacts", 0), "tv_name"));
 
         click(form, "tv_save");
         assertEquals("还没有选择图片", toast());
@@ -53,11 +49,11 @@ public class ClarificationRecordTest {
         ((TextView) view(add, "et_phone")).setText("137");
         view(add, "tv_save").performClick();
         settle();
-        assertEquals("钱七", shown(item(form.getWindow().getDecorView(), "rv_contacts", 0), "tv_name"));
+        assertEquals("钱七", text(row(form, "rv_contacts", 0), "tv_name"));
         Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
 
         click(form, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(form::isFinishing);
         assertNull(server.last("/api/project/explanation/add"));
         JsonObject body = server.last("/api/project/explanation/submit").json();

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 
@@ -13,10 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,12 +29,6 @@ public class CollectInformationTest {
         loggedIn();
     }
 
-    private static void pick(Activity form, String field, int position) {
-        click(form, field);
-        item(dialog().getWindow().getDecorView(), "recycle", position).performClick();
-        settle();
-    }
-
     @Test
     public void aCustomerIntroducedProjectNeedsItsCustomerAndProjectThenSubmits() {
         server.put("GET", "/api/project/infoGather/getEnum", "{\"projectCustomerAttribute\":[{\"id\":1,\"text\":\"业主\",\"value\":\"Owner\"}],"
@@ -45,21 +36,19 @@ public class CollectInformationTest {
                 + "\"projectSellType\":[{\"id\":4,\"text\":\"主销\",\"value\":\"Main\"}]}");
         server.put("GET", "/api/project/infoGather/getDetail", "null");
         server.put("GET", "/api/project/getList", "{\"records\":[{\"id\":5,\"projectName\":\"人防一号\"}]}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectName", "人防一号");
-        extras.putString("customerName", "甲方");
-        Activity form = open(CollectInformationActivity.class, extras);
+        Activity form = open(CollectInformationActivity.class, nodeExtras("customerName", "甲方"));
         assertEquals("9", server.last("/api/project/infoGather/getDetail").query.get("projectNodeId"));
         assertEquals("甲方", text(form, "customer_name"));
 
         click(form, "submit");
         assertEquals("请选择客户属性", toast());
-        pick(form, "customer_property", 0);
+        click(form, "customer_property");
+        pickInDialog(0);
         assertEquals("业主", text(form, "customer_property"));
         click(form, "submit");
         assertEquals("请选择项目来源", toast());
-        pick(form, "project_source", 1);
+        click(form, "project_source");
+        pickInDialog(1);
         click(form, "submit");
         assertEquals("请选择项目", toast());
         assertNull(server.last("/api/project/infoGather/submit"));
@@ -69,7 +58,8 @@ public class CollectInformationTest {
         assertEquals(SelectClientListActivity.class.getName(), client.intent.getComponent().getClassName());
         shadowOf(form).receiveResult(client.intent, 100, new Intent().putExtra("id", 12).putExtra("customerName", "乙方"));
         assertEquals("乙方", text(form, "select_customer"));
-        pick(form, "select_project", 0);
+        click(form, "select_project");
+        pickInDialog(0);
         click(form, "submit");
         waitFor(form::isFinishing);
         JsonObject body = server.last("/api/project/infoGather/submit").json();

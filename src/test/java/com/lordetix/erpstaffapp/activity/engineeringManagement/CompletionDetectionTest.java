@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -13,11 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,31 +31,22 @@ public class CompletionDetectionTest {
         loggedIn();
     }
 
-    private static View row(Activity screen, int position) {
-        return item(screen.getWindow().getDecorView(), "recycle", position);
-    }
-
     @Test
     public void anInstallationIsBookedABookedOneOpensItsRecordsAndTheNodeFinishes() {
         server.put("GET", LIST, "[{\"insId\":\"71\",\"companyName\":\"检测所\"},"
                 + "{\"insId\":\"72\",\"thirdDetectionId\":\"82\",\"detectionTime\":\"2026-12-20\",\"detectionResult\":\"qualified\"}]");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectId", "5");
-        extras.putString("projectName", "人防一号");
-        Activity list = open(ThreePartiesDetectionCompletedActivity.class, extras);
+        Activity list = open(ThreePartiesDetectionCompletedActivity.class, nodeExtras());
         assertEquals("5", server.last(LIST).query.get("projectId"));
-        assertEquals("暂无", shown(row(list, 0), "item_time"));
-        assertEquals("合格", shown(row(list, 1), "item_result"));
+        assertEquals("暂无", text(row(list, "recycle", 0), "item_time"));
+        assertEquals("合格", text(row(list, "recycle", 1), "item_result"));
 
-        row(list, 0).performClick();
+        row(list, "recycle", 0).performClick();
         assertEquals("请选择预约时间", toast());
-        view(row(list, 0), "item_appointment").performClick();
+        view(row(list, "recycle", 0), "item_appointment").performClick();
         View book = dialog().getWindow().getDecorView();
         view(book, "time").performClick();
         settle();
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         view(book, "appointment").performClick();
         waitFor(() -> server.last("/api/project/addDoorsLeafThird") != null);
         JsonObject body = server.last("/api/project/addDoorsLeafThird").json();
@@ -67,7 +54,7 @@ public class CompletionDetectionTest {
         assertEquals("检测所", body.get("companyName").getAsString());
         assertFalse(body.get("detectionTime").getAsString().isEmpty());
 
-        row(list, 1).performClick();
+        row(list, "recycle", 1).performClick();
         Intent records = shadowOf(list).getNextStartedActivity();
         assertEquals(InspectionCompletedInfoActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("82", records.getStringExtra("id"));

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -13,10 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +32,6 @@ public class DefenceBasementTest {
         loggedIn();
     }
 
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        return b;
-    }
-
     private static final String PIPE = "\"drivepipeList\":[{\"drivepipeName\":\"二环\",\"drivepipeSizeList\":["
             + "{\"sizeType\":\"SpecialSize\",\"sizeName\":\"DN150\",\"number\":2},{\"sizeType\":\"DN100\",\"sizeTypeName\":\"DN100\",\"number\":3}]}]";
 
@@ -52,14 +43,14 @@ public class DefenceBasementTest {
                 + "\"oralRoomList\":[{\"oralRoomName\":\"主入口\"," + PIPE + "}]}],"
                 + "\"mobilePowerStationList\":[{\"basementFloors\":\"负二层\",\"locationName\":\"东侧\"," + PIPE + "}],\"fixedPowerStationList\":[]}");
         server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
-        Activity form = open(DefenceBasementInformationActivity.class, node());
+        Activity form = open(DefenceBasementInformationActivity.class, nodeExtras());
         assertEquals("9", server.last(DETAIL).query.get("projectNodeId"));
         assertEquals("9", server.last(UNITS).query.get("projectNodeId"));
         assertEquals("1200", text(form, "et_area_size"));
         assertEquals("甲类", text(form, "tv_defence_basement_design"));
         assertEquals("6级", text(form, "tv_defense_rating"));
 
-        View unit = item(form.getWindow().getDecorView(), "rv_defence_unit", 0);
+        View unit = row(form, "rv_defence_unit", 0);
         view(unit, "tv_add_mouth_room").performClick();
         Intent room = shadowOf(form).getNextStartedActivity();
         assertEquals(AddMouthRoomActivity.class.getName(), room.getComponent().getClassName());
@@ -93,7 +84,7 @@ public class DefenceBasementTest {
     public void theFormChecksTheAreaAgainstTheSupervisorGradeAndItsChoices() {
         server.put("GET", DETAIL, "null");
         server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
-        Activity form = open(DefenceBasementInformationActivity.class, node());
+        Activity form = open(DefenceBasementInformationActivity.class, nodeExtras());
         click(form, "tv_save");
         assertEquals("还没有填写人防地下室面积", toast());
         type(form, "et_area_size", "20000");

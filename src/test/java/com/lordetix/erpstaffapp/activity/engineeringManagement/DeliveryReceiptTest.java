@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -11,13 +10,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.31: upload delivery receipts with the receiver of the originals (to-do sign jd5_qdsc). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeliveryReceiptTest {
     private static final String LIST = "/api/project/consignment/receipt/getList";
     private static final String SAVE = "/api/mobile/project/consignment/receipt/addProjectConsignmentReceipt";
@@ -36,23 +35,13 @@ public class DeliveryReceiptTest {
         loggedIn();
     }
 
-    private static Bundle node(String flag) {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectName", "人防一号");
-        if (flag != null) {
-            b.putString("flag", flag);
-        }
-        return b;
-    }
-
     @Test
     public void aNewReceiptNeedsPhotosReceiverAndDateAndReloadsTheList() {
         server.put("GET", LIST, "[{\"receiptId\":\"31\",\"staffName\":\"李四\",\"receive\":true}]");
         server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"王五\"}]}");
-        Activity list = open(DeliveryReceiptUploadListActivity.class, node(null));
+        Activity list = open(DeliveryReceiptUploadListActivity.class, nodeExtras());
         assertEquals("9", server.last(LIST).query.get("projectNodeId"));
-        assertEquals("李四", shown(item(list.getWindow().getDecorView(), "base_recycle", 0), "tv_name"));
+        assertEquals("李四", text(row(list, "base_recycle", 0), "tv_name"));
 
         click(list, "head_right_image");
         Activity form = follow(list);
@@ -66,7 +55,7 @@ public class DeliveryReceiptTest {
         click(form, "ll_select_staff");
         Activity staff = follow(form);
         assertEquals(SelectStaffListActivity.class, staff.getClass());
-        item(staff.getWindow().getDecorView(), "base_recycle", 0).performClick();
+        row(staff, "base_recycle", 0).performClick();
         click(staff, "head_sure");
         assertTrue(staff.isFinishing());
         click(form, "tv_save");
@@ -74,8 +63,7 @@ public class DeliveryReceiptTest {
         assertNull(server.last(SAVE));
 
         click(form, "ll_select_date");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         int loads = (int) server.requests().stream().filter(r -> r.path.equals(LIST)).count();
         click(form, "tv_save");
         waitFor(form::isFinishing);
@@ -84,13 +72,12 @@ public class DeliveryReceiptTest {
         assertEquals(1, body.get("receive").getAsInt());
         assertEquals(70, body.get("staffId").getAsInt());
         assertEquals("1", body.get("fileId").getAsString());
-        settle();
-        assertTrue(server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
     }
 
     @Test
     public void anUnreceivedReceiptNeedsItsReasonAndTheFinishedListOpensDetails() {
-        Activity form = open(DeliveryReceiptUploadActivity.class, node(null));
+        Activity form = open(DeliveryReceiptUploadActivity.class, nodeExtras());
         Screens.pickPhoto(server, form, () -> view(form, "ll_uploading_picture").performClick());
         click(form, "tv_sign_status_no");
         click(form, "tv_save");
@@ -102,9 +89,9 @@ public class DeliveryReceiptTest {
         assertEquals("甲方未到", server.last(SAVE).json().get("reason").getAsString());
 
         server.put("GET", LIST, "[{\"receiptId\":\"31\",\"staffName\":\"李四\"}]");
-        Activity done = open(DeliveryReceiptUploadListActivity.class, node("flag"));
+        Activity done = open(DeliveryReceiptUploadListActivity.class, nodeExtras("flag", "flag"));
         assertEquals(View.GONE, view(done, "head_right_image").getVisibility());
-        item(done.getWindow().getDecorView(), "base_recycle", 0).performClick();
+        row(done, "base_recycle", 0).performClick();
         Intent detail = shadowOf(done).getNextStartedActivity();
         assertEquals(DeliveryReceiptUploadDetailActivity.class.getName(), detail.getComponent().getClassName());
     }

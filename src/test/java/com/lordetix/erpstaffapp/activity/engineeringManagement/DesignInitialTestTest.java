@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 
@@ -11,10 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,19 +29,11 @@ public class DesignInitialTestTest {
         loggedIn();
     }
 
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectId", "5");
-        b.putString("projectName", "人防一号");
-        return b;
-    }
-
     @Test
     public void aFailureNeedsItsPartyReasonAndPeopleAndAPassItsRectificationChoice() {
         server.put("GET", DETAIL, "null");
         server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"李四\"}]}");
-        Activity form = open(DesignInitialTestActivity.class, node());
+        Activity form = open(DesignInitialTestActivity.class, nodeExtras());
         assertEquals("9", server.last(DETAIL).query.get("nodeId"));
         click(form, "submit");
         assertEquals("请先选择是否通过", toast());
@@ -74,9 +63,8 @@ public class DesignInitialTestTest {
         assertEquals("请选择反馈人员", toast());
         assertNull(server.last("/api/project/addInitialTest"));
         click(form, "feedback");
-        item(dialog().getWindow().getDecorView(), "recycle", 0).performClick();
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
-        settle();
+        tapRow(dialog(), "recycle", 0);
+        clickInDialog("sure");
         click(form, "submit");
         waitFor(form::isFinishing);
         JsonObject body = server.last("/api/project/addInitialTest").json();
@@ -92,7 +80,7 @@ public class DesignInitialTestTest {
     @Test
     public void aSavedPassIsShownAndSavedAsAnUpdate() {
         server.put("GET", DETAIL, "{\"id\":21,\"detectionResult\":\"pass\",\"abarbeitung\":true,\"abarbeitungContent\":\"补刷\",\"responsibleParty\":\"\"}");
-        Activity form = open(DesignInitialTestActivity.class, node());
+        Activity form = open(DesignInitialTestActivity.class, nodeExtras());
         assertTrue(view(form, "through").isSelected());
         assertEquals("补刷", text(form, "rectification_content"));
         click(form, "save");

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -14,10 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,27 +31,16 @@ public class DoorFrameInspectionTest {
         loggedIn();
     }
 
-    private static Bundle node(String flag) {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectId", "5");
-        b.putString("projectName", "人防一号");
-        if (flag != null) {
-            b.putString("flag", flag);
-        }
-        return b;
-    }
-
     @Test
     public void eachFrameIsCheckedThenTheListIsSubmitted() {
         server.put("GET", LIST, "[{\"id\":4,\"materialCode\":\"MK-04\"}]");
         server.put("GET", "/api/doorFrameResult/details", "null");
-        Activity list = open(DoorFrameInspectionListActivity.class, node(null));
+        Activity list = open(DoorFrameInspectionListActivity.class, nodeExtras());
         assertEquals("9", server.last(LIST).query.get("nodeId"));
         click(list, "tv_submit");
         assertEquals("还有未检测门框", toast());
 
-        item(list.getWindow().getDecorView(), "rv_list", 0).performClick();
+        row(list, "rv_list", 0).performClick();
         ShadowActivity.IntentForResult check = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(11, check.requestCode);
         Activity form = org.robolectric.Robolectric.buildActivity(DoorFrameInspectionActivity.class, check.intent).setup().get();
@@ -62,7 +48,7 @@ public class DoorFrameInspectionTest {
         assertEquals("4", server.last("/api/doorFrameResult/details").query.get("id"));
         click(form, "tv_present_no");
         click(form, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(form::isFinishing);
         JsonObject body = server.last("/api/doorFrameResult/updateOrAdd").json();
         assertEquals("9", body.get("nodeId").getAsString());
@@ -75,11 +61,9 @@ public class DoorFrameInspectionTest {
 
         server.put("GET", LIST, "[{\"id\":4,\"materialCode\":\"MK-04\",\"result\":\"1\",\"toBeStatus\":\"0\",\"createTime\":\"2026-12-05 10:00:00\"}]");
         shadowOf(list).receiveResult(check.intent, 10, new Intent());
-        settle();
-        View row = item(list.getWindow().getDecorView(), "rv_list", 0);
-        assertEquals(View.VISIBLE, view(row, "ll_result").getVisibility());
+        waitFor(() -> view(row(list, "rv_list", 0), "ll_result").getVisibility() == View.VISIBLE);
         click(list, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(list::isFinishing);
         assertEquals("9", server.last("/api/doorFrameResult/submit").query.get("nodeId"));
         assertEquals("5", server.last("/api/doorFrameResult/submit").query.get("projectId"));
@@ -88,9 +72,9 @@ public class DoorFrameInspectionTest {
     @Test
     public void theFinishedListOpensEachFrameReadOnly() {
         server.put("GET", LIST, "[{\"id\":4,\"materialCode\":\"MK-04\",\"result\":\"1\",\"toBeStatus\":\"1\"}]");
-        Activity list = open(DoorFrameInspectionListActivity.class, node("detail"));
+        Activity list = open(DoorFrameInspectionListActivity.class, nodeExtras("flag", "detail"));
         assertEquals(View.GONE, view(list, "tv_submit").getVisibility());
-        item(list.getWindow().getDecorView(), "rv_list", 0).performClick();
+        row(list, "rv_list", 0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(DoorFrameInspectionDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("id"));

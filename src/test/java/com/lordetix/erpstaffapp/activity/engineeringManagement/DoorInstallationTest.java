@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -12,13 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.45: self-check the door-leaf installation, door by door (to-do sign jd10_mszj). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoorInstallationTest {
     private static final String LIST = "/api/project/app/getSelfInspectionList";
     private ErpServer server;
@@ -41,27 +40,23 @@ public class DoorInstallationTest {
         server.put("GET", LIST, "[{\"idsDetailsId\":51,\"doorLeafInstallationId\":61,\"doorFrameCode\":\"MS-51\",\"detectionResult\":\"undetected\","
                 + "\"groupLeaderName\":\"张三\",\"memberName\":\"李四\"},"
                 + "{\"idsDetailsId\":52,\"doorFrameCode\":\"MS-52\",\"detectionResult\":\"qualified\",\"presentSituation\":\"present\"}]");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectId", "5");
-        extras.putString("projectName", "人防一号");
-        Activity list = open(DoorInstallationListActivity.class, extras);
+        Activity list = open(DoorInstallationListActivity.class, nodeExtras());
         assertEquals("5", server.last(LIST).query.get("projectId"));
-        assertEquals("未检测", shown(item(list.getWindow().getDecorView(), "base_recycle", 0), "item_state"));
-        assertEquals("合格", shown(item(list.getWindow().getDecorView(), "base_recycle", 1), "item_state"));
+        assertEquals("未检测", text(row(list, "base_recycle", 0), "item_state"));
+        assertEquals("合格", text(row(list, "base_recycle", 1), "item_state"));
 
-        item(list.getWindow().getDecorView(), "base_recycle", 1).performClick();
+        row(list, "base_recycle", 1).performClick();
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(DoorInstallationInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(52, info.getIntExtra("id", 0));
 
-        item(list.getWindow().getDecorView(), "base_recycle", 0).performClick();
+        row(list, "base_recycle", 0).performClick();
         Activity check = follow(list);
         assertEquals(DoorInstallationSelfInspectionActivity.class, check.getClass());
         click(check, "submit");
         assertEquals("请选择第1题", toast());
         for (int i = 0; i < 18; i++) {
-            view(item(check.getWindow().getDecorView(), "recycle", i), i == 3 ? "item_no" : "item_yes").performClick();
+            view(row(check, "recycle", i), i == 3 ? "item_no" : "item_yes").performClick();
         }
         click(check, "submit");
         assertEquals("请选择到场情况", toast());
@@ -91,8 +86,7 @@ public class DoorInstallationTest {
         assertEquals(18, items.size());
         assertTrue(items.get(3).getAsJsonObject().get("isNo").getAsBoolean());
         assertEquals("添加成功", toast());
-        settle();
-        assertTrue(server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
         assertEquals(View.GONE, view(list, "liner_submit").getVisibility());
     }
 }

@@ -1,8 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -10,19 +8,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 13.44: record the door-leaf installation, door by door (to-do sign jd10_msaz). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoorsInstalledTest {
     private static final String SAVE = "/api/project/addDoorsInstallation";
     private ErpServer server;
@@ -33,48 +31,33 @@ public class DoorsInstalledTest {
         loggedIn();
     }
 
-    private static View door(Activity form) {
-        return item(form.getWindow().getDecorView(), "recycle", 0);
-    }
-
-    private static void pickCode(Activity form, String field) {
-        view(door(form), field).performClick();
-        settle();
-        item(dialog().getWindow().getDecorView(), "recycle", 0).performClick();
-        settle();
-    }
-
     @Test
     public void aDoorNeedsItsCodesAProcessAndAPhotoThenIsSubmitted() {
         server.put("GET", "/api/project/getDoorsInstallationDetails", "{\"doorLeafInstallationId\":\"88\",\"list\":[]}");
         server.put("GET", "/api/project/product/getDetailsByTaskId", "[{\"productCode\":\"MS-1\",\"certificateCode\":\"ZS-1\",\"taskDetailsId\":\"301\"}]");
         server.put("GET", "/api/project/product/getDoorFrameByTaskId", "[{\"productCode\":\"MK-1\",\"certificateCode\":\"ZK-1\",\"taskDetailsId\":\"401\"}]");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectId", "5");
-        extras.putString("taskId", "33");
-        extras.putString("executor", "张三");
-        extras.putString("projectName", "人防一号");
-        Activity form = open(DoorsInstalledActivity.class, extras);
+        Activity form = open(DoorsInstalledActivity.class, nodeExtras());
         assertEquals("33", server.last("/api/project/getDoorsInstallationDetails").query.get("taskId"));
 
         click(form, "submit");
         assertEquals("请选择门扇编号", toast());
-        pickCode(form, "item_liner_model");
+        tapInRow(form, "recycle", 0, "item_liner_model");
+        pickInDialog(0);
         assertEquals("33", server.last("/api/project/product/getDetailsByTaskId").query.get("taskId"));
-        assertEquals("MS-1", shown(door(form), "item_model"));
+        assertEquals("MS-1", text(row(form, "recycle", 0), "item_model"));
         click(form, "submit");
         assertEquals("请选择门框编号", toast());
-        pickCode(form, "item_liner_number");
+        tapInRow(form, "recycle", 0, "item_liner_number");
+        pickInDialog(0);
         assertEquals("5", server.last("/api/project/product/getDoorFrameByTaskId").query.get("projectId"));
         click(form, "submit");
         assertEquals("请至少勾选完成一道工序", toast());
-        view(door(form), "item_type_3").performClick();
+        view(row(form, "recycle", 0), "item_type_3").performClick();
         click(form, "submit");
         assertEquals("请至少上传一张相关图片", toast());
         assertNull(server.last(SAVE));
 
-        Screens.pickPhoto(server, form, () -> view(door(form), "item_liner_upload_1").performClick());
+        Screens.pickPhoto(server, form, () -> view(row(form, "recycle", 0), "item_liner_upload_1").performClick());
         type(form, "ed_content", "无");
         click(form, "submit");
         waitFor(form::isFinishing);

@@ -3,7 +3,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,10 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,25 +32,15 @@ public class FrameDischargeTest {
         loggedIn();
     }
 
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("taskId", "33");
-        b.putString("projectId", "5");
-        b.putString("executor", "张三");
-        b.putString("projectName", "人防一号");
-        return b;
-    }
-
     private static TextView received(Activity form) {
-        return view(item(form.getWindow().getDecorView(), "recycle", 0), "item_actual_num");
+        return view(row(form, "recycle", 0), "item_actual_num");
     }
 
     @Test
     public void doorFrameUnloadingChecksCountsDateAndSafetyThenSubmits() {
         server.put("GET", "/api/project/discharge/getDetail", "{\"dischargeId\":\"77\",\"address\":\"北京路1号\",\"latitude\":\"39.9\",\"longitude\":\"116.4\","
                 + "\"safetyEducation\":false,\"productList\":[{\"id\":3,\"productId\":\"P3\",\"productCode\":\"MK-3\",\"count\":10,\"certificateCode\":\"Z3\"}]}");
-        Activity form = open(FrameDischargeKActivity.class, node());
+        Activity form = open(FrameDischargeKActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/discharge/getDetail").query.get("projectNodeId"));
         assertEquals("确认人：张三", text(form, "discharge"));
 
@@ -66,8 +53,7 @@ public class FrameDischargeTest {
         click(form, "submit");
         assertEquals("请确定日期", toast());
         click(form, "select_date");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         click(form, "submit");
         assertEquals("请填写未完成原因", toast());
         assertNull(server.last("/api/project/discharge/addProjectDischarge"));
@@ -92,15 +78,15 @@ public class FrameDischargeTest {
         PackageInfo baidu = new PackageInfo();
         baidu.packageName = "com.baidu.BaiduMap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
-        Activity form = open(FrameDischargeKActivity.class, node());
+        Activity form = open(FrameDischargeKActivity.class, nodeExtras());
         click(form, "go_map");
-        view(dialog().getWindow().getDecorView(), "baidu_map").performClick();
+        clickInDialog("baidu_map");
         Intent map = shadowOf(form).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("baidumap://map/direction?destination=latlng:39.9,116.4"));
 
         server.put("GET", "/api/project/discharge/getDetail", "null");
-        Activity unknown = open(FrameDischargeKActivity.class, node());
+        Activity unknown = open(FrameDischargeKActivity.class, nodeExtras());
         click(unknown, "go_map");
         assertEquals("获取地址失败", toast());
     }
@@ -110,7 +96,7 @@ public class FrameDischargeTest {
         server.put("GET", "/api/project/getDoorsInstalled", "{\"id\":\"66\",\"notarizeTime\":\"2026-12-05\",\"transaction\":true,"
                 + "\"address\":{\"address\":\"北京路1号\",\"latitude\":\"39.9\",\"longitude\":\"116.4\"},"
                 + "\"taskManagementDetails\":[{\"productCode\":\"MS-1\",\"count\":4,\"completionCount\":\"4\"}]}");
-        Activity form = open(FrameDischargeSActivity.class, node());
+        Activity form = open(FrameDischargeSActivity.class, nodeExtras());
         assertEquals("33", server.last("/api/project/getDoorsInstalled").query.get("taskId"));
         assertEquals("5", server.last("/api/project/getDoorsInstalled").query.get("projectId"));
         assertEquals("2026-12-05", text(form, "select_date"));

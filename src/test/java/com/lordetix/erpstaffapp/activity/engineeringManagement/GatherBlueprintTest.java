@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,18 +11,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** Job 13.21: record the blueprint receipt per drawing type (from the site-survey bundle). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GatherBlueprintTest {
     private static final String SAVE = "/api/project/info/take/blueprint/add";
     private ErpServer server;
@@ -34,29 +33,23 @@ public class GatherBlueprintTest {
         loggedIn();
     }
 
-    private static View type(Activity form, int position) {
-        return item(form.getWindow().getDecorView(), "rv_content", position);
-    }
-
     @Test
     public void aReceivedDrawingNeedsItsPhotoAndVersionThenAllTypesAreSaved() {
         server.put("GET", "/api/project/info/take/blueprint/getDetail", "{\"blueprintList\":["
                 + "{\"productionDrawingType\":\"Building\",\"productionDrawingTypeName\":\"建筑\",\"drawingStatus\":\"Reply\",\"drawingFileList\":[],\"remindList\":[]},"
                 + "{\"productionDrawingType\":\"Structure\",\"productionDrawingTypeName\":\"结构\",\"drawingStatus\":\"NotReply\",\"drawingFileList\":[],\"remindList\":[]}]}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        Activity form = open(GatherBlueprintActivity.class, extras);
+        Activity form = open(GatherBlueprintActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/info/take/blueprint/getDetail").query.get("projectNodeId"));
-        assertEquals("建筑", shown(type(form, 0), "tv_title"));
-        assertEquals(View.GONE, view(type(form, 1), "ll_version_code").getVisibility());
+        assertEquals("建筑", text(row(form, "rv_content", 0), "tv_title"));
+        assertEquals(View.GONE, view(row(form, "rv_content", 1), "ll_version_code").getVisibility());
 
         click(form, "tv_save");
         assertEquals("还没有上传图片", toast());
-        Screens.pickPhoto(server, form, () -> view(type(form, 0), "ll_uploading_picture").performClick());
+        Screens.pickPhoto(server, form, () -> view(row(form, "rv_content", 0), "ll_uploading_picture").performClick());
         click(form, "tv_save");
         assertEquals("还没有填写版本号", toast());
         assertNull(server.last(SAVE));
-        ((TextView) view(type(form, 0), "et_version_code")).setText("V2");
+        ((TextView) view(row(form, "rv_content", 0), "et_version_code")).setText("V2");
 
         click(form, "tv_save");
         waitFor(form::isFinishing);

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -22,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 13.14: retrieve the signed contract (to-do sign jd1_qhht). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GetBackContractTest {
     private static final String SAVE = "/api/project/contract/retrieval/addProjectContractRetrieval";
     private ErpServer server;
@@ -32,16 +33,10 @@ public class GetBackContractTest {
         loggedIn();
     }
 
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        return b;
-    }
-
     @Test
     public void aRetrievedContractIsSubmittedWithItsPhotoAfterConfirming() {
         server.put("GET", "/api/project/contract/retrieval/getDetails", "null");
-        Activity form = open(GetBackContractActivity.class, node());
+        Activity form = open(GetBackContractActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/contract/retrieval/getDetails").query.get("projectNodeId"));
         click(form, "tv_sign_status_yes");
         assertEquals("已取回", text(form, "tv_stages_two"));
@@ -51,11 +46,10 @@ public class GetBackContractTest {
         assertEquals(View.VISIBLE, view(form, "ll_show_photo").getVisibility());
 
         click(form, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_left").performClick();
-        settle();
+        clickInDialog("tv_left");
         assertNull(server.last(SAVE));
         click(form, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(form::isFinishing);
         JsonObject body = server.last(SAVE).json();
         assertEquals("already", body.get("signStatus").getAsString());
@@ -70,7 +64,7 @@ public class GetBackContractTest {
     public void aSavedInformalContractIsShownAndSavedAgainWithItsPhotos() {
         server.put("GET", "/api/project/contract/retrieval/getDetails", "{\"retrievalId\":\"44\",\"signStatus\":\"none\",\"signContractStatus\":\"informality\","
                 + "\"files\":[{\"fileId\":\"8\",\"filePath\":\"http://x/8.png\"}]}");
-        Activity form = open(GetBackContractActivity.class, node());
+        Activity form = open(GetBackContractActivity.class, nodeExtras());
         assertTrue(view(form, "tv_sign_status_no").isSelected());
         assertTrue(view(form, "tv_stages_two").isSelected());
         assertEquals(View.VISIBLE, view(form, "ll_show_photo").getVisibility());

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.bean.project.SelectProductListBean;
@@ -11,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.36: record the hidden-works acceptance result with products and three photo groups (to-do sign jd7_ys). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HiddenAcceptanceTest {
     private static final String SAVE = "/api/hideResult/addOrUpdate";
     private ErpServer server;
@@ -36,22 +36,15 @@ public class HiddenAcceptanceTest {
         loggedIn();
     }
 
+    /** Adds a photo to the photo group through its last cell (the add cell). */
     private void addPhoto(Activity form, String group) {
-        Screens.pickPhoto(server, form, () -> {
-            android.view.View layout = view(form, group);
-            int add = ((androidx.recyclerview.widget.RecyclerView) layout).getAdapter().getItemCount() - 1;
-            item(form.getWindow().getDecorView(), group, add).performClick();
-        });
+        Screens.pickPhoto(server, form, () -> row(form, group, rows(form, group) - 1).performClick());
     }
 
     @Test
     public void aFailedAcceptanceNeedsProductsReasonAndAllPhotoGroups() {
         server.put("GET", "/api/hideResult/details", "null");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectId", "5");
-        extras.putString("projectName", "人防一号");
-        Activity form = open(HiddenAcceptanceResultActivity.class, extras);
+        Activity form = open(HiddenAcceptanceResultActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/hideResult/details").query.get("nodeId"));
         click(form, "tv_save");
         assertEquals("至少选择一个产品", toast());

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -14,11 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,24 +31,13 @@ public class HiddenDataCompletionTest {
         loggedIn();
     }
 
-    private static Bundle node(String flag) {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectId", "5");
-        b.putString("projectName", "人防一号");
-        if (flag != null) {
-            b.putString("flag", flag);
-        }
-        return b;
-    }
-
     @Test
     public void everyDoorFrameMustBeSignedAndHandedInBeforeSubmitting() {
         server.put("GET", "/api/hideData/hideDataList", "[{\"id\":\"D1\",\"materialCode\":\"MK-01\",\"isSign\":\"0\",\"handIn\":\"0\"}]");
-        Activity form = open(SubmitHiddenDataActivity.class, node(null));
+        Activity form = open(SubmitHiddenDataActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/hideData/hideDataList").query.get("nodeId"));
-        View frame = item(form.getWindow().getDecorView(), "rv_list", 0);
-        assertEquals("MK-01", shown(frame, "tv_code"));
+        View frame = row(form, "rv_list", 0);
+        assertEquals("MK-01", text(frame, "tv_code"));
 
         click(form, "tv_submit");
         assertEquals("请确保所有门框已签字", toast());
@@ -61,7 +46,7 @@ public class HiddenDataCompletionTest {
         assertEquals("请确保所有门框已上交", toast());
         view(frame, "tv_submit_yes").performClick();
         click(form, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(form::isFinishing);
 
         JsonObject body = server.last("/api/hideData/update").json();
@@ -71,14 +56,14 @@ public class HiddenDataCompletionTest {
         assertEquals("1", row.get("isSign").getAsString());
         assertEquals("1", row.get("handIn").getAsString());
 
-        Activity done = open(SubmitHiddenDataActivity.class, node("detail"));
+        Activity done = open(SubmitHiddenDataActivity.class, nodeExtras("flag", "detail"));
         assertEquals(View.GONE, view(done, "ll_do").getVisibility());
     }
 
     @Test
     public void completionAcceptanceChecksBothResultsThenAddsThem() {
         server.put("GET", "/api/project/getCompletedCheckDetail", "[]");
-        Activity form = open(CompletionAcceptanceActivity.class, node(null));
+        Activity form = open(CompletionAcceptanceActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/getCompletedCheckDetail").query.get("nodeId"));
         click(form, "submit");
         assertEquals("请先选择专项验收是否通过", toast());
@@ -122,7 +107,7 @@ public class HiddenDataCompletionTest {
     public void savedCompletionResultsAreShownAndSavedAsAnUpdate() {
         server.put("GET", "/api/project/getCompletedCheckDetail", "[{\"id\":11,\"checkType\":\"special\",\"result\":\"pass\",\"abarbeitung\":false},"
                 + "{\"id\":12,\"checkType\":\"parallel\",\"result\":\"pass\",\"abarbeitung\":true,\"abarbeitungContent\":\"换锁\"}]");
-        Activity form = open(CompletionAcceptanceActivity.class, node(null));
+        Activity form = open(CompletionAcceptanceActivity.class, nodeExtras());
         assertTrue(view(form, "special_no").isSelected());
         assertEquals("换锁", text(form, "parallel_rectification"));
         click(form, "save");

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,55 +34,35 @@ public class InspectionDeliveryTest {
         loggedIn();
     }
 
-    private static Bundle node(String key, Object type, boolean isInfo) {
-        Bundle b = new Bundle();
-        if (type instanceof Integer) {
-            b.putInt(key, (Integer) type);
-        } else {
-            b.putString(key, (String) type);
-        }
-        b.putBoolean("isInfo", isInfo);
-        b.putString("nId", "9");
-        b.putString("projectName", "人防一号");
-        return b;
-    }
-
-    private static View row(Activity screen, int position) {
-        return item(screen.getWindow().getDecorView(), "recycle", position);
-    }
-
     @Test
     public void aDoorLeafBatchIsBookedForSamplingAndTheNodeFinished() {
         server.put("GET", DETECTION, "[{\"id\":51,\"productionId\":61,\"count\":\"20\",\"testCompany\":\"检测所\",\"status\":false}]");
         server.put("GET", "/api/project/leaveDetection/getAppointment", "{\"testCompany\":\"检测所\",\"productionId\":61}");
-        Activity form = open(FactoryInspectionActivity.class, node("type", "ms", false));
+        Activity form = open(FactoryInspectionActivity.class, nodeExtras("type", "ms", "isInfo", false));
         assertEquals("ms", server.last(DETECTION).query.get("type"));
         assertEquals("门扇出厂检测", text(form, "head_title"));
-        assertEquals("20", shown(row(form, 0), "item_sum"));
+        assertEquals("20", text(row(form, "recycle", 0), "item_sum"));
 
-        view(row(form, 0), "item_appointment").performClick();
-        settle();
+        tapInRow(form, "recycle", 0, "item_appointment");
         assertEquals("51", server.last("/api/project/leaveDetection/getAppointment").query.get("id"));
         Dialog book = dialog();
         View root = book.getWindow().getDecorView();
-        assertEquals("检测所", shown(root, "company"));
+        assertEquals("检测所", text(root, "company"));
         ((TextView) view(root, "time")).setText("");
         view(root, "appointment").performClick();
         assertEquals("请选择检测时间", toast());
 
         view(root, "time").performClick();
         settle();
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         view(root, "appointment").performClick();
         waitFor(() -> server.last("/api/mobile/project/leaveDetection/addProjectLeaveDetection") != null);
-        settle();
         JsonObject body = server.last("/api/mobile/project/leaveDetection/addProjectLeaveDetection").json();
         assertEquals(61, body.get("productionId").getAsInt());
         assertEquals("9", body.get("projectNodeId").getAsString());
         assertEquals("检测所", body.get("testCompany").getAsString());
         assertTrue(body.get("testDate").getAsString().matches("\\d{4}-\\d+-\\d+"));
-        assertEquals("添加成功", toast());
+        waitFor(() -> "添加成功".equals(toast()));
 
         click(form, "submit");
         waitFor(form::isFinishing);
@@ -98,34 +74,33 @@ public class InspectionDeliveryTest {
     public void aBookedDoorFrameBatchIsChangedAndTheFinishedViewIsReadOnly() {
         server.put("GET", DETECTION, "[{\"id\":51,\"productionId\":61,\"testDate\":\"2026-12-20\",\"status\":true}]");
         server.put("GET", "/api/project/leaveDetection/getAppointment", "{\"id\":\"71\",\"testCompany\":\"检测所\",\"testDate\":\"2026-12-20\"}");
-        Activity form = open(FactoryInspectionActivity.class, node("type", "mk", false));
+        Activity form = open(FactoryInspectionActivity.class, nodeExtras("type", "mk", "isInfo", false));
         assertEquals("门框出厂检测", text(form, "head_title"));
-        assertEquals("检测时间：2026-12-20", shown(row(form, 0), "item_detection_time"));
-        view(row(form, 0), "item_detection_edit").performClick();
-        settle();
-        view(dialog().getWindow().getDecorView(), "appointment").performClick();
+        assertEquals("检测时间：2026-12-20", text(row(form, "recycle", 0), "item_detection_time"));
+        tapInRow(form, "recycle", 0, "item_detection_edit");
+        clickInDialog("appointment");
         waitFor(() -> server.last("/api/mobile/project/leaveDetection/updateProjectLeaveDetection") != null);
         assertEquals("71", server.last("/api/mobile/project/leaveDetection/updateProjectLeaveDetection").json().get("id").getAsString());
         assertEquals("2026-12-20", server.last("/api/mobile/project/leaveDetection/updateProjectLeaveDetection").json().get("testDate").getAsString());
 
-        Activity done = open(FactoryInspectionActivity.class, node("type", "mk", true));
+        Activity done = open(FactoryInspectionActivity.class, nodeExtras("type", "mk", "isInfo", true));
         assertEquals(View.GONE, view(done, "liner_submit").getVisibility());
-        assertEquals(View.GONE, view(row(done, 0), "item_detection_edit").getVisibility());
+        assertEquals(View.GONE, view(row(done, "recycle", 0), "item_detection_edit").getVisibility());
     }
 
     @Test
     public void aDoorFrameBatchAsksForShippingWithItsWeightAndTheNodeFinishes() {
         server.put("GET", "/api/project/consignment/getList", "[{\"consignmentId\":81,\"auditStatus\":\"applydelivery\",\"sort\":1,\"deliveryTime\":\"2026-12-10\","
                 + "\"productList\":[{\"materialName\":\"门框\",\"certificateNumber\":\"Z-1\"}]},{\"consignmentId\":82,\"auditStatus\":\"pass\",\"sort\":2,\"productList\":[]}]");
-        Activity list = open(DoorDeliveryActivity.class, node("type", 1, false));
+        Activity list = open(DoorDeliveryActivity.class, nodeExtras("type", 1, "isInfo", false));
         assertEquals("9", server.last("/api/project/consignment/getList").query.get("projectNodeId"));
-        assertEquals("申请发货", shown(row(list, 0), "item_state"));
-        assertEquals("已发货", shown(row(list, 1), "item_state"));
+        assertEquals("申请发货", text(row(list, "recycle", 0), "item_state"));
+        assertEquals("已发货", text(row(list, "recycle", 1), "item_state"));
 
-        row(list, 0).performClick();
+        row(list, "recycle", 0).performClick();
         Activity batch = follow(list);
         assertEquals(DoorDeliveryInfoActivity.class, batch.getClass());
-        assertEquals("产品名称：门框", shown(row(batch, 0), "item_name"));
+        assertEquals("产品名称：门框", text(row(batch, "recycle", 0), "item_name"));
         type(batch, "ed_weight", "0");
         click(batch, "apply_delivery");
         assertEquals("请填写正确的重量", toast());
@@ -134,7 +109,7 @@ public class InspectionDeliveryTest {
         type(batch, "ed_weight", "120");
         type(batch, "ed_advice", "9米车");
         click(batch, "apply_delivery");
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         waitFor(batch::isFinishing);
         JsonObject body = server.last("/api/project/consignment/addApplyProjectConsignment").json();
         assertEquals(81, body.get("consignmentId").getAsInt());
@@ -143,10 +118,9 @@ public class InspectionDeliveryTest {
         assertEquals("9米车", body.get("vehicle").getAsString());
         assertEquals("inreview", body.get("auditStatus").getAsString());
         assertEquals("Z-1", body.getAsJsonArray("productList").get(0).getAsJsonObject().get("certificateNumber").getAsString());
-        settle();
-        assertTrue(server.requests().stream().filter(r -> r.path.equals("/api/project/consignment/getList")).count() > loads);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/project/consignment/getList")).count() > loads);
 
-        row(list, 1).performClick();
+        row(list, "recycle", 1).performClick();
         Activity shipped = follow(list);
         assertEquals(View.GONE, view(shipped, "liner_delivery").getVisibility());
 
@@ -158,20 +132,20 @@ public class InspectionDeliveryTest {
     @Test
     public void aDoorLeafBatchAsksForShippingAndTheNodeFinishesByNodeId() {
         server.put("GET", "/api/deliver/goods/getProduce", "[{\"id\":91,\"auditStatus\":\"unshipped\",\"weight\":0,\"materialList\":[]}]");
-        Activity list = open(DoorDeliveryActivity.class, node("type", 2, false));
+        Activity list = open(DoorDeliveryActivity.class, nodeExtras("type", 2, "isInfo", false));
         assertEquals("9", server.last("/api/deliver/goods/getProduce").query.get("nodeId"));
-        row(list, 0).performClick();
+        row(list, "recycle", 0).performClick();
         Activity batch = follow(list);
         type(batch, "ed_weight", "80");
         click(batch, "apply_delivery");
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         waitFor(batch::isFinishing);
         JsonObject body = server.last("/api/deliver/goods/applyConsignment").json();
         assertEquals(91, body.get("deliverGoodsId").getAsInt());
         assertEquals("underReview", body.get("auditStatus").getAsString());
         assertEquals("80", body.get("weight").getAsString());
 
-        Activity done = open(DoorDeliveryActivity.class, node("type", 2, true));
+        Activity done = open(DoorDeliveryActivity.class, nodeExtras("type", 2, "isInfo", true));
         assertEquals(View.GONE, view(done, "liner_submit").getVisibility());
         click(list, "submit");
         waitFor(list::isFinishing);

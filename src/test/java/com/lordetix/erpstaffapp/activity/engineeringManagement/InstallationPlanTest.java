@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,12 +9,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +24,7 @@ import static org.junit.Assert.assertTrue;
  * shared AddRemindActivity (also used by negotiations, blueprints, site information and door-leaf conditions).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InstallationPlanTest {
     private ErpServer server;
 
@@ -34,28 +34,12 @@ public class InstallationPlanTest {
         loggedIn();
     }
 
-    private static void pick(Activity screen, String field, int position) {
-        click(screen, field);
-        item(dialog().getWindow().getDecorView(), "recycle", position).performClick();
-        settle();
-    }
-
-    private static void date(Activity screen, String field) {
-        click(screen, field);
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
-    }
-
     @Test
     public void aPlanRowAPhotoAndAReminderMakeThePlanThatIsSubmitted() {
         server.put("GET", "/api/installationPlan/details", "null");
         server.put("GET", "/api/project/info/basement/getChoiceInfo", "{\"protectionUnitList\":[{\"id\":21,\"name\":\"一号防护单元\",\"roomType\":\"A\",\"roomTypeName\":\"甲类\"}]}");
         server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"李四\"}]}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        extras.putString("projectId", "5");
-        extras.putString("projectName", "人防一号");
-        Activity plan = open(InstallationPlanActivity.class, extras);
+        Activity plan = open(InstallationPlanActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/installationPlan/details").query.get("nodeId"));
         click(plan, "submit");
         assertEquals("请至少添加一条安装计划", toast());
@@ -66,17 +50,20 @@ public class InstallationPlanTest {
         assertEquals("5", server.last("/api/project/info/basement/getChoiceInfo").query.get("projectId"));
         click(row, "head_sure");
         assertEquals("请选择安装类型", toast());
-        pick(row, "liner_type", 0);
+        click(row, "liner_type");
+        pickInDialog(0);
         click(row, "head_sure");
         assertEquals("请选择安装区域", toast());
-        pick(row, "select_area", 0);
+        click(row, "select_area");
+        pickInDialog(0);
         type(row, "ed_plan_num", "6");
         click(row, "head_sure");
         assertTrue(row.isFinishing());
 
         click(plan, "submit");
         assertEquals("请选择预计安装时间", toast());
-        date(plan, "select_date");
+        click(plan, "select_date");
+        clickInDialog("tv_right");
         click(plan, "submit");
         assertEquals("请至少添加一张安装区域照片", toast());
         Screens.pickPhoto(server, plan, () -> view(plan, "upload").performClick());
@@ -88,16 +75,17 @@ public class InstallationPlanTest {
         assertEquals(AddRemindActivity.class, remind.getClass());
         click(remind, "save");
         assertEquals("请选择开始时间", toast());
-        date(remind, "start_time");
-        date(remind, "remind_time");
-        pick(remind, "repetition_period", 1);
+        click(remind, "start_time");
+        clickInDialog("tv_right");
+        click(remind, "remind_time");
+        clickInDialog("tv_right");
+        click(remind, "repetition_period");
+        pickInDialog(1);
         click(remind, "save");
         assertEquals("请选择通知人员", toast());
         click(remind, "inform_staff");
-        View people = dialog().getWindow().getDecorView();
-        item(people, "recycle", 0).performClick();
-        view(people, "sure").performClick();
-        settle();
+        tapRow(dialog(), "recycle", 0);
+        clickInDialog("sure");
         click(remind, "save");
         assertTrue(remind.isFinishing());
         assertEquals(View.VISIBLE, view(plan, "liner_remind").getVisibility());

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import org.junit.Before;
@@ -15,11 +14,8 @@ import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.view.dialog.MapDialog;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,30 +33,17 @@ public class InstallationTasksTest {
         loggedIn();
     }
 
-    private static Bundle node(String nodeType, String flag) {
-        Bundle b = new Bundle();
-        b.putString("nodeType", nodeType);
-        b.putString("taskCode", "33");
-        b.putString("nId", "9");
-        b.putString("projectId", "5");
-        b.putString("projectName", "人防一号");
-        if (flag != null) {
-            b.putString("flag", flag);
-        }
-        return b;
-    }
-
     @Test
     public void aFrameTaskOpensTheInstallFormForAnUndoneProductAndTheFormChecksItsFields() {
         server.put("GET", TASKS, "[{\"id\":41,\"productCode\":\"MK-41\",\"productName\":\"门框\",\"completionCount\":0},"
                 + "{\"id\":42,\"productCode\":\"MK-42\",\"productName\":\"门框\",\"completionCount\":1}]");
         server.put("GET", "/api/mobile/project/frame/getFrameDetail", "null");
         server.put("GET", "/api/project/info/basement/getChoiceInfo", "null");
-        Activity list = open(InstallationTasksListActivity.class, node("mkInstall", null));
+        Activity list = open(InstallationTasksListActivity.class, nodeExtras("nodeType", "mkInstall", "taskCode", "33"));
         assertEquals("33", server.last(TASKS).query.get("id"));
-        View undone = item(list.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("去执行", shown(undone, "tv_go"));
-        assertEquals(View.GONE, view(item(list.getWindow().getDecorView(), "base_recycle", 1), "tv_go").getVisibility());
+        View undone = row(list, "base_recycle", 0);
+        assertEquals("去执行", text(undone, "tv_go"));
+        assertEquals(View.GONE, view(row(list, "base_recycle", 1), "tv_go").getVisibility());
 
         view(undone, "tv_go").performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -77,19 +60,19 @@ public class InstallationTasksTest {
         assertEquals("请先选择安装区域", toast());
         assertNull(server.last("/api/mobile/project/frame/addFrameInstall"));
 
-        item(list.getWindow().getDecorView(), "base_recycle", 1).performClick();
+        row(list, "base_recycle", 1).performClick();
         assertEquals(InstallationProcessDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void otherTaskTypesUseTheSecondFormAndTheFinishedListOnlyShows() {
         server.put("GET", TASKS, "[{\"id\":43,\"productCode\":\"TF-43\",\"completionCount\":0}]");
-        Activity list = open(InstallationTasksListActivity.class, node("tfInstall", null));
-        view(item(list.getWindow().getDecorView(), "base_recycle", 0), "tv_go").performClick();
+        Activity list = open(InstallationTasksListActivity.class, nodeExtras("nodeType", "tfInstall", "taskCode", "33"));
+        view(row(list, "base_recycle", 0), "tv_go").performClick();
         assertEquals(InstallationProcess2Activity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
-        Activity done = open(InstallationTasksListActivity.class, node("tfInstall", "detail"));
-        View row = item(done.getWindow().getDecorView(), "base_recycle", 0);
+        Activity done = open(InstallationTasksListActivity.class, nodeExtras("nodeType", "tfInstall", "taskCode", "33", "flag", "detail"));
+        View row = row(done, "base_recycle", 0);
         assertEquals(View.GONE, view(row, "tv_go").getVisibility());
         row.performClick();
         assertEquals(InstallationProcess2DetailActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
@@ -102,10 +85,7 @@ public class InstallationTasksTest {
         server.put("GET", "/api/project/info/basement/getChoiceInfo", "{\"protectionUnitList\":["
                 + "{\"roomTypeName\":\"人员掩蔽\",\"oralRoomList\":[{\"oralRoomName\":\"主入口\"}]},"
                 + "{\"roomTypeName\":\"物资库\",\"oralRoomList\":[{\"oralRoomName\":\"次入口\"},{\"oralRoomName\":\"通风口\"}]}]}");
-        Bundle extras = node("mkInstall", null);
-        extras.putString("id", "41");
-        extras.putString("productCode", "MK-41");
-        Activity form = open(InstallationProcessActivity.class, extras);
+        Activity form = open(InstallationProcessActivity.class, nodeExtras("taskCode", "33", "id", "41", "productCode", "MK-41"));
         assertEquals("MK-41", text(form, "tv_material_code"));
         click(form, "tv_navigation");
         assertTrue(dialog() instanceof MapDialog);

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -11,21 +10,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.11: record the project negotiations and finish the node (to-do sign jd1_tp). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NegotiationTest {
     private static final String LIST = "/api/project/meeting/record/getList";
     private static final String ADD = "/api/project/meeting/record/add";
@@ -37,29 +35,14 @@ public class NegotiationTest {
         loggedIn();
     }
 
-    private static Bundle node(boolean detail) {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectId", "5");
-        b.putString("projectName", "人防一号");
-        b.putBoolean("isDetail", detail);
-        return b;
-    }
-
-    private static void pick(Activity form, String field, int position) {
-        click(form, field);
-        item(dialog().getWindow().getDecorView(), "recycle", position).performClick();
-        settle();
-    }
-
     @Test
     public void aMeetingIsRecordedWithItsQuotationAndPhotoAndTheNodeIsSubmitted() {
         server.put("GET", LIST, "{\"records\":[{\"id\":15,\"offerCode\":\"BJ-15\",\"meetingTitle\":\"首谈\",\"meetingResult\":\"Continue\"}]}");
         server.put("GET", "/api/project/offer/getOfferChoice", "{\"records\":[{\"id\":41,\"offerCode\":\"BJ-41\"}]}");
-        Activity list = open(NegotiationRecordActivity.class, node(false));
+        Activity list = open(NegotiationRecordActivity.class, nodeExtras());
         assertEquals("9", server.last(LIST).query.get("projectNodeId"));
-        View row = item(list.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("谈判结果：继续跟进", shown(row, "item_result"));
+        View row = row(list, "base_recycle", 0);
+        assertEquals("谈判结果：继续跟进", text(row, "item_result"));
         row.performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(NegotiationDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -70,12 +53,12 @@ public class NegotiationTest {
         assertEquals(AddNegotiationActivity.class, add.getClass());
         click(add, "save");
         assertEquals("请选择关联报价", toast());
-        pick(add, "select_offer", 0);
+        click(add, "select_offer");
+        pickInDialog(0);
         assertEquals("5", server.last("/api/project/offer/getOfferChoice").query.get("projectId"));
         type(add, "ed_title", "二谈");
         click(add, "select_time");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         type(add, "ed_address", "会议室");
         type(add, "select_person", "张三,李四");
         type(add, "ed_content", "确认方案");
@@ -90,7 +73,8 @@ public class NegotiationTest {
         click(add, "save");
         assertEquals("请选择谈判结果", toast());
         assertNull(server.last(ADD));
-        pick(add, "select_result", 1);
+        click(add, "select_result");
+        pickInDialog(1);
 
         int loads = (int) server.requests().stream().filter(r -> r.path.equals(LIST)).count();
         click(add, "save");
@@ -103,14 +87,13 @@ public class NegotiationTest {
         assertEquals("Success", body.get("meetingResult").getAsString());
         assertEquals("1", body.get("meetingFileIds").getAsString());
         assertFalse(body.get("isGiveUp").getAsBoolean());
-        settle();
-        assertTrue(server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() > loads);
 
         click(list, "submit");
         waitFor(list::isFinishing);
         assertEquals("9", server.last("/api/project/meeting/record/submit").json().get("projectNodeId").getAsString());
 
-        Activity done = open(NegotiationRecordActivity.class, node(true));
+        Activity done = open(NegotiationRecordActivity.class, nodeExtras("isDetail", true));
         assertEquals(View.GONE, view(done, "add").getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,9 +39,7 @@ public class ParticipatingUnitsTest {
         server.put("GET", "/api/project/info/constructionUnit/getDetail", "{\"defenceSupervisorUnitId\":1,\"defenceSupervisorUnitName\":\"旧监理\","
                 + "\"defenceDesignUnitId\":2,\"defenceDetectionUnitId\":3,\"groundInvestigationUnitName\":\"地勘院\","
                 + "\"groundContactList\":[{\"contactName\":\"孙八\",\"contactDuty\":\"队长\",\"contactTel\":\"123\"}]}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        Activity form = open(ParticipatingUnitsActivity.class, extras);
+        Activity form = open(ParticipatingUnitsActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/info/constructionUnit/getWebChoice").query.get("projectNodeId"));
         assertEquals("甲方", text(form, "tv_construction_unity"));
         assertEquals("旧监理", text(form, "tv_defence_supervisor_unity"));
@@ -59,7 +54,7 @@ public class ParticipatingUnitsTest {
         click(form, "tv_save");
         assertEquals("地勘单位第1条联系人电话格式错误", toast());
         assertNull(server.last(SAVE));
-        View contact = item(form.getWindow().getDecorView(), "rv_geological_exploration_unity", 0);
+        View contact = row(form, "rv_geological_exploration_unity", 0);
         ((TextView) view(contact, "et_contact_tel")).setText("13800000000");
         click(form, "tv_save");
         waitFor(form::isFinishing);

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,17 +9,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** Job 13.15: request booking of the in-hand payment nodes of a project (to-do sign 'payment'). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayNodeTest {
     private ErpServer server;
 
@@ -30,18 +30,6 @@ public class PayNodeTest {
         loggedIn();
     }
 
-    private static void pickFirst(Activity screen, String field) {
-        click(screen, field);
-        item(dialog().getWindow().getDecorView(), field.equals("ll_select_node") ? "rv_list" : "recycle", 0).performClick();
-        settle();
-    }
-
-    private static void pickDate(Activity screen, String field) {
-        click(screen, field);
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
-    }
-
     @Test
     public void theInHandNodeIsBookedWithAccountPayTypeDatesAndPhotoForItsProject() {
         server.put("GET", "/api/project/payment/info/getContractPayNodeList", "{\"contractList\":["
@@ -49,9 +37,7 @@ public class PayNodeTest {
                 + "{\"nodeName\":\"尾款\",\"contractPayId\":102,\"projectNodePayId\":202,\"nodeStatus\":\"NotStart\"}],\"visaList\":[]}");
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":4,\"name\":\"基本户\"}]");
         server.put("GET", "/api/projectSetup/projectList", "[{\"id\":6,\"name\":\"转账\"}]");
-        Bundle extras = new Bundle();
-        extras.putString("projectId", "5");
-        Activity nodes = open(PayNodeActivity.class, extras);
+        Activity nodes = open(PayNodeActivity.class, nodeExtras());
         assertEquals("5", server.last("/api/project/payment/info/getContractPayNodeList").query.get("projectId"));
 
         click(nodes, "tv_submit");
@@ -63,19 +49,24 @@ public class PayNodeTest {
         click(book, "apply");
         assertEquals("请选择节点", toast());
 
-        pickFirst(book, "ll_select_node");
+        click(book, "ll_select_node");
+        pickInDialog(0);
         assertEquals("预付款", text(book, "tv_select_node"));
         assertEquals("3000.0", text(book, "not_booked"));
         click(book, "apply");
         assertEquals("请选择收款账户", toast());
-        pickFirst(book, "ed_payment_account");
+        click(book, "ed_payment_account");
+        pickInDialog(0);
         assertEquals("基本户", text(book, "ed_payment_account"));
-        pickFirst(book, "ed_pay_type");
+        click(book, "ed_pay_type");
+        pickInDialog(0);
         assertEquals("2", server.last("/api/projectSetup/projectList").query.get("type"));
-        pickDate(book, "ed_booked_time");
+        click(book, "ed_booked_time");
+        clickInDialog("tv_right");
         click(book, "apply");
         assertEquals("请选择申请日期", toast());
-        pickDate(book, "ed_apply_time");
+        click(book, "ed_apply_time");
+        clickInDialog("tv_right");
         click(book, "apply");
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/project/payment/info/add"));
@@ -96,10 +87,7 @@ public class PayNodeTest {
 
     @Test
     public void theFinishedNodeListIsReadOnly() {
-        Bundle extras = new Bundle();
-        extras.putString("projectId", "5");
-        extras.putString("flag", "flag");
-        Activity nodes = open(PayNodeActivity.class, extras);
+        Activity nodes = open(PayNodeActivity.class, nodeExtras("flag", "flag"));
         assertEquals(View.GONE, view(nodes, "ll_submit").getVisibility());
     }
 }

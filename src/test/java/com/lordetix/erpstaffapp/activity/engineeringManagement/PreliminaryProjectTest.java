@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 
@@ -11,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -25,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.12: the preliminary project (jd1_lx): basement figures, quotation list and drawings, saved or submitted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreliminaryProjectTest {
     private static final String LOAD = "/api/preliminary/build/getInfo";
     private static final String SAVE = "/api/preliminary/build/add";
@@ -37,13 +38,6 @@ public class PreliminaryProjectTest {
         loggedIn();
     }
 
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("projectName", "人防一号");
-        b.putString("nId", "9");
-        return b;
-    }
-
     @Test
     public void theSavedProjectIsShownAndSubmittedWithItsQuotationAndDrawings() {
         server.put("GET", LOAD, "{\"area\":\"1500\",\"designCategory\":\"d1\",\"designCategoryName\":\"甲类\",\"protectionRating\":\"r6\","
@@ -53,7 +47,7 @@ public class PreliminaryProjectTest {
                 + "\"productionDrawingFileIds\":\"11\",\"productionDrawingRemark\":\"第二版\"}],"
                 + "\"offerMaterialsList\":[{\"materialsId\":5,\"materialsName\":\"防护密闭门\",\"materialsCode\":\"FM-5\",\"materialsNum\":\"4\"}],"
                 + "\"offerFileList\":[{\"fileId\":\"21\",\"filePath\":\"http://img/21.png\"}]}");
-        Activity form = open(PreliminaryProjectActivity.class, node());
+        Activity form = open(PreliminaryProjectActivity.class, nodeExtras());
         assertEquals("9", server.last(LOAD).query.get("projectNodeId"));
         assertEquals("人防一号", text(form, "name"));
         assertEquals("1500", text(form, "area"));
@@ -91,7 +85,7 @@ public class PreliminaryProjectTest {
     @Test
     public void anEmptyFormNamesTheFirstGapBeforeSaving() {
         server.put("GET", LOAD, "null");
-        Activity form = open(PreliminaryProjectActivity.class, node());
+        Activity form = open(PreliminaryProjectActivity.class, nodeExtras());
         click(form, "save");
         assertEquals("请填写人防地下室面积", toast());
         type(form, "area", "800");

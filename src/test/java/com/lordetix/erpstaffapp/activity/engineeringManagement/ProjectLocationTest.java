@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -15,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -37,9 +35,7 @@ public class ProjectLocationTest {
     public void theSavedAddressIsShownAndANewMapPointIsSaved() {
         server.put("GET", "/api/project/info/address/getDetail", "{\"projectAddress\":\"人防工地\",\"provinceId\":51,\"provinceName\":\"四川\",\"cityId\":5101,"
                 + "\"cityName\":\"成都\",\"areaId\":510104,\"areaName\":\"锦江\",\"streetAddress\":\"春熙路街道\",\"address\":\"旧点\",\"latitude\":\"30.1\",\"longitude\":\"104.1\"}");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        Activity form = open(ProjectLocationActivity.class, extras);
+        Activity form = open(ProjectLocationActivity.class, nodeExtras());
         assertEquals("9", server.last("/api/project/info/address/getDetail").query.get("projectNodeId"));
         assertEquals("四川-成都-锦江", text(form, "tv_area"));
         assertEquals(View.VISIBLE, view(form, "ll_address_detail").getVisibility());
@@ -72,9 +68,7 @@ public class ProjectLocationTest {
     @Test
     public void aNewLocationNeedsItsAddressAreaAndStreet() {
         server.put("GET", "/api/project/info/address/getDetail", "null");
-        Bundle extras = new Bundle();
-        extras.putString("nId", "9");
-        Activity form = open(ProjectLocationActivity.class, extras);
+        Activity form = open(ProjectLocationActivity.class, nodeExtras());
         click(form, "tv_save");
         assertEquals("还没有填写工程地址", toast());
         type(form, "et_project_address", "人防工地");

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
-import com.lordetix.erpstaffapp.activity.basis.MainActivity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,26 +43,22 @@ public class ProjectTest {
         server.put("GET", "/api/project/getStatus", "[{\"text\":\"在建\",\"value\":\"HaveInHand\"}]");
         server.put("GET", "/api/project/getDetail", "{\"projectName\":\"人防一号\",\"customerName\":\"甲方\",\"createName\":\"张三\"}");
         server.put("GET", "/api/project/getNodeList", "[{\"phaseName\":\"立项阶段\",\"phaseNodeList\":[{\"projectNodeName\":\"信息采集\",\"nodeStatus\":\"Finish\",\"nodeStatusName\":\"已完成\"}]}]");
-        MainActivity main = main(server, "{\"id\":1,\"name\":\"项目管理\",\"url\":\"xmgl\",\"children\":[{\"name\":\"项目\",\"children\":[{\"name\":\"项目列表\",\"url\":\"xmlb\"}]}]}");
-        Activity center = tapMenu(main, 0);
-        assertEquals(FunctionsCenterActivity.class, center.getClass());
-        item(item(center, 0), "item_recycle", 0).performClick();
-        Activity list = follow(center);
+        Activity list = fromMenu(server, centre("xmgl", "项目管理", "项目列表", "xmlb"), 0);
 
         assertEquals(ProjectListActivity.class, list.getClass());
         assertEquals("1", server.last(LIST).query.get("pageIndex"));
-        View row = item(list.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("人防一号", shown(row, "tv_title"));
-        assertEquals("在建", shown(row, "tv_status"));
+        View row = row(list, "base_recycle", 0);
+        assertEquals("人防一号", text(row, "tv_title"));
+        assertEquals("在建", text(row, "tv_status"));
 
         row.performClick();
         Activity detail = follow(list);
         assertEquals("5", server.last("/api/project/getDetail").query.get("projectId"));
         assertEquals("5", server.last("/api/project/getNodeList").query.get("projectId"));
         assertEquals("张三", text(detail, "tv_create_name"));
-        View phase = item(detail.getWindow().getDecorView(), "rv_list", 0);
-        assertEquals("立项阶段", shown(phase, "tv_stages"));
-        assertEquals("信息采集", shown(item(phase, "rv_node", 0), "tv_title"));
+        View phase = row(detail, "rv_list", 0);
+        assertEquals("立项阶段", text(phase, "tv_stages"));
+        assertEquals("信息采集", text(row(phase, "rv_node", 0), "tv_title"));
     }
 
     private static View addDialog(Activity list) {
@@ -94,18 +84,18 @@ public class ProjectTest {
         assertEquals(-1, pick.intent.getIntExtra("id", 0));
         Intent chosen = new Intent().putExtra("id", 12).putExtra("customerName", "甲方");
         shadowOf(list).receiveResult(pick.intent, 100, chosen);
-        assertEquals("甲方", shown(add, "tv_client"));
+        assertEquals("甲方", text(add, "tv_client"));
         ((TextView) view(add, "et_code")).setText("XM-01");
         ((TextView) view(add, "et_name")).setText("人防二号");
         server.put("GET", LIST, PROJECTS);
         view(add, "tv_submit").performClick();
         waitFor(() -> server.last("/api/project/add") != null);
-        settle();
 
         assertEquals("XM-01", server.last("/api/project/add").json().get("projectCode").getAsString());
         assertEquals("人防二号", server.last("/api/project/add").json().get("projectName").getAsString());
         assertEquals(12, server.last("/api/project/add").json().get("customerId").getAsInt());
-        assertEquals("人防一号", shown(item(list.getWindow().getDecorView(), "base_recycle", 0), "tv_title"));
+        waitFor(() -> rows(list, "base_recycle") == 1);
+        assertEquals("人防一号", text(row(list, "base_recycle", 0), "tv_title"));
     }
 
     @Test
@@ -126,13 +116,12 @@ public class ProjectTest {
         Activity tasks = open(TaskManagementActivity.class);
         assertEquals("5", server.last("/api/project/getTaskManagementList").query.get("projectId"));
         assertEquals("人防一号", text(tasks, "select_name"));
-        View row = item(tasks.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("门框安装", shown(row, "item_name"));
-        assertEquals("进行中", shown(row, "item_state"));
+        View row = row(tasks, "base_recycle", 0);
+        assertEquals("门框安装", text(row, "item_name"));
+        assertEquals("进行中", text(row, "item_state"));
 
         click(tasks, "select_name");
-        item(dialog().getWindow().getDecorView(), "recycle", 1).performClick();
-        settle();
+        tapRow(dialog(), "recycle", 1);
         assertEquals("6", server.last("/api/project/getTaskManagementList").query.get("projectId"));
         assertEquals("人防二号", text(tasks, "select_name"));
     }
@@ -144,8 +133,8 @@ public class ProjectTest {
         server.put("GET", "/api/mobile/project/contractVisa/getProjectContractVisaList",
                 "{\"records\":[{\"visaId\":31,\"visaNumber\":\"QZ-31\",\"totalAmount\":\"1200\",\"contractStatusName\":\"审核中\"}]}");
         Activity contracts = open(ProjectContractListActivity.class);
-        View row = item(contracts.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("人防一号", shown(row, "tv_title"));
+        View row = row(contracts, "base_recycle", 0);
+        assertEquals("人防一号", text(row, "tv_title"));
         row.performClick();
         Activity detail = follow(contracts);
         assertEquals(ProjectContractDetailActivity.class, detail.getClass());
@@ -154,8 +143,8 @@ public class ProjectTest {
         click(detail, "ll_visa");
         Activity visas = follow(detail);
         assertEquals("21", server.last("/api/mobile/project/contractVisa/getProjectContractVisaList").query.get("contractId"));
-        View visa = item(visas.getWindow().getDecorView(), "rv_visa_list", 0);
-        assertEquals("QZ-31", shown(visa, "tv_code"));
+        View visa = row(visas, "rv_visa_list", 0);
+        assertEquals("QZ-31", text(visa, "tv_code"));
         visa.performClick();
         Intent open = shadowOf(visas).getNextStartedActivity();
         assertEquals(VisaDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -171,19 +160,15 @@ public class ProjectTest {
         one.putString("flag", "one");
         Activity all = open(ProjectOfferListActivity.class, one);
         assertEquals("1", server.last("/api/project/offer/getListAll").query.get("pageIndex"));
-        View row = item(all.getWindow().getDecorView(), "base_recycle", 0);
-        assertEquals("人防一号", shown(row, "tv_title"));
+        View row = row(all, "base_recycle", 0);
+        assertEquals("人防一号", text(row, "tv_title"));
         row.performClick();
         Intent detail = shadowOf(all).getNextStartedActivity();
         assertEquals(ProjectOfferDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("41", detail.getStringExtra("id"));
 
-        Bundle two = new Bundle();
-        two.putString("flag", "two");
-        two.putString("nId", "9");
-        two.putString("projectName", "人防二号");
-        Activity node = open(ProjectOfferListActivity.class, two);
+        Activity node = open(ProjectOfferListActivity.class, nodeExtras("flag", "two", "projectName", "人防二号"));
         assertEquals("9", server.last("/api/project/offer/getList").query.get("projectNodeId"));
-        assertEquals("人防二号", shown(item(node.getWindow().getDecorView(), "base_recycle", 0), "tv_title"));
+        assertEquals("人防二号", text(row(node, "base_recycle", 0), "tv_title"));
     }
 }

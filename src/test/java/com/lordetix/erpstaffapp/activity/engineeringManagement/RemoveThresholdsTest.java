@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -25,6 +25,7 @@ import static org.junit.Assert.assertTrue;
  * type 3): one screen, opened from the to-do list with the node's extras, with the shared photo upload.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveThresholdsTest {
     private ErpServer server;
 
@@ -34,21 +35,10 @@ public class RemoveThresholdsTest {
         loggedIn();
     }
 
-    static Bundle node(int type) {
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        b.putString("nId", "9");
-        b.putString("taskId", "33");
-        b.putString("projectId", "5");
-        b.putString("executor", "张三");
-        b.putString("projectName", "人防一号");
-        return b;
-    }
-
     @Test
     public void removingThresholdsNeedsACountAndAPhotoThenAddsTheRecord() {
         server.put("GET", "/api/project/getDismantleDoorsDetails", "null");
-        Activity form = open(RemoveThresholdsActivity.class, node(1));
+        Activity form = open(RemoveThresholdsActivity.class, nodeExtras("type", 1));
         assertEquals("33", server.last("/api/project/getDismantleDoorsDetails").query.get("taskId"));
         assertEquals("拆除活门槛数量", text(form, "tv_num"));
         assertEquals(View.GONE, view(form, "ed_transfer_num").getVisibility());
@@ -80,7 +70,7 @@ public class RemoveThresholdsTest {
     public void removingSupportsUpdatesTheRecordTheServerHas() {
         server.put("GET", "/api/project/dismantleSupport/getDismantleDoorsDetails",
                 "{\"id\":15,\"count\":\"4\",\"remark\":\"旧\",\"executorTime\":\"2026-12-02\",\"fileInfoByFile\":[{\"fileId\":\"7\",\"filePath\":\"http://x/7.png\"}]}");
-        Activity form = open(RemoveThresholdsActivity.class, node(2));
+        Activity form = open(RemoveThresholdsActivity.class, nodeExtras("type", 2));
         assertEquals("4", text(form, "ed_num"));
         assertEquals("执行日期：2026-12-02", text(form, "time"));
 
@@ -97,7 +87,7 @@ public class RemoveThresholdsTest {
     @Test
     public void equipmentTransportNeedsBothCountsAndSavesWithItsStatus() {
         server.put("GET", "/api/project/facility/getDetail", "null");
-        Activity form = open(RemoveThresholdsActivity.class, node(3));
+        Activity form = open(RemoveThresholdsActivity.class, nodeExtras("type", 3));
         assertEquals("9", server.last("/api/project/facility/getDetail").query.get("projectNodeId"));
         assertTrue(view(form, "ed_transfer_num").getVisibility() == View.VISIBLE);
         type(form, "ed_num", "3");

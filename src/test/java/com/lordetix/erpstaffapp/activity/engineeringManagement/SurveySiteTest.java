@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -11,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -26,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * paper) and 13.23 (expected door-frame arrival date).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurveySiteTest {
     private ErpServer server;
 
@@ -35,16 +36,6 @@ public class SurveySiteTest {
         loggedIn();
     }
 
-    private static Bundle node(String flag) {
-        Bundle b = new Bundle();
-        b.putString("nId", "9");
-        b.putString("projectName", "人防一号");
-        if (flag != null) {
-            b.putString("flag", flag);
-        }
-        return b;
-    }
-
     private static Intent tap(Activity hub, String entry) {
         click(hub, entry);
         return shadowOf(hub).getNextStartedActivity();
@@ -52,7 +43,7 @@ public class SurveySiteTest {
 
     @Test
     public void theBundleOpensEachEntryForTheNodeAndSubmitsAfterConfirming() {
-        Activity hub = open(ImproveInformationSurveySiteActivity.class, node(null));
+        Activity hub = open(ImproveInformationSurveySiteActivity.class, nodeExtras());
         assertEquals("人防一号", text(hub, "tv_project_name"));
         Intent next = tap(hub, "ll_approval_opinion");
         assertEquals(ApprovalOpinionActivity.class.getName(), next.getComponent().getClassName());
@@ -64,11 +55,10 @@ public class SurveySiteTest {
         assertEquals("", tap(hub, "ll_locale_info").getStringExtra("flag"));
 
         click(hub, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_left").performClick();
-        settle();
+        clickInDialog("tv_left");
         assertNull(server.last("/api/project/info/take/blueprint/submitInfo"));
         click(hub, "tv_submit");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
+        clickInDialog("tv_right");
         waitFor(hub::isFinishing);
         assertEquals("9", server.last("/api/project/info/take/blueprint/submitInfo").json().get("projectNodeId").getAsString());
         assertEquals("提交成功", toast());
@@ -76,7 +66,7 @@ public class SurveySiteTest {
 
     @Test
     public void theFinishedBundleOpensReadOnlyEntries() {
-        Activity hub = open(ImproveInformationSurveySiteActivity.class, node("flag"));
+        Activity hub = open(ImproveInformationSurveySiteActivity.class, nodeExtras("flag", "flag"));
         assertEquals(View.GONE, view(hub, "ll_submit").getVisibility());
         assertEquals(ApprovalOpinionDetailActivity.class.getName(), tap(hub, "ll_approval_opinion").getComponent().getClassName());
         assertEquals(ProjectLocationDetailActivity.class.getName(), tap(hub, "ll_project_location").getComponent().getClassName());
@@ -89,7 +79,7 @@ public class SurveySiteTest {
     @Test
     public void theDoorFrameDateIsShownPickedAndSaved() {
         server.put("GET", "/api/project/info/doorFrameIn/getInfo", "{\"inTime\":\"2026-12-18 00:00:00\"}");
-        Activity form = open(DoorframeEstimatedTimeActivity.class, node(""));
+        Activity form = open(DoorframeEstimatedTimeActivity.class, nodeExtras("flag", ""));
         assertEquals("9", server.last("/api/project/info/doorFrameIn/getInfo").query.get("projectNodeId"));
         assertEquals("2026-12-18", text(form, "tv_select_date"));
         click(form, "tv_save");
@@ -97,16 +87,15 @@ public class SurveySiteTest {
         assertEquals("2026-12-18", server.last("/api/project/info/doorFrameIn/add").json().get("inTime").getAsString());
 
         server.put("GET", "/api/project/info/doorFrameIn/getInfo", "null");
-        Activity empty = open(DoorframeEstimatedTimeActivity.class, node(""));
+        Activity empty = open(DoorframeEstimatedTimeActivity.class, nodeExtras("flag", ""));
         click(empty, "tv_save");
         assertEquals("还没有选择门框预计进场时间", toast());
         click(empty, "ll_select_date");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         assertFalse(text(empty, "tv_select_date").isEmpty());
 
         server.put("GET", "/api/project/info/doorFrameIn/getInfo", "{\"inTime\":\"2026-12-18 00:00:00\"}");
-        Activity done = open(DoorframeEstimatedTimeActivity.class, node("flag"));
+        Activity done = open(DoorframeEstimatedTimeActivity.class, nodeExtras("flag", "flag"));
         assertEquals("2026-12-18", text(done, "tv_date"));
         assertEquals(View.GONE, view(done, "ll_save").getVisibility());
     }
@@ -114,7 +103,7 @@ public class SurveySiteTest {
     @Test
     public void theApprovalOpinionNeedsItsCodeAndAPhotoUnlessThereIsNone() {
         server.put("GET", "/api/project/info/applyPositionPaper/getInfo", "null");
-        Activity form = open(ApprovalOpinionActivity.class, node(null));
+        Activity form = open(ApprovalOpinionActivity.class, nodeExtras());
         click(form, "tv_save");
         assertEquals("还没有填写编码", toast());
         type(form, "et_code", "SP-01");
@@ -128,7 +117,7 @@ public class SurveySiteTest {
         assertEquals("1", body.get("fileIds").getAsString());
         assertEquals("9", body.get("projectNodeId").getAsString());
 
-        Activity none = open(ApprovalOpinionActivity.class, node(null));
+        Activity none = open(ApprovalOpinionActivity.class, nodeExtras());
         click(none, "tv_no");
         click(none, "tv_save");
         waitFor(none::isFinishing);

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -10,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -20,6 +20,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 13.40: site conditions for door leaves (water, slag, road, lighting; forklift, approach time), jd8_msjc. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TheyPlayTest {
     private static final String LOAD = "/api/site/conditions/querySiteConditions";
     private static final String SAVE = "/api/site/conditions/addOrUpdateSiteConditions";
@@ -29,14 +30,6 @@ public class TheyPlayTest {
     public void setUp() throws Exception {
         server = server();
         loggedIn();
-    }
-
-    private static Bundle node() {
-        Bundle b = new Bundle();
-        b.putString("projectName", "人防一号");
-        b.putString("projectId", "5");
-        b.putString("nId", "9");
-        return b;
     }
 
     private static String detail(String type, String state, int fileId) {
@@ -49,7 +42,7 @@ public class TheyPlayTest {
         server.put("GET", LOAD, "{\"taskCount\":\"6\",\"completionCount\":\"2\",\"conditions\":{\"id\":31,\"arenaTime\":\"2026-12-20 00:00:00\",\"forklift\":\"3吨叉车\"},\"details\":["
                 + detail("stagnantWater", "normal", 1) + "," + detail("slag", "normal", 2) + ","
                 + detail("road", "normal", 3) + "," + detail("lighting", "normal", 4) + "]}");
-        Activity form = open(TheyPlayActivity.class, node());
+        Activity form = open(TheyPlayActivity.class, nodeExtras());
         assertEquals("9", server.last(LOAD).query.get("nodeId"));
         assertEquals("人防一号", text(form, "name"));
         assertEquals("6", text(form, "not_dismantle_num"));
@@ -79,7 +72,7 @@ public class TheyPlayTest {
     @Test
     public void eachSectionNeedsAnAnswerAPhotoAndForAProblemATime() {
         server.put("GET", LOAD, "null");
-        Activity form = open(TheyPlayActivity.class, node());
+        Activity form = open(TheyPlayActivity.class, nodeExtras());
         click(form, "save");
         assertEquals("请先勾选是否有积水", toast());
         click(form, "water_yes");

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,13 +9,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.item;
-import static com.lordetix.erpstaffapp.activity.engineeringManagement.EngineeringTodoTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and 13.38 (door-leaf third-party detection).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThreePartiesDetectionTest {
     private ErpServer server;
 
@@ -36,24 +35,15 @@ public class ThreePartiesDetectionTest {
         loggedIn();
     }
 
-    private static Bundle node(int type, boolean isInfo) {
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        b.putBoolean("isInfo", isInfo);
-        b.putString("nId", "9");
-        b.putString("projectName", "人防一号");
-        return b;
-    }
-
     @Test
     public void aDoorFrameBatchGetsARectificationRecordAndTheNodeFinishes() {
         server.put("GET", "/api/project/leaveRecord/getList", "[{\"recordId\":\"12\",\"testDate\":\"2026-12-03\",\"testResult\":\"需整改\"}]");
         server.put("GET", "/api/project/leaveRecord/getDetail", "{\"detail\":[{\"testResult\":\"需整改\",\"content\":\"焊缝\",\"finishTime\":\"2026-12-06\"}]}");
         server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"李四\"}]}");
-        Activity list = open(ThreePartiesDetectionActivity.class, node(1, false));
+        Activity list = open(ThreePartiesDetectionActivity.class, nodeExtras("type", 1, "isInfo", false));
         assertEquals("9", server.last("/api/project/leaveRecord/getList").query.get("projectNodeId"));
-        View batch = item(list.getWindow().getDecorView(), "recycle", 0);
-        assertEquals("需整改", shown(batch, "item_result"));
+        View batch = row(list, "recycle", 0);
+        assertEquals("需整改", text(batch, "item_result"));
 
         batch.performClick();
         Activity info = follow(list);
@@ -71,15 +61,12 @@ public class ThreePartiesDetectionTest {
         assertEquals("请填写整改内容", toast());
         type(add, "ed_content", "补焊");
         click(add, "select_time");
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         click(add, "save");
         assertEquals("请选择抄送人", toast());
         click(add, "add_person");
-        View people = dialog().getWindow().getDecorView();
-        item(people, "recycle", 0).performClick();
-        view(people, "sure").performClick();
-        settle();
+        tapRow(dialog(), "recycle", 0);
+        clickInDialog("sure");
         click(add, "save");
         assertEquals("请填写测试公司参与人员", toast());
         type(add, "select_person_1", "检测所王五");
@@ -101,8 +88,7 @@ public class ThreePartiesDetectionTest {
         assertEquals("检测所王五", body.get("detectionPeople").getAsString());
         assertEquals("1", body.get("fileId").getAsString());
         assertEquals("2", body.get("sort").getAsString());
-        settle();
-        assertTrue(server.requests().stream().filter(r -> r.path.equals("/api/project/leaveRecord/getDetail")).count() > loads);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/project/leaveRecord/getDetail")).count() > loads);
 
         click(list, "submit");
         waitFor(list::isFinishing);
@@ -112,9 +98,9 @@ public class ThreePartiesDetectionTest {
     @Test
     public void doorLeafRecordsShowTheirResultAndTheNodeFinishesByNodeId() {
         server.put("GET", "/api/project/doorLeafThirdDetection/getList", "[{\"recordId\":\"13\",\"testResult\":\"qualified\"}]");
-        Activity list = open(ThreePartiesDetectionActivity.class, node(2, false));
-        View batch = item(list.getWindow().getDecorView(), "recycle", 0);
-        assertEquals("合格", shown(batch, "item_result"));
+        Activity list = open(ThreePartiesDetectionActivity.class, nodeExtras("type", 2, "isInfo", false));
+        View batch = row(list, "recycle", 0);
+        assertEquals("合格", text(batch, "item_result"));
         batch.performClick();
         android.content.Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InspectionInfoSActivity.class.getName(), next.getComponent().getClassName());
@@ -124,7 +110,7 @@ public class ThreePartiesDetectionTest {
         waitFor(list::isFinishing);
         assertEquals("9", server.last("/api/project/doorLeafThirdDetection/addFinish").json().get("nodeId").getAsString());
 
-        Activity done = open(ThreePartiesDetectionActivity.class, node(2, true));
+        Activity done = open(ThreePartiesDetectionActivity.class, nodeExtras("type", 2, "isInfo", true));
         assertEquals(View.GONE, view(done, "liner_submit").getVisibility());
     }
 }
