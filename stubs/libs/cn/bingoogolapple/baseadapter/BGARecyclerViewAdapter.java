@@ -17,12 +17,10 @@ import java.util.List;
  * {@link BGAViewHolderHelper}, and bound by {@link #fillData}.
  */
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected final RecyclerView mRecyclerView;
     protected final int mDefaultItemLayoutId;
     protected List<M> mData = new ArrayList<>();
 
     public BGARecyclerViewAdapter(RecyclerView recyclerView, int defaultItemLayoutId) {
-        mRecyclerView = recyclerView;
         mDefaultItemLayoutId = defaultItemLayoutId;
     }
 
@@ -33,14 +31,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<Rec
     public void setData(List<M> data) {
         mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
-    }
-
-    public List<M> getData() {
-        return mData;
-    }
-
-    public M getItem(int position) {
-        return mData.get(position);
     }
 
     @Override
@@ -54,7 +44,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<Rec
         View itemView = LayoutInflater.from(parent.getContext()).inflate(mDefaultItemLayoutId, parent, false);
         BGAViewHolderHelper helper = new BGAViewHolderHelper(itemView);
         Holder holder = new Holder(itemView, helper);
-        helper.setViewHolder(holder);
         return holder;
     }
 

@@ -19,8 +19,6 @@ public class BDLocation {
     private float radius;
     private float direction = -1f;
     private int locType;
-    private String addrStr;
-    private String locationDescribe;
     private Address address = new Address(null, null, null, null);
 
     public BDLocation() {
@@ -33,8 +31,6 @@ public class BDLocation {
         radius = other.radius;
         direction = other.direction;
         locType = other.locType;
-        addrStr = other.addrStr;
-        locationDescribe = other.locationDescribe;
         address = other.address;
     }
 
@@ -59,17 +55,9 @@ public class BDLocation {
         return radius;
     }
 
-    public void setRadius(float radius) {
-        this.radius = radius;
-    }
-
     /** Heading in degrees, -1 when unknown. */
     public float getDirection() {
         return direction;
-    }
-
-    public void setDirection(float direction) {
-        this.direction = direction;
     }
 
     public int getLocType() {
@@ -80,23 +68,6 @@ public class BDLocation {
         this.locType = locType;
     }
 
-    /** The full address as one line. */
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
-    }
-
-    public String getLocationDescribe() {
-        return locationDescribe;
-    }
-
-    public void setLocationDescribe(String locationDescribe) {
-        this.locationDescribe = locationDescribe;
-    }
-
     /** Never null; its parts are null when unknown. */
     public Address getAddress() {
         return address;
@@ -104,21 +75,5 @@ public class BDLocation {
 
     public void setAddr(Address address) {
         this.address = address == null ? new Address(null, null, null, null) : address;
-    }
-
-    public String getCity() {
-        return address.city;
-    }
-
-    public String getDistrict() {
-        return address.district;
-    }
-
-    public String getTown() {
-        return address.town;
-    }
-
-    public String getStreet() {
-        return address.street;
     }
 }

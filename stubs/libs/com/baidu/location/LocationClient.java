@@ -17,31 +17,24 @@ import java.util.Set;
  * that sets a new fix while clients are started has it reported to them at once. Without a fix
  * set, the client reports a failed fix (locType {@link BDLocation#TypeCriteriaException}, no
  * coordinates). As with the SDK, the address parts are only filled when the option asks for
- * them (setIsNeedAddress / setIsNeedLocationDescribe).
+ * them (setIsNeedAddress).
  */
 public class LocationClient {
 
     private static volatile BDLocation testLocation;
     private static final Set<LocationClient> startedClients = new LinkedHashSet<>();
 
-    private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Runnable reportTask = this::report;
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private BDLocation lastKnownLocation;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void setLocOption(LocationClientOption option) {
         this.option = option == null ? new LocationClientOption() : option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -77,22 +70,12 @@ public class LocationClient {
         return started;
     }
 
-    /** The last fix this client reported, or null. */
-    public BDLocation getLastKnownLocation() {
-        return lastKnownLocation;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
     private void report() {
         if (!started) {
             return;
         }
         handler.removeCallbacks(reportTask);
         BDLocation fix = currentFix();
-        lastKnownLocation = fix;
         for (BDAbstractLocationListener l : new ArrayList<>(listeners)) {
             l.onReceiveLocation(fix);
         }
@@ -110,11 +93,7 @@ public class LocationClient {
         }
         BDLocation fix = new BDLocation(given);
         if (!option.isNeedAddress()) {
-            fix.setAddrStr(null);
             fix.setAddr(null);
-        }
-        if (!option.isNeedLocationDescribe()) {
-            fix.setLocationDescribe(null);
         }
         return fix;
     }
@@ -131,9 +110,5 @@ public class LocationClient {
         for (LocationClient c : clients) {
             c.handler.post(c.reportTask);
         }
-    }
-
-    public static BDLocation getTestLocation() {
-        return testLocation;
     }
 }

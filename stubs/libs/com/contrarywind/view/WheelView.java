@@ -80,10 +80,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public WheelAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /** Moves to {@code currentItem} at once (the listener is not told). */
     public void setCurrentItem(int currentItem) {
         stopAnimation();
@@ -122,11 +118,6 @@ public class WheelView extends View {
 
     public void setTextColorCenter(int textColorCenter) {
         mTextColorCenter = textColorCenter;
-        invalidate();
-    }
-
-    public void setTextColorOut(int textColorOut) {
-        mTextColorOut = textColorOut;
         invalidate();
     }
 

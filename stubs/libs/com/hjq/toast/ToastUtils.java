@@ -13,9 +13,6 @@ public final class ToastUtils {
     private static Toast sToast;
     private static Handler sHandler;
 
-    private ToastUtils() {
-    }
-
     /** Must be called once (Application.onCreate) before show. */
     public static void init(Application application) {
         sApplication = application;

@@ -24,9 +24,6 @@ public final class BGAPhotoUtil {
 
     public static final int PLACEHOLDER_COLOR = Color.parseColor("#EEEEEE");
 
-    private BGAPhotoUtil() {
-    }
-
     /** Loads a local path or an http(s) URL into the view; an empty path leaves the grey placeholder. */
     public static void display(ImageView imageView, String path) {
         imageView.setBackgroundColor(PLACEHOLDER_COLOR);

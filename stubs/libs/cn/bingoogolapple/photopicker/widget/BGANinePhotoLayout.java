@@ -33,10 +33,6 @@ public class BGANinePhotoLayout extends FrameLayout {
     private int mCurrentClickItemPosition = -1;
     private final int mSpacing;
 
-    public BGANinePhotoLayout(Context context) {
-        this(context, null);
-    }
-
     public BGANinePhotoLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -46,10 +46,6 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
     private final PhotoAdapter mAdapter = new PhotoAdapter();
     private final int mSpacing;
 
-    public BGASortableNinePhotoLayout(Context context) {
-        this(context, null);
-    }
-
     public BGASortableNinePhotoLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -11,13 +11,6 @@ public class BasicPushNotificationBuilder {
     /** Notification.DEFAULT_* flags (sound, vibration, lights) for pushed notifications. */
     public int notificationDefaults;
 
-    private final Context context;
-
     public BasicPushNotificationBuilder(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

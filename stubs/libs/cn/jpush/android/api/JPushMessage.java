@@ -14,8 +14,4 @@ public class JPushMessage {
     public String getAlias() {
         return alias;
     }
-
-    public void setAlias(String alias) {
-        this.alias = alias;
-    }
 }

@@ -6,29 +6,21 @@ import android.os.IBinder;
 
 /**
  * Stand-in for JPush's JCommonService (push service SDK), the service the app subclasses so the
- * SDK can keep its connection alive. There is no push connection here: the service only counts
- * its starts and is not bound to anything.
+ * SDK can keep its connection alive. There is no push connection here: the service does nothing
+ * when started and is not bound to anything.
  */
 public class JCommonService extends Service {
-
-    private static volatile int startCount;
 
     public JCommonService() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startCount++;
         return START_NOT_STICKY;
     }
 
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    /** How many times a JCommonService was started in this process. */
-    public static int getStartCount() {
-        return startCount;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu Map SDK's BaiduMap, the controller of a {@link MapView}. There is no map
- * engine: it keeps the status (centre, zoom, type), the overlays, the location layer and the
+ * engine: it keeps the status (centre, zoom), the overlays, the location layer and the
  * click listener the app sets, lets a run read them, and lets a run tap the map
  * ({@link #performMapClick(LatLng)}, {@link #performMapPoiClick(MapPoi)}). Status changes apply
  * at once, animated or not.
@@ -21,12 +21,9 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private LatLng target;
     private float zoom = 12f;
-    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
     private MyLocationData myLocationData;
     private OnMapClickListener onMapClickListener;
-    private int animateCount;
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
@@ -51,7 +48,6 @@ public class BaiduMap {
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        animateCount++;
         apply(update);
     }
 
@@ -70,7 +66,6 @@ public class BaiduMap {
     }
 
     public void setMapType(int type) {
-        mapType = type;
         changed();
     }
 
@@ -80,7 +75,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
         changed();
     }
 
@@ -116,10 +110,6 @@ public class BaiduMap {
         }
     }
 
-    public OnMapClickListener getOnMapClickListener() {
-        return onMapClickListener;
-    }
-
     public MapStatus getMapStatus() {
         return new MapStatus(target, zoom);
     }
@@ -128,25 +118,12 @@ public class BaiduMap {
         return Collections.unmodifiableList(new ArrayList<>(overlays));
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
     }
 
-    public MyLocationConfiguration getLocationConfiguration() {
-        return myLocationConfiguration;
-    }
-
     public MyLocationData getLocationData() {
         return myLocationData;
-    }
-
-    /** How many times animateMapStatus was called. */
-    public int getAnimateCount() {
-        return animateCount;
     }
 
     public interface OnMapClickListener {

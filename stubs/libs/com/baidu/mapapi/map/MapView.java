@@ -12,18 +12,12 @@ import com.baidu.mapapi.model.LatLng;
 /**
  * Stand-in for the Baidu Map SDK's MapView. There is no map renderer: the view draws a plain
  * placeholder (a grid, the centre and its coordinates, a dot per marker and the device position)
- * from the state its {@link BaiduMap} keeps, and records the lifecycle calls it gets.
+ * from the state its {@link BaiduMap} keeps; the lifecycle calls are accepted and ignored.
  */
 public class MapView extends ViewGroup {
 
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean resumed;
-    private boolean destroyed;
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -39,24 +33,12 @@ public class MapView extends ViewGroup {
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
-        destroyed = true;
-    }
-
-    public boolean isResumed() {
-        return resumed;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     @Override

@@ -11,9 +11,6 @@ public class DistanceUtil {
     /** Mean Earth radius in metres (IUGG). */
     private static final double EARTH_RADIUS_M = 6371008.8;
 
-    private DistanceUtil() {
-    }
-
     /** Distance in metres between p1 and p2, or -1 when either point is missing. */
     public static double getDistance(LatLng p1, LatLng p2) {
         if (p1 == null || p2 == null) {

@@ -24,9 +24,4 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
         }
         return items.get(index);
     }
-
-    @Override
-    public int indexOf(T o) {
-        return items == null ? -1 : items.indexOf(o);
-    }
 }

@@ -22,25 +22,13 @@ public class DateBean {
         return solar;
     }
 
-    public void setSolar(int[] solar) {
-        this.solar = solar;
-    }
-
     /** 0 previous month, 1 shown month, 2 next month. */
     public int getType() {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     /** true when setWorkStatus marked this day "true" (a work day). */
     public boolean isWorkStatus() {
         return workStatus;
-    }
-
-    public void setWorkStatus(boolean workStatus) {
-        this.workStatus = workStatus;
     }
 }

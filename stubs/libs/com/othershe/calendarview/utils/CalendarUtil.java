@@ -4,9 +4,6 @@ package com.othershe.calendarview.utils;
 import java.util.Calendar;
 
 public final class CalendarUtil {
-    private CalendarUtil() {
-    }
-
     /** Today as {year, month (1-12), day}. */
     public static int[] getCurrentDate() {
         Calendar c = Calendar.getInstance();

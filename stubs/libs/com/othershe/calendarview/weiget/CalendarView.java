@@ -56,10 +56,6 @@ public class CalendarView extends ViewPager {
     private final int mCellHeight;
     private final int mHeaderHeight;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

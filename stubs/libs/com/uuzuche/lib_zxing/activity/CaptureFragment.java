@@ -25,7 +25,6 @@ import com.uuzuche.lib_zxing.view.ViewfinderView;
 public class CaptureFragment extends Fragment {
 
     private CodeUtils.AnalyzeCallback analyzeCallback;
-    private String lastResult;
 
     public CaptureFragment() {
     }
@@ -51,16 +50,11 @@ public class CaptureFragment extends Fragment {
         this.analyzeCallback = analyzeCallback;
     }
 
-    public CodeUtils.AnalyzeCallback getAnalyzeCallback() {
-        return analyzeCallback;
-    }
-
     /**
      * A code was read: text is what it holds (null or empty: the frame could not be decoded).
      * The callback gets the text with an image of the code, or onAnalyzeFailed.
      */
     public void handleDecode(String text) {
-        lastResult = text;
         if (analyzeCallback == null) {
             return;
         }
@@ -70,10 +64,5 @@ public class CaptureFragment extends Fragment {
             Bitmap image = CodeUtils.createImage(text, 256, 256, null);
             analyzeCallback.onAnalyzeSuccess(image, text);
         }
-    }
-
-    /** The text last handed to {@link #handleDecode(String)}. */
-    public String getLastResult() {
-        return lastResult;
     }
 }

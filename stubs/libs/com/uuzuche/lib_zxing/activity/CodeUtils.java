@@ -26,9 +26,6 @@ public class CodeUtils {
 
     private static final int CELLS = 25;
 
-    private CodeUtils() {
-    }
-
     /** Makes the capture fragment show layoutId (which holds its preview and viewfinder). */
     public static void setFragmentArgs(CaptureFragment captureFragment, int layoutId) {
         if (captureFragment == null || layoutId == -1) {

@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class PDFViewPager extends ViewPager {
 
-    public PDFViewPager(Context context) {
-        super(context);
-    }
-
     public PDFViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

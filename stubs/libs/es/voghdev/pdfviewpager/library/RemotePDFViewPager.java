@@ -3,7 +3,6 @@ package es.voghdev.pdfviewpager.library;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +22,6 @@ import es.voghdev.pdfviewpager.library.util.FileUtil;
 public class RemotePDFViewPager extends ViewPager {
 
     private final DownloadFile.Listener listener;
-    private String url;
     private String destinationPath;
 
     public RemotePDFViewPager(Context context, String pdfUrl, DownloadFile.Listener listener) {
@@ -32,27 +30,12 @@ public class RemotePDFViewPager extends ViewPager {
         init(pdfUrl);
     }
 
-    public RemotePDFViewPager(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.listener = null;
-    }
-
     private void init(String pdfUrl) {
-        url = pdfUrl;
         String name = FileUtil.extractFileNameFromURL(pdfUrl);
         if (name == null || name.isEmpty()) {
             name = "download.pdf";
         }
         destinationPath = new File(getContext().getCacheDir(), name).getAbsolutePath();
         new DownloadFileOkHttpImpl(new Handler(Looper.getMainLooper()), listener).download(pdfUrl, destinationPath);
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    /** Where the download is written. */
-    public String getDestinationPath() {
-        return destinationPath;
     }
 }

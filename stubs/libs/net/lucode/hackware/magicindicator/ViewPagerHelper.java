@@ -4,9 +4,6 @@ package net.lucode.hackware.magicindicator;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ViewPagerHelper {
-    private ViewPagerHelper() {
-    }
-
     /** The indicator follows swipes and page changes of {@code viewPager}, starting at its current page. */
     public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

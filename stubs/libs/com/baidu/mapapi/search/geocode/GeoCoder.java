@@ -15,7 +15,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 public class GeoCoder {
 
     private static volatile ReverseGeoCodeResult testReverseResult;
-    private static volatile ReverseGeoCodeOption lastReverseOption;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
@@ -36,7 +35,6 @@ public class GeoCoder {
         if (destroyed || option == null || option.getLocation() == null) {
             return false;
         }
-        lastReverseOption = option;
         final OnGetGeoCoderResultListener target = listener;
         final ReverseGeoCodeResult answer = answerFor(option);
         mainHandler.post(() -> {
@@ -71,9 +69,5 @@ public class GeoCoder {
     /** The answer every later reverse-geocode request gets; null for "nothing found". */
     public static void setTestReverseGeoCodeResult(ReverseGeoCodeResult result) {
         testReverseResult = result;
-    }
-
-    public static ReverseGeoCodeOption getLastReverseGeoCodeOption() {
-        return lastReverseOption;
     }
 }

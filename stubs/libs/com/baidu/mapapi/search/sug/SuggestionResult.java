@@ -29,9 +29,6 @@ public class SuggestionResult extends SearchResult {
         public String address;
         private LatLng pt;
 
-        public SuggestionInfo() {
-        }
-
         public SuggestionInfo(String city, String address, LatLng pt) {
             this.city = city;
             this.address = address;
@@ -40,10 +37,6 @@ public class SuggestionResult extends SearchResult {
 
         public LatLng getPt() {
             return pt;
-        }
-
-        public void setPt(LatLng pt) {
-            this.pt = pt;
         }
     }
 }

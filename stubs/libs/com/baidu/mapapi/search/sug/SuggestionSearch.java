@@ -17,7 +17,6 @@ import java.util.List;
 public class SuggestionSearch {
 
     private static volatile List<SuggestionResult.SuggestionInfo> testSuggestions;
-    private static volatile SuggestionSearchOption lastOption;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnGetSuggestionResultListener listener;
@@ -38,7 +37,6 @@ public class SuggestionSearch {
         if (destroyed || option == null || option.getKeyword() == null) {
             return false;
         }
-        lastOption = option;
         final OnGetSuggestionResultListener target = listener;
         final SuggestionResult result = new SuggestionResult();
         List<SuggestionResult.SuggestionInfo> given = testSuggestions;
@@ -66,9 +64,5 @@ public class SuggestionSearch {
     /** The places every later request is answered with; null or empty for "nothing found". */
     public static void setTestSuggestions(List<SuggestionResult.SuggestionInfo> suggestions) {
         testSuggestions = suggestions == null ? null : new ArrayList<>(suggestions);
-    }
-
-    public static SuggestionSearchOption getLastOption() {
-        return lastOption;
     }
 }

@@ -18,16 +18,16 @@ import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Part of the MPAndroidChart stand-in (chart renderer): charts with an x axis and two y axes
- * (bar and line charts). It keeps the axes, the zoom / drag settings and the visible x range, and
- * draws the grid, the axes with their labels (x labels through the x-axis renderer, which the app
- * may replace), the data (by the subclass) and the values. The view shows the first visible x
- * range of the data from the lowest x; it does not scroll.
+ * (bar and line charts). It keeps the axes and the visible x range (zoom / drag settings are
+ * accepted and ignored), and draws the grid, the axes with their labels (x labels through the
+ * x-axis renderer, which the app may replace), the data (by the subclass) and the values. The
+ * view shows the first visible x range of the data from the lowest x; it does not scroll.
  */
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
 
     protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final YAxis mAxisLeft = new YAxis();
+    protected final YAxis mAxisRight = new YAxis();
     protected final Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
     protected final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
     protected XAxisRenderer mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
@@ -38,14 +38,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private int borderColor = Color.BLACK;
     private float borderWidth = 1f;
     private int maxVisibleValueCount = 100;
-    private boolean pinchZoom;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean doubleTapToZoomEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean highlightPerDragEnabled = true;
-    private boolean autoScaleMinMaxEnabled;
-    private boolean keepPositionOnRotation;
     private float visibleXRangeMinimum;
     private float visibleXRangeMaximum;
     /** Shown x window, set at each draw. */
@@ -53,16 +45,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected float mVisibleXMax;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     // ---- axes ----
@@ -92,10 +76,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mXAxisRenderer = renderer;
             invalidate();
         }
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
     }
 
     /** The x extent the data takes (bar charts add half a bar on each side). */
@@ -142,32 +122,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         drawGridBackground = enabled;
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return drawGridBackground;
-    }
-
     public void setGridBackgroundColor(int color) {
         gridBackgroundColor = color;
-    }
-
-    public int getGridBackgroundColor() {
-        return gridBackgroundColor;
     }
 
     public void setDrawBorders(boolean enabled) {
         drawBorders = enabled;
     }
 
-    public boolean isDrawBordersEnabled() {
-        return drawBorders;
-    }
-
     public void setBorderColor(int color) {
         borderColor = color;
-    }
-
-    public int getBorderColor() {
-        return borderColor;
     }
 
     /** Border width in dp. */
@@ -175,86 +139,36 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         borderWidth = width;
     }
 
-    public float getBorderWidth() {
-        return borderWidth;
-    }
-
     /** Values are only written on the chart while fewer entries than this are shown. */
     public void setMaxVisibleValueCount(int count) {
         maxVisibleValueCount = count;
     }
 
-    public int getMaxVisibleCount() {
-        return maxVisibleValueCount;
-    }
-
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return pinchZoom;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return scaleXEnabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return scaleYEnabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return doubleTapToZoomEnabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return dragEnabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        highlightPerDragEnabled = enabled;
-    }
-
-    public boolean isHighlightPerDragEnabled() {
-        return highlightPerDragEnabled;
     }
 
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
-        autoScaleMinMaxEnabled = enabled;
-    }
-
-    public boolean isAutoScaleMinMaxEnabled() {
-        return autoScaleMinMaxEnabled;
     }
 
     public void setKeepPositionOnRotation(boolean keep) {
-        keepPositionOnRotation = keep;
-    }
-
-    public boolean isKeepPositionOnRotation() {
-        return keepPositionOnRotation;
     }
 
     /** At least minXRange and at most maxXRange x units are shown at once (0: no limit). */
@@ -262,22 +176,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         visibleXRangeMinimum = minXRange;
         visibleXRangeMaximum = maxXRange;
         invalidate();
-    }
-
-    public float getVisibleXRangeMinimum() {
-        return visibleXRangeMinimum;
-    }
-
-    public float getVisibleXRangeMaximum() {
-        return visibleXRangeMaximum;
-    }
-
-    public float getLowestVisibleX() {
-        return mVisibleXMin;
-    }
-
-    public float getHighestVisibleX() {
-        return mVisibleXMax;
     }
 
     // ---- drawing ----

@@ -19,11 +19,11 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Part of the MPAndroidChart stand-in (com.github.PhilJay:MPAndroidChart, chart renderer): the
- * base of every chart view. It keeps the data, description, legend, marker, highlights and the
- * touch settings the app gives (readable through getters), and draws the data plainly on a
- * Canvas: the "no data" text while there is none, else the chart's own drawing, the description,
- * the legend and the marker at each highlighted value. Touch gestures and animations are not
- * played: settings are kept and the chart is drawn in its final state.
+ * base of every chart view. It keeps the data, description, legend, marker and highlights the
+ * app gives, and draws the data plainly on a Canvas: the "no data" text while there is none, else
+ * the chart's own drawing, the description, the legend and the marker at each highlighted value.
+ * Touch gestures and animations are not played: their settings are accepted and ignored, and the
+ * chart is drawn in its final state.
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
 
@@ -34,21 +34,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private IMarker marker;
     private Highlight[] indicesToHighlight;
     private String noDataText = "No chart data available.";
-    private boolean touchEnabled = true;
-    private boolean dragDecelerationEnabled = true;
-    private float dragDecelerationFrictionCoef = 0.9f;
-    private boolean highlightPerTapEnabled = true;
-    private float maxHighlightDistance = 500f;
-    private boolean logEnabled;
     private float extraLeftOffset, extraTopOffset, extraRightOffset, extraBottomOffset;
-    private int animationDurationY;
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public Chart(Context context) {
-        this(context, null);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -91,10 +80,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** Sets the axis bounds from the data. */
     protected abstract void calcMinMax();
 
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
-    }
-
     // ---- components ----
 
     public Description getDescription() {
@@ -109,20 +94,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         this.marker = marker;
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 
     public void setNoDataText(String text) {
         noDataText = text;
-    }
-
-    public String getNoDataText() {
-        return noDataText;
     }
 
     // ---- highlights ----
@@ -158,63 +135,27 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     // ---- touch / animation settings ----
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
     }
 
     public void setDragDecelerationEnabled(boolean enabled) {
-        dragDecelerationEnabled = enabled;
     }
 
-    public boolean isDragDecelerationEnabled() {
-        return dragDecelerationEnabled;
-    }
-
-    /** Kept between 0 and 0.999. */
     public void setDragDecelerationFrictionCoef(float coef) {
-        dragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
-    }
-
-    public float getDragDecelerationFrictionCoef() {
-        return dragDecelerationFrictionCoef;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        highlightPerTapEnabled = enabled;
-    }
-
-    public boolean isHighlightPerTapEnabled() {
-        return highlightPerTapEnabled;
     }
 
     /** Largest distance (dp) from a value at which a tap still selects it. */
     public void setMaxHighlightDistance(float distance) {
-        maxHighlightDistance = distance;
-    }
-
-    public float getMaxHighlightDistance() {
-        return maxHighlightDistance;
     }
 
     public void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
-    }
-
-    public boolean isLogEnabled() {
-        return logEnabled;
     }
 
     /** Asks for the values to grow in over durationMillis; the stand-in draws the end state. */
     public void animateY(int durationMillis) {
-        animationDurationY = durationMillis;
         invalidate();
-    }
-
-    public int getAnimationDurationY() {
-        return animationDurationY;
     }
 
     /** Extra room (dp) around the chart. */
@@ -326,7 +267,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             if (e == null) continue;
             float[] pos = getMarkerPosition(h);
             if (pos == null) continue;
-            h.setDraw(pos[0], pos[1]);
             marker.refreshContent(e, h);
             marker.draw(c, pos[0], pos[1]);
         }

@@ -29,21 +29,8 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    @Override
-    public LineData getLineData() {
-        return mData;
     }
 
     @Override

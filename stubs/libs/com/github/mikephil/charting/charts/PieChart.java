@@ -25,7 +25,6 @@ import com.github.mikephil.charting.utils.Utils;
 public class PieChart extends Chart<PieData> {
 
     private boolean usePercentValues;
-    private boolean rotationEnabled = true;
     private float rotationAngle = 270f;
     private boolean drawEntryLabels = true;
     private boolean drawHole = true;
@@ -44,16 +43,8 @@ public class PieChart extends Chart<PieData> {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF circleBox = new RectF();
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
@@ -71,11 +62,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setRotationEnabled(boolean enabled) {
-        rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     /** Angle (degrees, clockwise from 3 o'clock) where the first slice starts. */
@@ -83,32 +69,16 @@ public class PieChart extends Chart<PieData> {
         rotationAngle = ((angle % 360f) + 360f) % 360f;
     }
 
-    public float getRotationAngle() {
-        return rotationAngle;
-    }
-
     public void setDrawEntryLabels(boolean enabled) {
         drawEntryLabels = enabled;
-    }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return drawEntryLabels;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
         drawHole = enabled;
     }
 
-    public boolean isDrawHoleEnabled() {
-        return drawHole;
-    }
-
     public void setHoleColor(int color) {
         holeColor = color;
-    }
-
-    public int getHoleColor() {
-        return holeColor;
     }
 
     /** Hole radius in percent of the pie radius. */
@@ -116,24 +86,12 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
-    public float getHoleRadius() {
-        return holeRadius;
-    }
-
     public void setTransparentCircleColor(int color) {
         transparentCircleColor = color;
     }
 
-    public int getTransparentCircleColor() {
-        return transparentCircleColor;
-    }
-
     public void setTransparentCircleAlpha(int alpha) {
         transparentCircleAlpha = alpha;
-    }
-
-    public int getTransparentCircleAlpha() {
-        return transparentCircleAlpha;
     }
 
     /** Radius of the see-through ring around the hole, in percent of the pie radius. */
@@ -141,16 +99,8 @@ public class PieChart extends Chart<PieData> {
         transparentCircleRadius = percent;
     }
 
-    public float getTransparentCircleRadius() {
-        return transparentCircleRadius;
-    }
-
     public void setCenterText(CharSequence text) {
         centerText = text == null ? "" : text;
-    }
-
-    public CharSequence getCenterText() {
-        return centerText;
     }
 
     /** Centre text size in dp. */
@@ -158,32 +108,16 @@ public class PieChart extends Chart<PieData> {
         centerTextSize = sizeDp;
     }
 
-    public float getCenterTextSize() {
-        return centerTextSize;
-    }
-
     public void setCenterTextTypeface(Typeface typeface) {
         centerTextTypeface = typeface;
-    }
-
-    public Typeface getCenterTextTypeface() {
-        return centerTextTypeface;
     }
 
     public void setDrawCenterText(boolean enabled) {
         drawCenterText = enabled;
     }
 
-    public boolean isDrawCenterTextEnabled() {
-        return drawCenterText;
-    }
-
     public void setEntryLabelColor(int color) {
         entryLabelColor = color;
-    }
-
-    public int getEntryLabelColor() {
-        return entryLabelColor;
     }
 
     /** Entry label size in dp. */
@@ -191,16 +125,8 @@ public class PieChart extends Chart<PieData> {
         entryLabelTextSize = sizeDp;
     }
 
-    public float getEntryLabelTextSize() {
-        return entryLabelTextSize;
-    }
-
     public void setEntryLabelTypeface(Typeface typeface) {
         entryLabelTypeface = typeface;
-    }
-
-    public Typeface getEntryLabelTypeface() {
-        return entryLabelTypeface;
     }
 
     // ---- drawing ----

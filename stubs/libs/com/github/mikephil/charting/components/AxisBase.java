@@ -113,32 +113,16 @@ public abstract class AxisBase extends ComponentBase {
         return gridDashPathEffect;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
     /** About count labels (2..25); with force, exactly count, evenly spread. */
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, Math.min(25, count));
         forceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
-    public float getGranularity() {
-        return granularity;
-    }
-
     /** Smallest step between labels; also turns the granularity on. */
     public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
-    }
-
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
     }
 
     public void setGranularityEnabled(boolean enabled) {
@@ -163,14 +147,6 @@ public abstract class AxisBase extends ComponentBase {
     /** Lets the data decide the maximum again. */
     public void resetAxisMaximum() {
         mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     public float getAxisMinimum() {

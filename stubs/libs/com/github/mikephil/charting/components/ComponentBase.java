@@ -53,10 +53,6 @@ public abstract class ComponentBase {
         return xOffset;
     }
 
-    public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
-    }
-
     public float getYOffset() {
         return yOffset;
     }

@@ -15,9 +15,6 @@ public interface IMarker {
     /** Shift (px) of the marker's top left corner from the highlighted point. */
     MPPointF getOffset();
 
-    /** The shift actually used at (posX, posY), kept inside the chart. */
-    MPPointF getOffsetForDrawingAtPoint(float posX, float posY);
-
     /** Called with the highlighted entry before each draw. */
     void refreshContent(Entry e, Highlight highlight);
 

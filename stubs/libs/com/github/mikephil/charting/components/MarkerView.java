@@ -40,14 +40,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    public void setOffset(MPPointF offset) {
-        this.offset = offset == null ? new MPPointF() : offset;
-    }
-
-    public void setOffset(float x, float y) {
-        offset = new MPPointF(x, y);
-    }
-
     @Override
     public MPPointF getOffset() {
         return offset;
@@ -61,7 +53,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
         return chartView == null ? null : chartView.get();
     }
 
-    @Override
+    /** The shift actually used at (posX, posY), kept inside the chart. */
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
         MPPointF o = getOffset();
         drawingOffset.x = o.x;

@@ -8,44 +8,17 @@ import android.graphics.Color;
  */
 public class YAxis extends AxisBase {
 
-    private final AxisDependency axisDependency;
-    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
     private boolean drawZeroLine;
     private int zeroLineColor = Color.GRAY;
     private float zeroLineWidth = 1f;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
-    public YAxis(AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
-    }
-
     public void setPosition(YAxisLabelPosition position) {
-        this.position = position;
-    }
-
-    public float getSpaceTop() {
-        return spaceTop;
     }
 
     public void setSpaceTop(float percent) {
         spaceTop = percent;
-    }
-
-    public float getSpaceBottom() {
-        return spaceBottom;
     }
 
     public void setSpaceBottom(float percent) {

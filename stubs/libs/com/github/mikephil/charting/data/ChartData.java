@@ -30,10 +30,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public int getDataSetCount() {
         return mDataSets.size();
     }
@@ -74,14 +70,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public float getXMax() {
         return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
     }
 
     /** Lowest y of the sets drawn against the given axis (Float.MAX_VALUE when there are none). */

@@ -50,11 +50,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public List<T> getValues() {
-        return mValues;
-    }
-
-    @Override
     public int getEntryCount() {
         return mValues.size();
     }
@@ -132,11 +127,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public int getColor(int index) {
         return colors.isEmpty() ? Color.BLACK : colors.get(index % colors.size());
-    }
-
-    @Override
-    public List<Integer> getColors() {
-        return colors;
     }
 
     @Override

@@ -3,17 +3,13 @@ package com.github.mikephil.charting.data;
 import android.graphics.drawable.Drawable;
 
 /**
- * Part of the MPAndroidChart stand-in (chart renderer): one data point (x, y) with an optional
- * icon.
+ * Part of the MPAndroidChart stand-in (chart renderer): one data point (x, y); an icon given to it
+ * is not drawn.
  */
 public class Entry {
 
     private float x;
     private float y;
-    private Drawable icon;
-
-    public Entry() {
-    }
 
     public Entry(float x, float y) {
         this.x = x;
@@ -24,24 +20,11 @@ public class Entry {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
     }
 
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public Drawable getIcon() {
-        return icon;
-    }
-
     public void setIcon(Drawable icon) {
-        this.icon = icon;
     }
 
     @Override

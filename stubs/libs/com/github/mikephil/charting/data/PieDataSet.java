@@ -6,15 +6,13 @@ import com.github.mikephil.charting.utils.MPPointF;
 import java.util.List;
 
 /**
- * Part of the MPAndroidChart stand-in (chart renderer): the slices of a pie with their spacing,
- * icons and value-label placement.
+ * Part of the MPAndroidChart stand-in (chart renderer): the slices of a pie with their spacing
+ * and value-label placement (icons are not drawn).
  */
 public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     private float sliceSpace;
     private float selectionShift = 18f;
-    private boolean drawIcons = true;
-    private MPPointF iconsOffset = new MPPointF(0, 0);
     private float valueLinePart1OffsetPercentage = 75f;
     private float valueLinePart1Length = 0.3f;
     private float valueLinePart2Length = 0.4f;
@@ -42,20 +40,10 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         selectionShift = shift;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
-    }
-
-    public MPPointF getIconsOffset() {
-        return iconsOffset;
     }
 
     public void setIconsOffset(MPPointF offset) {
-        iconsOffset = offset == null ? new MPPointF(0, 0) : offset;
     }
 
     public float getValueLinePart1OffsetPercentage() {

@@ -3,7 +3,8 @@ package com.github.mikephil.charting.data;
 import android.graphics.drawable.Drawable;
 
 /**
- * Part of the MPAndroidChart stand-in (chart renderer): one pie slice (value, label, icon).
+ * Part of the MPAndroidChart stand-in (chart renderer): one pie slice (value, label); the icon is
+ * not drawn.
  */
 public class PieEntry extends Entry {
 
@@ -12,7 +13,6 @@ public class PieEntry extends Entry {
     public PieEntry(float value, String label, Drawable icon) {
         super(0f, value);
         this.label = label;
-        setIcon(icon);
     }
 
     public float getValue() {

@@ -2,15 +2,13 @@ package com.github.mikephil.charting.highlight;
 
 /**
  * Part of the MPAndroidChart stand-in (chart renderer): a selected value (its x and y and the
- * index of its data set), and where it was drawn.
+ * index of its data set).
  */
 public class Highlight {
 
     private final float x;
     private final float y;
     private final int dataSetIndex;
-    private float drawX;
-    private float drawY;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
@@ -28,19 +26,6 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return dataSetIndex;
-    }
-
-    public void setDraw(float x, float y) {
-        drawX = x;
-        drawY = y;
-    }
-
-    public float getDrawX() {
-        return drawX;
-    }
-
-    public float getDrawY() {
-        return drawY;
     }
 
     @Override

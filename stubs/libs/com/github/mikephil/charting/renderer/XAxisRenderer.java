@@ -34,10 +34,6 @@ public class XAxisRenderer {
         mGridPaint.setStyle(Paint.Style.STROKE);
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
     /** Sets the label paint from the axis (size, colour, typeface). */
     public void prepareLabelPaint() {
         mAxisLabelPaint.setTextSize(Utils.convertDpToPixel(mXAxis.getTextSize()));

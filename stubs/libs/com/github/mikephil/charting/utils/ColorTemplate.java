@@ -7,9 +7,6 @@ import android.graphics.Color;
  */
 public class ColorTemplate {
 
-    private ColorTemplate() {
-    }
-
     /** Android's holo light blue (#33B5E5). */
     public static int getHoloBlue() {
         return Color.rgb(51, 181, 229);

@@ -17,14 +17,6 @@ public class MPPointF {
         this.y = y;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
     @Override
     public String toString() {
         return "MPPointF(" + x + ", " + y + ")";

@@ -35,11 +35,4 @@ public class Transformer {
             pts[i + 1] = bottom - (pts[i + 1] - yMin) / yRange * h;
         }
     }
-
-    /** The pixel of one value pair. */
-    public MPPointF getPixelForValues(float x, float y) {
-        float[] p = {x, y};
-        pointValuesToPixel(p);
-        return new MPPointF(p[0], p[1]);
-    }
 }

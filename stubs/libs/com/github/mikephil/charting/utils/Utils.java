@@ -10,9 +10,6 @@ import android.graphics.Rect;
  */
 public class Utils {
 
-    private Utils() {
-    }
-
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

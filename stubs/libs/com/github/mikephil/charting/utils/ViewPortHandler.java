@@ -70,12 +70,4 @@ public class ViewPortHandler {
     public RectF getContentRect() {
         return contentRect;
     }
-
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
 }

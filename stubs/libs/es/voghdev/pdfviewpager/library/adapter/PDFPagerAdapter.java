@@ -62,10 +62,6 @@ public class PDFPagerAdapter extends PagerAdapter {
         }
     }
 
-    public File getFile() {
-        return file;
-    }
-
     @Override
     public int getCount() {
         return pageCount;

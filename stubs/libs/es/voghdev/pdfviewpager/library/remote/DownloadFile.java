@@ -1,12 +1,10 @@
 package es.voghdev.pdfviewpager.library.remote;
 
 /**
- * Stand-in for PdfViewPager's DownloadFile (es.voghdev.pdfviewpager:library): downloads a file
- * and reports to a {@link Listener}.
+ * Stand-in for PdfViewPager's DownloadFile (es.voghdev.pdfviewpager:library): the type of a file
+ * downloader, and the {@link Listener} it reports to.
  */
 public interface DownloadFile {
-
-    void download(String url, String destinationPath);
 
     interface Listener {
         void onSuccess(String url, String destinationPath);

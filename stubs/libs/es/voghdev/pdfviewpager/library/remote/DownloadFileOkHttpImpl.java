@@ -42,7 +42,6 @@ public class DownloadFileOkHttpImpl implements DownloadFile {
         return sharedClient;
     }
 
-    @Override
     public void download(final String url, final String destinationPath) {
         final Request request;
         try {

@@ -5,9 +5,6 @@ package es.voghdev.pdfviewpager.library.util;
  */
 public class FileUtil {
 
-    private FileUtil() {
-    }
-
     /** The last path segment of url, without query or fragment ("a/b/c.pdf?x=1" -> "c.pdf"). */
     public static String extractFileNameFromURL(String url) {
         if (url == null) {

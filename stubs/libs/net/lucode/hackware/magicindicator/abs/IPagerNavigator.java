@@ -12,6 +12,4 @@ public interface IPagerNavigator {
     void onPageSelected(int position);
 
     void onPageScrollStateChanged(int state);
-
-    void notifyDataSetChanged();
 }

@@ -6,8 +6,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import java.util.List;
-
 /**
  * Part of the MPAndroidChart stand-in (chart renderer): what every data set offers the charts.
  */
@@ -22,8 +20,6 @@ public interface IDataSet<T extends Entry> {
     /** The entry whose x is closest to x, or null when the set is empty. */
     T getEntryForXValue(float x);
 
-    List<T> getValues();
-
     void calcMinMax();
 
     float getXMin();
@@ -37,8 +33,6 @@ public interface IDataSet<T extends Entry> {
     int getColor();
 
     int getColor(int index);
-
-    List<Integer> getColors();
 
     ValueFormatter getValueFormatter();
 

@@ -67,14 +67,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mRoundRadius = roundRadius;
     }
 
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
     public void setStartInterpolator(Interpolator startInterpolator) {
         mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
     }

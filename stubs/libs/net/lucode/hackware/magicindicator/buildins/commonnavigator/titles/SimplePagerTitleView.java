@@ -3,7 +3,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -57,34 +56,12 @@ public class SimplePagerTitleView extends TextView implements IMeasurablePagerTi
     }
 
     @Override
-    public int getContentTop() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        float contentHeight = metrics.bottom - metrics.top;
-        return (int) (getHeight() / 2 - contentHeight / 2);
-    }
-
-    @Override
     public int getContentRight() {
         return getLeft() + getWidth() / 2 + textWidth() / 2;
     }
 
-    @Override
-    public int getContentBottom() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        float contentHeight = metrics.bottom - metrics.top;
-        return (int) (getHeight() / 2 + contentHeight / 2);
-    }
-
-    public int getSelectedColor() {
-        return mSelectedColor;
-    }
-
     public void setSelectedColor(int selectedColor) {
         mSelectedColor = selectedColor;
-    }
-
-    public int getNormalColor() {
-        return mNormalColor;
     }
 
     public void setNormalColor(int normalColor) {
