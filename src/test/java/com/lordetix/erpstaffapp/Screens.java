@@ -537,4 +537,46 @@ public final class Screens {
         waitFor(() -> server.files().size() > before);
         settle();
     }
+
+    // ---- finance and personnel
+
+    /** Taps 保存 and confirms the sheet that asks whether to submit. */
+    public static void saveAndConfirm(Activity form) {
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+    }
+
+    /**
+     * Taps the view that opens a list picker screen, waits for its rows, taps the first, then the picker's
+     * buttons given (e.g. its 确定), and hands the picker's answer back; gives the picker.
+     */
+    public static Activity pickFirst(Activity form, String id, String... buttons) {
+        click(form, id);
+        Activity picker = follow(form);
+        waitFor(() -> rows(picker, "base_recycle") > 0);
+        tapRow(picker, "base_recycle", 0);
+        for (String button : buttons) {
+            click(picker, button);
+        }
+        returnTo(form, picker);
+        return picker;
+    }
+
+    /** Turns that wheel of a picker by that many steps, as a swipe would, and tells its listener. */
+    public static void spin(WheelView wheel, int steps) {
+        try {
+            Field listener = WheelView.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            int to = wheel.getCurrentItem() + steps;
+            wheel.setCurrentItem(to);
+            ((OnItemSelectedListener) listener.get(wheel)).onItemSelected(to);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many requests for that route the stand-in has had. */
+    public static long calls(ErpServer server, String path) {
+        return server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 12.09 (reimbursements, 报销: list by audit status and detail) and 12.10 (recording an approved one's payout). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClaimExpenseTest {
     private ErpServer server;
 
@@ -85,34 +87,26 @@ public class ClaimExpenseTest {
         tapInRow(rows, 0, "tv_go");
         Activity form = follow(list);
         assertEquals(PerfectInfo3Activity.class, form.getClass());
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择出账账户", toast());
         click(form, "ll_account");
         pickInSheet(form, 0);
         assertEquals("工行基本户", text(form, "tv_account"));
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择出账日期", toast());
-        click(form, "ll_cz_date");
-        tapInSheet(form, "tv_right");
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        pickDate(form, "ll_cz_date", 0);
+        saveAndConfirm(form);
         assertEquals("还没有选择出账分类", toast());
         click(form, "ll_cz_type");
         pickInSheet(form, 0);
         assertEquals("0", server.last("/api/outEnterClassify/getList").query.get("type"));
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择图片", toast());
         assertNull(server.last("/api/reimbursement/reCheck"));
 
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("claim.png"));
-        waitFor(() -> server.files().size() == 1);
-        int loads = (int) server.requests().stream().filter(r -> r.path.equals("/api/reimbursement/reimbursementList")).count();
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
+        long loads = calls(server, "/api/reimbursement/reimbursementList");
+        saveAndConfirm(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/reimbursement/reCheck").json();
         assertEquals("61", sent.get("id").getAsString());
@@ -122,7 +116,7 @@ public class ClaimExpenseTest {
         assertEquals("差旅", sent.get("classifyName").getAsString());
         assertEquals("1", sent.get("checkImages").getAsString());
         assertEquals(text(form, "tv_cz_date"), sent.get("outDate").getAsString());
-        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/api/reimbursement/reimbursementList")).count() == loads + 1);
+        waitFor(() -> calls(server, "/api/reimbursement/reimbursementList") == loads + 1);
     }
 
     /** The screen's own status filter (its rows have a tv_status too, found first by id). */

@@ -56,17 +56,13 @@ public class CollectionReviewTest {
         assertEquals("请填写备注", toast());
         assertNull(server.last("/api/finance/credit/review/update"));
 
-        long before = lists();
+        long before = calls(server, "/api/finance/credit/review/getList");
         type(review, "fh_note", "已到账");
         click(review, "save");
         waitFor(() -> "保存成功".equals(toast()) && review.isFinishing());
         JsonObject sent = server.last("/api/finance/credit/review/update").json();
         assertEquals("91", sent.get("id").getAsString());
         assertEquals("已到账", sent.get("reviewRemark").getAsString());
-        waitFor(() -> lists() > before);
-    }
-
-    private long lists() {
-        return server.requests().stream().filter(r -> r.path.equals("/api/finance/credit/review/getList")).count();
+        waitFor(() -> calls(server, "/api/finance/credit/review/getList") > before);
     }
 }

@@ -1,21 +1,17 @@
 package com.lordetix.erpstaffapp.activity.financialManagement;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -136,7 +132,7 @@ public class FinanceAccountsTest {
     }
 
     @Test
-    public void depreciationIsSummedByDepartmentAndMonthRange() throws Exception {
+    public void depreciationIsSummedByDepartmentAndMonthRange() {
         server.put("GET", "/api/oldQualification/totolList", "{\"records\":[{\"name\":\"叉车\",\"totolMoney\":\"1500\",\"depreciationTime\":\"2024-05\"}]}");
         server.put("POST", "/api/organization/getMyTree", "{\"children\":[{\"id\":5,\"name\":\"财务部\"}]}");
         loggedIn();
@@ -152,7 +148,7 @@ public class FinanceAccountsTest {
 
         // the start month a year back; the end picker follows on its own, opened at that month
         click(screen, "tv_beginTime");
-        turnYear(-1);
+        spin(firstWheel(dialog().getWindow().getDecorView()), -1);
         tapText(dialog().getWindow().getDecorView(), "确认");
         String begin = text(screen, "tv_beginTime");
         assertFalse(server.last("/api/oldQualification/totolList").query.containsKey("beginDate"));
@@ -163,23 +159,14 @@ public class FinanceAccountsTest {
 
         int sent = server.requests().size();
         click(screen, "tv_beginTime");
-        turnYear(1);
+        spin(firstWheel(dialog().getWindow().getDecorView()), 1);
         tapText(dialog().getWindow().getDecorView(), "确认");
         assertEquals("开始时间不能大于结束时间", toast());
         assertEquals(begin, text(screen, "tv_beginTime"));
         assertEquals(sent, server.requests().size());
     }
 
-    /** Turns the year wheel of the month picker shown last, as a swipe would. */
-    private static void turnYear(int steps) throws Exception {
-        Dialog picker = dialog();
-        WheelView year = firstWheel(picker.getWindow().getDecorView());
-        Field listener = WheelView.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        year.setCurrentItem(year.getCurrentItem() + steps);
-        ((OnItemSelectedListener) listener.get(year)).onItemSelected(year.getCurrentItem());
-    }
-
+    /** The first wheel under v: the year wheel of the month picker (its wheels have no ids). */
     private static WheelView firstWheel(View v) {
         if (v instanceof WheelView) {
             return (WheelView) v;

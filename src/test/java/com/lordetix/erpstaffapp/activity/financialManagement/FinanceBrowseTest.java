@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lordetix.erpstaffapp.activity.basis.MainActivity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +25,12 @@ public class FinanceBrowseTest {
         server = server();
     }
 
-    private static String right(android.view.View row, String id) {
-        return text(view(row, id), "tv_lr_right");
-    }
-
     @Test
     public void cashCentreOpensBankEntriesAndAnEntrysDetail() {
         server.put("GET", "/api/enterAccount/getList", "{\"countMoney\":\"500\",\"pageList\":{\"records\":["
                 + "{\"id\":17,\"account\":\"工行基本户\",\"abstract\":\"货款\",\"money\":\"500\",\"enterClassify\":\"销售收入\"}]}}");
         server.put("GET", "/api/enterAccount/getDetails", "{\"abstract\":\"货款\",\"money\":\"500\",\"client\":\"华东门业\"}");
-        MainActivity main = main(server, "{\"id\":20,\"name\":\"现金银行\",\"url\":\"xjyh\",\"children\":[{\"name\":\"银行\",\"children\":["
-                + "{\"name\":\"入账列表\",\"url\":\"rzlb\"}]}]}");
-        Activity list = tapCentre(tapMenu(main, 0), 0);
+        Activity list = fromMenu(server, centre("xjyh", "现金银行", "入账列表", "rzlb"), 0);
         assertEquals(BankListActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -48,7 +40,7 @@ public class FinanceBrowseTest {
         tapRow(rows, 0);
         Activity info = follow(list);
         assertEquals(BankInfoActivity.class, info.getClass());
-        waitFor(() -> "华东门业".equals(right(info.getWindow().getDecorView(), "lr_client")));
+        waitFor(() -> "华东门业".equals(right(info, "lr_client")));
         assertEquals("17", server.last("/api/enterAccount/getDetails").query.get("id"));
         assertEquals("货款", text(info, "tv_digest"));
     }
@@ -66,7 +58,7 @@ public class FinanceBrowseTest {
         tapRow(rows, 0);
         Activity info = follow(list);
         assertEquals(FixedAssetsInfoActivity.class, info.getClass());
-        waitFor(() -> "ZC-31".equals(right(info.getWindow().getDecorView(), "lr_code")));
+        waitFor(() -> "ZC-31".equals(right(info, "lr_code")));
         assertEquals("31", server.last("/api/fixed/asset/getDetails").query.get("id"));
     }
 }

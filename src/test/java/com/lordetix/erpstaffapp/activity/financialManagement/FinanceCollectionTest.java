@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
-import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +38,7 @@ public class FinanceCollectionTest {
         server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东门业\",\"number\":\"XS-501\",\"paymentValue\":\"once\"}");
         server.put("GET", "/api/saleFund/getEnterAmountDetail", "{\"staffName\":\"李四\",\"amount\":\"5000\"}");
 
-        MainActivity main = main(server, "{\"id\":5,\"name\":\"收款管理\",\"url\":\"skgl\",\"children\":[{\"name\":\"收款\",\"children\":["
-                + "{\"name\":\"收款列表\",\"url\":\"ysk\"},{\"name\":\"已收款\",\"url\":\"ysk2\"}]}]}");
-        Activity centre = tapMenu(main, 0);
+        Activity centre = tapMenu(main(server, centre("skgl", "收款管理", "收款列表", "ysk", "已收款", "ysk2")), 0);
         assertEquals(FunctionsCenterActivity.class, centre.getClass());
         Activity list = tapCentre(centre, 0);
         assertEquals(AlreadyCollectionListActivity.class, list.getClass());

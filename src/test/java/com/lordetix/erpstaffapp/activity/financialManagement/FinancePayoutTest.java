@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 12.07/12.08 (loans and recording an approved loan's payout, 完善信息) and 12.11/12.12 (money returns and their receipt). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FinancePayoutTest {
     private ErpServer server;
 
@@ -50,31 +52,24 @@ public class FinancePayoutTest {
         Activity form = follow(list);
         assertEquals(PerfectInfoActivity.class, form.getClass());
 
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择出账账户", toast());
 
         click(form, "ll_account");
         pickInSheet(form, 0);
         assertEquals("工行基本户", text(form, "tv_account"));
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择出账日期", toast());
 
-        click(form, "ll_cz_date");
-        tapInSheet(form, "tv_right");
+        pickDate(form, "ll_cz_date", 0);
         click(form, "ll_cz_type");
         pickInSheet(form, 0);
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择图片", toast());
         assertNull(server.last("/api/lendMoney/reCheck"));
 
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("receipt.png"));
-        waitFor(() -> server.files().size() == 1);
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
+        saveAndConfirm(form);
         waitFor(() -> server.last("/api/lendMoney/reCheck") != null);
 
         JsonObject sent = server.last("/api/lendMoney/reCheck").json();
@@ -97,23 +92,18 @@ public class FinancePayoutTest {
         Activity form = follow(list);
         assertEquals(PerfectInfo2Activity.class, form.getClass());
 
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择入账日期", toast());
         pickDate(form, "ll_date", 0);
         click(form, "ll_type");
         pickInSheet(form, 0);
         assertEquals("1", server.last("/api/outEnterClassify/getList").query.get("type"));
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择图片", toast());
         assertNull(server.last("/api/moneyReturn/reCheck"));
 
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("return.png"));
-        waitFor(() -> server.files().size() == 1);
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
+        saveAndConfirm(form);
         waitFor(() -> server.last("/api/moneyReturn/reCheck") != null);
         JsonObject sent = server.last("/api/moneyReturn/reCheck").json();
         assertEquals("46", sent.get("id").getAsString());

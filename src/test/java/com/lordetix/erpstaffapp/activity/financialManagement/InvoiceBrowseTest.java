@@ -53,8 +53,7 @@ public class InvoiceBrowseTest {
         pickPopup(2);
         assertEquals("pass", server.last("/api/invoice/getFinanceInvoiceManageList").query.get("auditStatus"));
         type(list, "ed_search", "华东");
-        settle();
-        assertEquals("华东", server.last("/api/invoice/getFinanceInvoiceManageList").query.get("search"));
+        waitFor(() -> "华东".equals(server.last("/api/invoice/getFinanceInvoiceManageList").query.get("search")));
 
         tapRow(rows, 2);
         assertEquals("该类型正在开发中", toast());

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 12.18: review a sales invoice application and record the invoices issued (开票复核). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvoiceReviewTest {
     private ErpServer server;
 
@@ -59,16 +61,13 @@ public class InvoiceReviewTest {
         click(review, "save");
         assertEquals("请填写完整开票明细", toast());
         ((TextView) view(invoice, "item_ed_num")).setText("0001");
-        view(invoice, "item_select_time").performClick();
-        settle();
+        tapInRow(invoices, 0, "item_select_time");
         tapInSheet(review, "tv_right");
         click(review, "save");
         assertEquals("请至少上传一张图片", toast());
         assertNull(server.last("/api/invoice/addFinanceInvoiceManage"));
 
-        tapRow(view(review, "fh_add_photos"), 0);
-        pickPhotos(review, photo("invoice.png"));
-        waitFor(() -> server.files().size() == 1);
+        pickPhoto(server, review, () -> tapRow(review, "fh_add_photos", 0));
         type(review, "fh_note", "已开");
         click(review, "save");
         waitFor(() -> "保存成功".equals(toast()) && review.isFinishing());

@@ -2,14 +2,13 @@ package com.lordetix.erpstaffapp.activity.financialManagement;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -20,6 +19,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 12.15: add an other payment (其他付款) with supplier, handler, way, account and photos. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OtherPaymentTest {
     private ErpServer server;
 
@@ -40,42 +40,26 @@ public class OtherPaymentTest {
         Activity form = follow(list);
         assertEquals(AddOtherPaymentActivity.class, form.getClass());
 
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择关联供应商", toast());
 
-        click(form, "ll_relevance_supplier");
-        Activity suppliers = follow(form);
-        RecyclerView supplierRows = view(suppliers, "base_recycle");
-        waitFor(() -> supplierRows.getAdapter().getItemCount() == 1);
-        tapRow(supplierRows, 0);
-        returnTo(form, suppliers);
+        pickFirst(form, "ll_relevance_supplier");
         assertEquals("钢材供应商", text(form, "tv_relevance_supplier"));
 
         pickDate(form, "ll_pay_date", 0);
         type(form, "et_reason", "运费");
-        click(form, "ll_handle_name");
-        Activity staff = follow(form);
-        RecyclerView staffRows = view(staff, "base_recycle");
-        waitFor(() -> staffRows.getAdapter().getItemCount() == 1);
-        tapRow(staffRows, 0);
-        click(staff, "tv_sure");
-        returnTo(form, staff);
+        pickFirst(form, "ll_handle_name", "tv_sure");
         type(form, "et_money", "350");
         click(form, "ll_pay_way");
         pickInSheet(form, 0);
         click(form, "ll_pay_account");
         pickInSheet(form, 0);
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        saveAndConfirm(form);
         assertEquals("还没有选择图片", toast());
         assertNull(server.last("/api/finance/other/payment/add"));
 
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("freight.png"));
-        waitFor(() -> server.files().size() == 1);
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
+        saveAndConfirm(form);
         waitFor(() -> server.last("/api/finance/other/payment/add") != null);
 
         JsonObject sent = server.last("/api/finance/other/payment/add").json();

@@ -65,7 +65,7 @@ public class OtherTicketChangeTest {
         click(form, "tv_save");
         assertEquals("请填写联系人", toast());
         type(form, "et_client", "陈经理");
-        View ticket = row(view(form, "rv_ticket"), 0);
+        View ticket = row(form, "rv_ticket", 0);
         ((TextView) view(ticket, "et_money")).setText("200");
         assertEquals("226.00", text(form, "tv_total_money"));
         assertNull(server.last("/api/finance/updateFinancePurchaseOtherInvoice"));

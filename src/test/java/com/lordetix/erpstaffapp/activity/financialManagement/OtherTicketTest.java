@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 12.23: add an other received invoice (其他收票) with its invoice rows, taxed at the chosen type's rate. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OtherTicketTest {
     private ErpServer server;
 
@@ -43,21 +45,10 @@ public class OtherTicketTest {
 
         click(form, "tv_save");
         assertEquals("请选择供应商", toast());
-        click(form, "tv_provider");
-        Activity suppliers = follow(form);
-        RecyclerView supplierRows = view(suppliers, "base_recycle");
-        waitFor(() -> supplierRows.getAdapter().getItemCount() == 1);
-        tapRow(supplierRows, 0);
-        returnTo(form, suppliers);
+        pickFirst(form, "tv_provider");
         type(form, "et_client", "刘经理");
         type(form, "et_client_phone", "13700000000");
-        click(form, "tv_purchase");
-        Activity staff = follow(form);
-        RecyclerView staffRows = view(staff, "base_recycle");
-        waitFor(() -> staffRows.getAdapter().getItemCount() == 1);
-        tapRow(staffRows, 0);
-        click(staff, "tv_sure");
-        returnTo(form, staff);
+        pickFirst(form, "tv_purchase", "tv_sure");
 
         click(form, "tv_add_ticket");
         assertEquals("请先选择发票类型", toast());
@@ -72,15 +63,12 @@ public class OtherTicketTest {
         ((TextView) view(ticket, "et_ticket_number")).setText("0001");
         assertEquals("113.00", text(form, "tv_total_money"));
 
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("ticket.png"));
-        waitFor(() -> server.files().size() == 1);
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
         click(form, "tv_save");
         assertEquals("请添选择日期", toast());
         assertNull(server.last("/api/finance/addFinancePurchaseOtherInvoice"));
 
-        view(row(tickets, 0), "tv_time").performClick();
-        settle();
+        tapInRow(tickets, 0, "tv_time");
         tapText(dialog().getWindow().getDecorView(), "确认");
         click(form, "tv_save");
         waitFor(() -> "保存成功".equals(toast()) && form.isFinishing());

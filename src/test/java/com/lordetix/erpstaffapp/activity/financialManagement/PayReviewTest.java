@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 12.14: review (复核) a payment and record it as paid. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayReviewTest {
     private ErpServer server;
 
@@ -50,23 +52,18 @@ public class PayReviewTest {
         assertEquals("e15", server.last("/api/finance/getPurchaseAccountsPaidDetails").query.get("applyPaymentId"));
         assertEquals("FK-015", text(review, "tv_review_code"));
 
-        click(review, "tv_save");
-        tapInSheet(review, "tv_right");
+        saveAndConfirm(review);
         assertEquals("还没有选择付款账户", toast());
         click(review, "ll_pay_account");
         pickInSheet(review, 0);
         pickDate(review, "ll_pay_date", 0);
-        click(review, "tv_save");
-        tapInSheet(review, "tv_right");
+        saveAndConfirm(review);
         assertEquals("还没有选择付款照片", toast());
         assertNull(server.last("/api/finance/payment/review/update"));
 
-        tapRow(view(review, "item_photos"), 0);
-        pickPhotos(review, photo("paid.png"));
-        waitFor(() -> server.files().size() == 1);
+        pickPhoto(server, review, () -> tapRow(review, "item_photos", 0));
         type(review, "et_remark", "已付");
-        click(review, "tv_save");
-        tapInSheet(review, "tv_right");
+        saveAndConfirm(review);
         waitFor(() -> "保存成功".equals(toast()));
 
         JsonObject sent = server.last("/api/finance/payment/review/update").json();

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 12.25: recheck a sales refund (销售退款复核), with its date, remark and photos. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RefundRecheckTest {
     private ErpServer server;
 
@@ -59,9 +61,7 @@ public class RefundRecheckTest {
         tapText(dialog().getWindow().getDecorView(), "确认");
         assertTrue(text(recheck, "tv_time").matches("\\d{4}-\\d{2}-\\d{2}"));
 
-        tapRow(view(recheck, "item_file"), 0);
-        pickPhotos(recheck, photo("refund.png"));
-        waitFor(() -> server.files().size() == 1);
+        pickPhoto(server, recheck, () -> tapRow(recheck, "item_file", 0));
         type(recheck, "et_note", "已退回");
         click(recheck, "tv_save");
         waitFor(() -> "保存完成".equals(toast()) && recheck.isFinishing());

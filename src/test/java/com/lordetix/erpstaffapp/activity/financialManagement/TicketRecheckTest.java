@@ -54,7 +54,7 @@ public class TicketRecheckTest {
         Activity recheck = follow(list);
         assertEquals(PutTicketReCheckActivity.class, recheck.getClass());
         assertTrue(view(recheck, "tv_save").isShown());
-        waitFor(() -> "1".equals(text(view(recheck, "lr_ticket_count"), "tv_lr_right")));
+        waitFor(() -> "1".equals(right(recheck, "lr_ticket_count")));
         assertEquals("51", server.last("/api/finance/getFinancePurchaseInvoiceDetails").query.get("id"));
 
         type(recheck, "et_note", "票据无误");

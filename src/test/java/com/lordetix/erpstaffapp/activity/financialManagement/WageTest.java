@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.financialManagement;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -53,8 +52,7 @@ public class WageTest {
         assertEquals("m5", server.last("/api/salaryManage/detail").query.get("wageId"));
 
         click(month, "tv_apply_wage");
-        Dialog apply = dialog();
-        view(apply.getWindow().getDecorView(), "tv_sure").performClick();
+        clickInDialog("tv_sure");
         waitFor(() -> "申请成功".equals(toast()));
         JsonObject sent = server.last("/api/salaryManage/wageSp").json();
         assertEquals("2024-5", sent.get("wageTime").getAsString());
@@ -94,12 +92,12 @@ public class WageTest {
         click(pay, "tv_sure");
         assertEquals("请选择发放日期", toast());
         click(pay, "tv_time");
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         click(pay, "tv_sure");
         assertEquals("请选择发放账户", toast());
         click(pay, "tv_bank_account");
         pickInDialog(0);
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         assertEquals("工行基本户", text(pay, "tv_bank_account"));
         click(pay, "tv_sure");
         assertEquals("请填写发放金额", toast());
@@ -109,10 +107,9 @@ public class WageTest {
         RecyclerView extra = view(pay, "rv_account");
         click(pay, "tv_sure");
         assertEquals("请选择发放账户", toast());
-        view(row(extra, 0), "item_bank_account").performClick();
-        settle();
+        tapInRow(extra, 0, "item_bank_account");
         pickInDialog(1);
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         ((TextView) view(row(extra, 0), "item_grant")).setText("3000");
         click(pay, "tv_sure");
         assertEquals("发放金额不能大于未发工资", toast());

@@ -5,20 +5,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
-import com.lordetix.erpstaffapp.utils.LoadUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -27,6 +24,7 @@ import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15.07 (attendance shifts: add, edit, delete through their time pickers) and 15.08 (attendance groups). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +34,6 @@ public class AttendanceSettingsTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    @After
-    public void tearDown() {
-        // the loading dialog is kept across screens; one left showing must not outlive this run's windows
-        LoadUtils.getInstance().close();
     }
 
     @Test
@@ -61,33 +53,24 @@ public class AttendanceSettingsTest {
         assertNull(server.last("/api/classes/add"));
     }
 
-    /** Turns a wheel of the time picker to that entry, as a swipe would, and tells its listener. */
-    private static void turn(View picker, String wheel, int to) throws Exception {
+    /** Turns a wheel of the time picker to that entry. */
+    private static void turn(View picker, String wheel, int to) {
         WheelView w = view(picker, wheel);
-        java.lang.reflect.Field listener = WheelView.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        w.setCurrentItem(to);
-        ((OnItemSelectedListener) listener.get(w)).onItemSelected(to);
+        spin(w, to - w.getCurrentItem());
     }
 
     /** Taps that time field of the first period and confirms the picker at hh:mm; the picker stays up when refused. */
-    private static View pickTime(Activity shift, String field, int hh, int mm) throws Exception {
-        view(row(view(shift, "recycle"), 0), field).performClick();
-        settle();
+    private static View pickTime(Activity shift, String field, int hh, int mm) {
+        tapInRow(shift, "recycle", 0, field);
         View picker = dialog().getWindow().getDecorView();
         turn(picker, "wheel_hour", hh);
         turn(picker, "wheel_minutes", mm);
-        view(picker, "sure").performClick();
-        settle();
+        clickInDialog("sure");
         return picker;
     }
 
-    private static String field(Activity shift, String id) {
-        return ((TextView) view(row(view(shift, "recycle"), 0), id)).getText().toString();
-    }
-
     @Test
-    public void aNewShiftIsSavedWithItsPickedTimesAndTheListReloads() throws Exception {
+    public void aNewShiftIsSavedWithItsPickedTimesAndTheListReloads() {
         loggedIn();
         Activity settings = open(AttendanceSettingsActivity.class);
         int loads = server.requests().size();
@@ -95,15 +78,15 @@ public class AttendanceSettingsTest {
         Activity shift = follow(settings);
         type(shift, "shift_name", "早班");
         click(shift, "shift_times");
-        com.lordetix.erpstaffapp.Screens.tapRow(dialog(), "recycle", 0);
-        assertEquals("第一次上班", field(shift, "item_title"));
+        tapRow(dialog(), "recycle", 0);
+        assertEquals("第一次上班", rowText(shift, "recycle", 0, "item_title"));
 
         pickTime(shift, "item_go_work_time", 9, 0);
         pickTime(shift, "item_arly_time", 8, 30);
         pickTime(shift, "item_after_work_time", 18, 0);
-        assertEquals("9.00", field(shift, "item_working_hours"));
+        assertEquals("9.00", rowText(shift, "recycle", 0, "item_working_hours"));
         pickTime(shift, "item_later_time", 20, 0);
-        View row = row(view(shift, "recycle"), 0);
+        View row = row(shift, "recycle", 0);
         ((TextView) view(row, "item_ed_later_time")).setText("10");
         ((TextView) view(row, "item_ed_early_time")).setText("5");
         ((TextView) view(row, "item_ed_elastic_time")).setText("15");
@@ -129,18 +112,18 @@ public class AttendanceSettingsTest {
     }
 
     @Test
-    public void thePickersRefuseTimesOutOfOrder() throws Exception {
+    public void thePickersRefuseTimesOutOfOrder() {
         loggedIn();
         android.os.Bundle add = new android.os.Bundle();
         add.putBoolean("isEdit", false);
         Activity shift = open(AddShiftActivity.class, add);
         type(shift, "shift_name", "夜班");
         click(shift, "shift_times");
-        com.lordetix.erpstaffapp.Screens.tapRow(dialog(), "recycle", 0);
+        tapRow(dialog(), "recycle", 0);
 
-        view(row(view(shift, "recycle"), 0), "item_arly_time").performClick();
+        tapInRow(shift, "recycle", 0, "item_arly_time");
         assertEquals("请先选择上班时间", toast());
-        view(row(view(shift, "recycle"), 0), "item_later_time").performClick();
+        tapInRow(shift, "recycle", 0, "item_later_time");
         assertEquals("请先选择下班时间", toast());
         click(shift, "save");
         assertEquals("请填写第一次上班的上班时间", toast());
@@ -154,8 +137,8 @@ public class AttendanceSettingsTest {
         view(picker, "cancel").performClick();
         // an end before the start is the next day's
         pickTime(shift, "item_after_work_time", 6, 0);
-        assertEquals("06:00（次日）", field(shift, "item_after_work_time"));
-        assertEquals("8.00", field(shift, "item_working_hours"));
+        assertEquals("06:00（次日）", rowText(shift, "recycle", 0, "item_after_work_time"));
+        assertEquals("8.00", rowText(shift, "recycle", 0, "item_working_hours"));
         picker = pickTime(shift, "item_later_time", 5, 0);
         assertEquals("最晚打卡时间必须大于等于下班时间", toast());
         view(picker, "cancel").performClick();
@@ -165,7 +148,7 @@ public class AttendanceSettingsTest {
     }
 
     @Test
-    public void aListedShiftIsEditedAndDeleted() throws Exception {
+    public void aListedShiftIsEditedAndDeleted() {
         loggedIn();
         server.put("GET", "/api/classes/appGetList", "{\"records\":[{\"id\":12,\"name\":\"早班\",\"upDownTimeAndManHour\":"
                 + "[{\"workTime\":\"09:00\",\"closingTime\":\"18:00\",\"manHour\":\"9.00\"}]}]}");
@@ -175,8 +158,7 @@ public class AttendanceSettingsTest {
         Activity settings = open(AttendanceSettingsActivity.class);
         assertEquals("1", server.last("/api/classes/appGetList").query.get("pageIndex"));
         assertEquals("早班", rowText(settings, "base_recycle", 0, "item_title"));
-        RecyclerView times = view(row(view(settings, "base_recycle"), 0), "item_recycle");
-        assertEquals("09:00-18:00", ((TextView) view(row(times, 0), "item_time")).getText().toString());
+        assertEquals("09:00-18:00", rowText(row(settings, "base_recycle", 0), "item_recycle", 0, "item_time"));
 
         tapInRow(settings, "base_recycle", 0, "item_edit");
         Activity shift = follow(settings);
@@ -185,7 +167,7 @@ public class AttendanceSettingsTest {
         assertEquals("早班", text(shift, "shift_name"));
         assertEquals("一次", text(shift, "shift_times"));
         pickTime(shift, "item_after_work_time", 17, 30);
-        assertEquals("", field(shift, "item_later_time"));
+        assertEquals("", rowText(shift, "recycle", 0, "item_later_time"));
         pickTime(shift, "item_later_time", 19, 0);
         click(shift, "save");
         waitFor(() -> server.last("/api/classes/update") != null);
@@ -213,8 +195,7 @@ public class AttendanceSettingsTest {
         for (int p : positions) {
             tapRow(picker, "recycle", p);
         }
-        view(picker.getWindow().getDecorView(), "sure").performClick();
-        settle();
+        clickInDialog("sure");
     }
 
     @Test
@@ -243,7 +224,7 @@ public class AttendanceSettingsTest {
         assertEquals("请先选择部门", toast());
         click(form, "select_department");
         tapRow(dialog(), "rv_item", 0);
-        view(dialog().getWindow().getDecorView(), "tv_sure").performClick();
+        clickInDialog("tv_sure");
         assertEquals("生产部", rowText(form, "department_recycle", 0, "item_title"));
         click(form, "save");
         assertEquals("请选择考勤组负责人", toast());
@@ -264,7 +245,7 @@ public class AttendanceSettingsTest {
         assertEquals("赵六", rowText(form, "person_recycle", 0, "item_title"));
 
         click(form, "wifi_clock");
-        View wifi = row(view(form, "wifi_recycle"), 0);
+        View wifi = row(form, "wifi_recycle", 0);
         ((TextView) view(wifi, "item_ed_name")).setText("office");
         ((TextView) view(wifi, "item_ed_mac")).setText("AA-BB");
         click(form, "save");
@@ -274,19 +255,17 @@ public class AttendanceSettingsTest {
         click(form, "save");
         assertEquals("请选择gps设置的第一条的打卡位置", toast());
 
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        view(row(view(form, "gps_recycle"), 0), "item_select_location").performClick();
-        settle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult map = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        tapInRow(form, "gps_recycle", 0, "item_select_location");
+        ShadowActivity.IntentForResult map = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(com.lordetix.erpstaffapp.activity.engineeringManagement.SelectProjectLocationActivity.class.getName(), map.intent.getComponent().getClassName());
         assertEquals(1, map.intent.getIntExtra("type", 0));
         assertEquals(0, map.intent.getIntExtra("position", -1));
-        org.robolectric.Shadows.shadowOf(form).receiveResult(map.intent, AddAttendanceGroupActivity.RESULT_CODE, new Intent()
+        shadowOf(form).receiveResult(map.intent, AddAttendanceGroupActivity.RESULT_CODE, new Intent()
                 .putExtra("position", 0).putExtra("address", "厂区大门").putExtra("latitude", 30.58).putExtra("longitude", 104.07));
         settle();
-        View gps = row(view(form, "gps_recycle"), 0);
-        assertEquals("厂区大门", ((TextView) view(gps, "item_select_location")).getText().toString());
+        View gps = row(form, "gps_recycle", 0);
+        assertEquals("厂区大门", text(gps, "item_select_location"));
         ((TextView) view(gps, "item_ed_range")).setText("300");
 
         click(form, "yes_reissue_card");
@@ -345,7 +324,7 @@ public class AttendanceSettingsTest {
         assertEquals("总部考勤", text(form, "ed_name"));
         assertEquals("早班", text(form, "select_shift"));
         assertEquals("2", text(form, "card_times"));
-        assertEquals("office", ((TextView) view(row(view(form, "wifi_recycle"), 0), "item_ed_name")).getText().toString());
+        assertEquals("office", rowText(form, "wifi_recycle", 0, "item_ed_name"));
         type(form, "ed_name", "总部考勤二");
         click(form, "save");
         waitFor(() -> server.last("/api/attendancePlan/update") != null);

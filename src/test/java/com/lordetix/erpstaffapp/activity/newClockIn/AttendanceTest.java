@@ -3,17 +3,12 @@ package com.lordetix.erpstaffapp.activity.newClockIn;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.bean.eventbean.RefreshClock;
-import com.lordetix.erpstaffapp.utils.LoadUtils;
 import com.othershe.calendarview.utils.CalendarUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +37,6 @@ public class AttendanceTest {
         loggedIn();
     }
 
-    @After
-    public void tearDown() {
-        // the loading dialog is kept across screens; one left showing must not outlive this run's windows
-        LoadUtils.getInstance().close();
-    }
-
     @Subscribe
     public void onRefresh(RefreshClock event) {
         refreshes.add(event);
@@ -74,16 +63,12 @@ public class AttendanceTest {
         assertEquals("18", text(summary, "attendance_times"));
         waitFor(() -> text(summary, "desc").equals("共2次卡，工时8小时"));
 
-        RecyclerView shifts = view(summary, "base_recycle");
-        shifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        shifts.layout(0, 0, shifts.getMeasuredWidth(), shifts.getMeasuredHeight());
-        View row = shifts.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("缺卡", ((TextView) view(row, "item_go_work_state")).getText().toString());
+        View row = row(summary, "base_recycle", 0);
+        assertEquals("缺卡", text(row, "item_go_work_state"));
         assertEquals(View.VISIBLE, view(row, "item_go_work_dispose").getVisibility());
-        assertEquals("18:02", ((TextView) view(row, "item_after_work_time")).getText().toString());
+        assertEquals("18:02", text(row, "item_after_work_time"));
         view(row, "item_go_work_dispose").performClick();
-        view(dialog().getWindow().getDecorView(), "dialog_card_replacement").performClick();
-        settle();
+        clickInDialog("dialog_card_replacement");
         Activity reissue = follow(summary);
         assertEquals(ReissueCardActivity.class, reissue.getClass());
         assertTrue(text(reissue, "shift").endsWith("日 班次一 上班"));

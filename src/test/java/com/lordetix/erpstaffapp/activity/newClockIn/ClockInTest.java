@@ -18,7 +18,6 @@ import com.baidu.location.LocationClient;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.activity.examinationApproval.ApplyOutWorkApprovalActivity;
 import com.lordetix.erpstaffapp.utils.DateUtils;
-import com.lordetix.erpstaffapp.utils.LoadUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,8 +58,6 @@ public class ClockInTest {
     @After
     public void tearDown() {
         LocationClient.setTestLocation(null);
-        // the loading dialog is kept across screens; one left showing must not outlive this run's windows
-        LoadUtils.getInstance().close();
     }
 
     private static void network(int transport) {
@@ -158,7 +155,7 @@ public class ClockInTest {
         click(clock, "punch_clock");
         Dialog field = dialog();
         View root = field.getWindow().getDecorView();
-        waitFor(() -> ((TextView) view(root, "location")).getText().toString().equals("北京市东城区东华门街道正义路"));
+        waitFor(() -> text(root, "location").equals("北京市东城区东华门街道正义路"));
         ((TextView) view(root, "note")).setText("客户现场");
         view(root, "clock_filed").performClick();
         waitFor(() -> server.last(PUNCH) != null);
@@ -176,7 +173,7 @@ public class ClockInTest {
         click(clock, "punch_clock");
         Dialog hint = dialog();
         View root = hint.getWindow().getDecorView();
-        assertEquals("外勤打卡需审批", ((TextView) view(root, "dialog_title")).getText().toString());
+        assertEquals("外勤打卡需审批", text(root, "dialog_title"));
         view(root, "dialog_right").performClick();
         assertEquals(ApplyOutWorkApprovalActivity.class, started(clock));
     }

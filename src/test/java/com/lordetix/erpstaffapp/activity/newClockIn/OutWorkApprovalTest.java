@@ -5,13 +5,12 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.activity.examinationApproval.ApplyOutWorkApprovalActivity;
-import com.lordetix.erpstaffapp.utils.LoadUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -23,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 15.03: the field-work approval that ClockInActivity opens when a field punch needs one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OutWorkApprovalTest {
     private static final String AUDIT = "/api/attendanceClock/addOutAudit";
     private ErpServer server;
@@ -31,11 +31,6 @@ public class OutWorkApprovalTest {
     public void setUp() throws Exception {
         server = server();
         loggedIn();
-    }
-
-    @After
-    public void tearDown() {
-        LoadUtils.getInstance().close();
     }
 
     @Test
@@ -54,7 +49,7 @@ public class OutWorkApprovalTest {
         assertEquals("请上传照片", toast());
         assertNull(server.last(AUDIT));
 
-        tapRow(view(form, "item_photos"), 0);
+        tapRow(form, "item_photos", 0);
         pickPhotos(form, photo("site1.png"), photo("site2.png"));
         waitFor(() -> server.files().size() == 2);
         settle();
@@ -72,10 +67,7 @@ public class OutWorkApprovalTest {
         server.putError("POST", AUDIT, 500, "今日已提交");
         Activity form = open(ApplyOutWorkApprovalActivity.class);
         type(form, "et_reason", "客户现场");
-        tapRow(view(form, "item_photos"), 0);
-        pickPhotos(form, photo("site.png"));
-        waitFor(() -> server.files().size() == 1);
-        settle();
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
         click(form, "tv_save");
         waitFor(() -> "今日已提交".equals(toast()));
         assertTrue(!form.isFinishing());

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.personnel;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +32,8 @@ public class OrganizationTest {
     }
 
     private static void saveInDialog(String name) {
-        Dialog edit = dialog();
-        ((TextView) view(edit.getWindow().getDecorView(), "dialog_ed")).setText(name);
-        view(edit.getWindow().getDecorView(), "dialog_save").performClick();
-        settle();
+        ((TextView) view(dialog().getWindow().getDecorView(), "dialog_ed")).setText(name);
+        clickInDialog("dialog_save");
     }
 
     @Test

@@ -45,13 +45,7 @@ public class ResignationTest {
 
         click(form, "tv_sure");
         assertEquals("请选择申请人", toast());
-        click(form, "tv_user");
-        Activity picker = follow(form);
-        RecyclerView staff = view(picker, "base_recycle");
-        waitFor(() -> staff.getAdapter().getItemCount() == 1);
-        tapRow(staff, 0);
-        click(picker, "tv_sure");
-        returnTo(form, picker);
+        pickFirst(form, "tv_user", "tv_sure");
         assertEquals("孙八", text(form, "tv_user"));
 
         click(form, "tv_sure");
@@ -90,12 +84,12 @@ public class ResignationTest {
 
         tapInRow(rows, 0, "tv_right");
         Dialog sure = dialog();
-        view(sure.getWindow().getDecorView(), "dialog_save").performClick();
+        clickInDialog("dialog_save");
         assertEquals("请填写离职备注", toast());
         assertTrue(sure.isShowing());
 
         ((TextView) view(sure.getWindow().getDecorView(), "dialog_ed")).setText("交接完毕");
-        view(sure.getWindow().getDecorView(), "dialog_save").performClick();
+        clickInDialog("dialog_save");
         waitFor(() -> server.last("/api/resign/handover/sure") != null);
         JsonObject sent = server.last("/api/resign/handover/sure").json();
         assertEquals(81, sent.get("applyId").getAsInt());
@@ -126,8 +120,7 @@ public class ResignationTest {
         assertEquals("请书写电子签名", toast());
         click(edit, "tvAddSign");
         sign(follow(edit));
-        settle();
-        assertEquals("修改签名", text(edit, "tvAddSign"));
+        waitFor(() -> "修改签名".equals(text(edit, "tvAddSign")));
         click(edit, "tv_sure");
         waitFor(() -> "保存成功".equals(toast()) && edit.isFinishing());
         JsonObject sent = server.last("/api/resign/apply/update").json();
@@ -141,7 +134,7 @@ public class ResignationTest {
         extras.putInt("resignId", 33);
         Activity again = open(AddCompileLeaveActivity.class, extras);
         click(again, "tv_cancel");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> "撤销成功".equals(toast()) && again.isFinishing());
         assertEquals("33", server.last("/api/resign/apply/revokeResign").query.get("resignId"));
     }
@@ -171,7 +164,7 @@ public class ResignationTest {
         assertNull(server.last("/api/resign/handover/update"));
         click(edit, "tvAddSign");
         sign(follow(edit));
-        settle();
+        waitFor(() -> "修改签名".equals(text(edit, "tvAddSign")));
         click(edit, "tv_sure");
         waitFor(() -> "保存成功".equals(toast()) && edit.isFinishing());
         JsonObject sent = server.last("/api/resign/handover/update").json();

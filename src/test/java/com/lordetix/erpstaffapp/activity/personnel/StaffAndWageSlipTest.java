@@ -61,34 +61,19 @@ public class StaffAndWageSlipTest {
         assertEquals("70", server.last("/api/salaryManage/mySalarySlipList").query.get("staffId"));
 
         click(slips, "head_sure");
-        spinDialogYear(1);
+        spin(view(dialog().getWindow().getDecorView(), "wv_year"), 1);
+        clickInDialog("tv_sure");
         waitFor(() -> server.last("/api/salaryManage/mySalarySlipList").query.get("year").matches("\\d{4}")
                 && !server.last("/api/salaryManage/mySalarySlipList").query.get("year").equals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR))));
 
         tapRow(rows, 0);
         Activity slip = follow(slips);
         assertEquals(MyWageInfoActivity.class, slip.getClass());
-        waitFor(() -> "5000元".equals(text(view(slip, "lr_basic"), "tv_lr_right")));
+        waitFor(() -> "5000元".equals(right(slip, "lr_basic")));
         assertEquals("88", server.last("/api/salaryManage/mySalarySlipDetail").query.get("id"));
         assertEquals("2024年05月", text(slip, "tv_time"));
     }
 
-    /** Turns the year wheel of the wage filter dialog by that many steps and confirms it. */
-    private static void spinDialogYear(int steps) {
-        android.view.View root = dialog().getWindow().getDecorView();
-        com.contrarywind.view.WheelView wheel = view(root, "wv_year");
-        try {
-            java.lang.reflect.Field listener = com.contrarywind.view.WheelView.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            int to = wheel.getCurrentItem() + steps;
-            wheel.setCurrentItem(to);
-            ((com.contrarywind.listener.OnItemSelectedListener) listener.get(wheel)).onItemSelected(to);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view(root, "tv_sure").performClick();
-        settle();
-    }
     @Test
     public void menuOpensResumesAndAnApplicantsResume() {
         server.put("GET", "/api/mobile/getResumeList", "{\"records\":[{\"id\":91,\"staffName\":\"蒋五\",\"staffSex\":\"女\",\"staffAge\":25,\"orgName\":\"设计部\"}]}");

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 14.04 (browse staff contracts), 14.05 (add a staff contract) and 14.06 (terminate one). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StaffContractTest {
     private ErpServer server;
 
@@ -76,14 +78,7 @@ public class StaffContractTest {
         click(form, "tv_sure");
         assertEquals("请选择员工", toast());
 
-        click(form, "lr_select_staff");
-        Activity picker = follow(form);
-        assertEquals(SelectContactList.class, picker.getClass());
-        RecyclerView staff = view(picker, "base_recycle");
-        waitFor(() -> staff.getAdapter().getItemCount() == 1);
-        tapRow(staff, 0);
-        click(picker, "tv_sure");
-        returnTo(form, picker);
+        assertEquals(SelectContactList.class, pickFirst(form, "lr_select_staff", "tv_sure").getClass());
 
         click(form, "tv_sure");
         assertEquals("请输入合同编号", toast());
@@ -103,21 +98,13 @@ public class StaffContractTest {
         assertEquals("请输入续签次数", toast());
         type(form, "et_sign_count", "0");
 
-        click(form, "lr_operation_name");
-        Activity handler = follow(form);
-        RecyclerView handlers = view(handler, "base_recycle");
-        waitFor(() -> handlers.getAdapter().getItemCount() == 1);
-        tapRow(handlers, 0);
-        click(handler, "tv_sure");
-        returnTo(form, handler);
+        pickFirst(form, "lr_operation_name", "tv_sure");
 
         click(form, "tv_sure");
         assertEquals("请上传附件", toast());
         assertNull(server.last("/api/staff/contract/add"));
 
-        tapRow(view(form, "item_file"), 0);
-        pickPhotos(form, photo("contract.png"));
-        waitFor(() -> server.files().size() == 1);
+        pickPhoto(server, form, () -> tapRow(form, "item_file", 0));
         click(form, "tv_sure");
         waitFor(() -> server.last("/api/staff/contract/add") != null);
 
