@@ -537,4 +537,11 @@ public final class Screens {
         waitFor(() -> server.files().size() > before);
         settle();
     }
+
+    // ---- home and approvals
+
+    /** How many requests the app has sent to that route so far. */
+    public static int requestsTo(ErpServer server, String path) {
+        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
 }

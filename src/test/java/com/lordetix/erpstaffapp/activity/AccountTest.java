@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.JPushInterface;
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -202,12 +201,11 @@ public class AccountTest {
         assertEquals(SettingUpActivity.class, settings.getClass());
 
         click(settings, "log_out");
-        view(dialog().getWindow().getDecorView(), "dialog_left").performClick();
-        settle();
+        clickInDialog("dialog_left");
         assertNull(server.last("/api/sys/logout"));
 
         click(settings, "log_out");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> !SpUtils.getValue("loginStateErp", true));
         assertEquals("POST", server.last("/api/sys/logout").method);
         assertEquals("", SpUtils.getValue("tokenErp", "x"));
@@ -223,7 +221,7 @@ public class AccountTest {
         server.putError("POST", "/api/sys/logout", 500, "退出失败");
         SettingUpActivity settings = open(SettingUpActivity.class);
         click(settings, "log_out");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> "退出失败".equals(toast()));
         assertTrue(SpUtils.getValue("loginStateErp", false));
         assertFalse(settings.isFinishing());

@@ -3,13 +3,7 @@ package com.lordetix.erpstaffapp.activity;
 import android.app.Activity;
 import android.king.signature.PaintActivity;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.activity.approvalProcess.*;
@@ -25,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -71,26 +66,19 @@ public class ApprovalReviewTest {
         return open(BorrowMoneyApprovalActivity.class, extras("12", "myWait"));
     }
 
-    /** Draws a stroke on the signature pad stand-in and saves it. */
-    static void drawAndSave(Activity paint) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) paint.findViewById(android.R.id.content)).getChildAt(0);
-        View pad = root.getChildAt(1);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
-        ViewGroup bar = (ViewGroup) root.getChildAt(0);
-        assertEquals("保存", ((TextView) bar.getChildAt(2)).getText().toString());
-        bar.getChildAt(2).performClick();
-        settle();
-    }
-
-    /** On SignatureActivity: writes the opinion, signs on the pad and confirms. */
-    private static void sign(Activity signature, String opinion) {
-        type(signature, "dialog_opinion", opinion);
-        click(signature, "add_sign");
-        drawAndSave(follow(signature));
-        click(signature, "dialog_agree");
+    /** The approval list of that kind (myWait, myOver) holding one application a flow type, ids from 100. */
+    private ApprovalNewsActivity approvals(String approvalType, String... types) {
+        StringBuilder json = new StringBuilder();
+        for (int i = 0; i < types.length; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"title\":\"申请").append(i)
+                    .append("\",\"flowTypeName\":\"类型\",\"createTime\":\"2026-01-02\",\"type\":\"").append(types[i]).append("\"}");
+        }
+        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[" + json + "]}");
+        Bundle list = new Bundle();
+        list.putString("approvalType", approvalType);
+        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, list);
+        waitFor(() -> rows(news, "base_recycle") == types.length);
+        return news;
     }
 
     @Test
@@ -121,7 +109,7 @@ public class ApprovalReviewTest {
         assertEquals(PaintActivity.class, paint.getClass());
         assertTrue(paint.getIntent().getBooleanExtra("crop", false));
         assertEquals("PNG", paint.getIntent().getStringExtra("format"));
-        drawAndSave(paint);
+        sign(paint);
         assertTrue(paint.isFinishing());
         assertEquals(View.VISIBLE, view(signature, "image_sign").getVisibility());
         assertEquals(View.GONE, view(signature, "add_sign").getVisibility());
@@ -146,7 +134,10 @@ public class ApprovalReviewTest {
         click(detail, "report_disagree");
         Activity signature = follow(detail);
         assertEquals("确认拒绝", text(signature, "dialog_agree"));
-        sign(signature, "金额不符");
+        type(signature, "dialog_opinion", "金额不符");
+        click(signature, "add_sign");
+        sign(follow(signature));
+        click(signature, "dialog_agree");
 
         waitFor(() -> "该审批已处理".equals(toast()));
         assertEquals("reject", server.last(DISPOSE).json().get("dispose").getAsString());
@@ -162,19 +153,18 @@ public class ApprovalReviewTest {
         assertEquals("撤销", text(detail, "head_sure"));
 
         click(detail, "head_sure");
-        view(dialog().getWindow().getDecorView(), "dialog_left").performClick();
-        settle();
+        clickInDialog("dialog_left");
         assertTrue(server.last("/api/flow/apply/revocation") == null);
 
         server.putError("POST", "/api/flow/apply/revocation", 500, "审批已结束");
         click(detail, "head_sure");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> "审批已结束".equals(toast()));
         assertFalse(detail.isFinishing());
 
         server.put("POST", "/api/flow/apply/revocation", "{}");
         click(detail, "head_sure");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(detail::isFinishing);
         assertEquals("15", server.last("/api/flow/apply/revocation").json().get("flowApplyId").getAsString());
         assertEquals("撤销成功", toast());
@@ -249,23 +239,9 @@ public class ApprovalReviewTest {
                 {"ResignHandoverApply", LeaveExChangeApprovalActivity.class}, {"PreorderEnquiry", PreorderEnquiryApprovalActivity.class},
                 {"WageSheet", ReportDetailsNewActivity.class},
         };
-        StringBuilder rows = new StringBuilder();
+        ApprovalNewsActivity news = approvals("myWait", Arrays.stream(types).map(t -> (String) t[0]).toArray(String[]::new));
         for (int i = 0; i < types.length; i++) {
-            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"title\":\"申请").append(i)
-                    .append("\",\"flowTypeName\":\"类型\",\"createTime\":\"2026-01-02\",\"type\":\"").append(types[i][0]).append("\"}");
-        }
-        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[" + rows + "]}");
-        Bundle list = new Bundle();
-        list.putString("approvalType", "myWait");
-        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, list);
-        RecyclerView recycle = view(news, "base_recycle");
-        waitFor(() -> recycle.getAdapter().getItemCount() == types.length);
-
-        for (int i = 0; i < types.length; i++) {
-            recycle.scrollToPosition(i);
-            recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            recycle.layout(0, 0, 1080, 1920);
-            view(recycle.findViewHolderForAdapterPosition(i).itemView, "item_look").performClick();
+            view(row(news, "base_recycle", i), "item_look").performClick();
             String what = (String) types[i][0];
             String[] field = OWN_FIELDS.get(what);
             server.put("GET", DETAILS, record("详情" + what, "wait", "71", field == null ? "{}" : field[0]));
@@ -296,21 +272,9 @@ public class ApprovalReviewTest {
     public void lockoutTypesTellTheSharedScreenWhichFormToShow() {
         String[][] lockouts = {{"ProjectFacility", "sbzy"}, {"ProjectConcealInstall", "mkaz"}, {"DoorsInstalledLockout", "msxh"},
                 {"DoorsInstallationLockout", "msaz"}, {"ApplyLockout", "mkxh"}, {"DismantleLockout", "cchmk"}, {"dismantleSupport", "mscczc"}};
-        StringBuilder rows = new StringBuilder();
+        ApprovalNewsActivity news = approvals("myOver", Arrays.stream(lockouts).map(l -> l[0]).toArray(String[]::new));
         for (int i = 0; i < lockouts.length; i++) {
-            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"title\":\"停工").append(i)
-                    .append("\",\"createTime\":\"2026-01-02\",\"type\":\"").append(lockouts[i][0]).append("\"}");
-        }
-        server.put("GET", "/api/flow/apply/applyList", "{\"records\":[" + rows + "]}");
-        Bundle list = new Bundle();
-        list.putString("approvalType", "myOver");
-        ApprovalNewsActivity news = open(ApprovalNewsActivity.class, list);
-        RecyclerView recycle = view(news, "base_recycle");
-        waitFor(() -> recycle.getAdapter().getItemCount() == lockouts.length);
-        recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        recycle.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < lockouts.length; i++) {
-            view(recycle.findViewHolderForAdapterPosition(i).itemView, "item_look").performClick();
+            tapInRow(news, "base_recycle", i, "item_look");
             android.content.Intent next = shadowOf(news).getNextStartedActivity();
             assertEquals(StopWorkApprovalActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(lockouts[i][0], lockouts[i][1], next.getStringExtra("isType"));
@@ -328,13 +292,8 @@ public class ApprovalReviewTest {
         b.putString("type", "Audit");
         NoticeApprovalActivity notices = open(NoticeApprovalActivity.class, b);
         assertEquals("Audit", server.last("/api/message/list").query.get("type"));
-        RecyclerView recycle = view(notices, "base_recycle");
-        waitFor(() -> recycle.getAdapter().getItemCount() == 2);
-        recycle.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycle.layout(0, 0, 1080, 1920);
-
-        recycle.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        waitFor(() -> rows(notices, "base_recycle") == 2);
+        tapRow(notices, "base_recycle", 0);
         assertEquals(5, server.last("/api/message/details").json().get("id").getAsInt());
         server.put("GET", DETAILS, record("拆除停工", "wait", "71", "{\"reasonName\":\"拆除门框\",\"lockoutDate\":\"2026-03-05\"}"));
         Activity lockout = follow(notices);
@@ -346,8 +305,7 @@ public class ApprovalReviewTest {
         assertEquals(View.VISIBLE, view(lockout, "report_agree").getVisibility());
         android.content.Intent next;
 
-        recycle.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        tapRow(notices, "base_recycle", 1);
         next = shadowOf(notices).getNextStartedActivity();
         assertEquals(ReportDetailsNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("messageApply", next.getStringExtra("type"));
@@ -366,12 +324,9 @@ public class ApprovalReviewTest {
                 + "\"approverList\":[{\"name\":\"主管\",\"status\":\"wait\",\"staffArrList\":[]}],\"elementList\":[{\"type\":\"TimeInterval\",\"title\":\"用车时间\",\"answerDetails\":\"2026-01-01 08:00:00~2026-01-01 18:00:00\"}]}");
         Activity custom = open(ReportDetailsNewActivity.class, extras("32", "myWait"));
         assertEquals("用车申请", text(custom, "report_title"));
-        RecyclerView content = view(custom, "content_recycle");
-        waitFor(() -> content.getAdapter().getItemCount() == 1);
-        ApprovalSubmitTest.layOut(content);
-        View row = content.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("用车时间", ((TextView) view(row, "item_normal_title")).getText().toString());
-        assertEquals("2026-01-01 08:00~2026-01-01 18:00", ((TextView) view(row, "item_normal_desc")).getText().toString());
+        waitFor(() -> rows(custom, "content_recycle") == 1);
+        assertEquals("用车时间", rowText(custom, "content_recycle", 0, "item_normal_title"));
+        assertEquals("2026-01-01 08:00~2026-01-01 18:00", rowText(custom, "content_recycle", 0, "item_normal_desc"));
         assertEquals(View.GONE, view(custom, "ll_wage").getVisibility());
 
         // A wage flow (its own type) shows the wage sheet of its history record (was never reached).

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -29,11 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.List;
-
+import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Area 06: the approval centre, the lists of approvals and applications, and the dedicated application forms. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApprovalSubmitTest {
     private static final String TYPES = "/api/flow/type/app/getList";
     private ErpServer server;
@@ -53,23 +51,23 @@ public class ApprovalSubmitTest {
         server = server();
     }
 
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    /** Logged in as 张三 of 工程部, the applicant the forms show and send. */
+    private static void loggedInAsZhangSan() {
+        loggedIn();
+        SpUtils.saveValue("张三", "userNameErp");
+        SpUtils.saveValue("工程部", "userOrgNameErp");
     }
 
-    private static Intent tapRow(Activity screen, RecyclerView list, int position) {
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
-        return shadowOf(screen).getNextStartedActivity();
+    /** The finance forms' 保存, confirmed in the sheet it asks with. */
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
     }
 
-    /** The root view of the dialog fragment shown last on that screen. */
-    static View shownDialog(FragmentActivity screen) {
-        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        DialogFragment shown = (DialogFragment) fragments.get(fragments.size() - 1);
-        return shown.getDialog().getWindow().getDecorView();
+    /** Taps the tile of the approval centre's grid and gives what it started. */
+    private static Intent tapTile(Activity centre, int position) {
+        tapRow(centre, "function_recycle", position);
+        return shadowOf(centre).getNextStartedActivity();
     }
 
     @Test
@@ -85,21 +83,19 @@ public class ApprovalSubmitTest {
         Activity centre = tapMenu(main, 0);
         assertEquals(ApprovalCenterActivity.class, centre.getClass());
         assertEquals("0", server.last(TYPES).query.get("isDefault"));
-        RecyclerView grid = view(centre, "function_recycle");
-        waitFor(() -> grid.getAdapter().getItemCount() == 7);
-        layOut(grid);
-        assertEquals("用车申请", rowText(grid.findViewHolderForAdapterPosition(5).itemView, "item_name"));
+        waitFor(() -> rows(centre, "function_recycle") == 7);
+        assertEquals("用车申请", rowText(centre, "function_recycle", 5, "item_name"));
 
         Class<?>[] forms = {AskLeaveActivity.class, ApplyBorrowMoneyActivity.class, ApplyClaimExpenseActivity.class,
                 ApplyReimbursementActivity.class, AddLeaveActivity.class};
         for (int i = 0; i < forms.length; i++) {
-            assertEquals(forms[i].getName(), tapRow(centre, grid, i).getComponent().getClassName());
+            assertEquals(forms[i].getName(), tapTile(centre, i).getComponent().getClassName());
         }
-        Intent custom = tapRow(centre, grid, 5);
+        Intent custom = tapTile(centre, 5);
         assertEquals(FunctionNewActivity.class.getName(), custom.getComponent().getClassName());
         assertEquals("9", custom.getStringExtra("id"));
         assertEquals("用车申请", custom.getStringExtra("title"));
-        assertEquals("10", tapRow(centre, grid, 6).getStringExtra("id"));
+        assertEquals("10", tapTile(centre, 6).getStringExtra("id"));
 
         String[][] buttons = {{"pending", "myWait"}, {"processed", "myOver"}, {"initiated", "mine"}, {"copy_me", "copyMy"}};
         for (String[] b : buttons) {
@@ -108,10 +104,6 @@ public class ApprovalSubmitTest {
             assertEquals(ApprovalNewsActivity.class.getName(), list.getComponent().getClassName());
             assertEquals(b[1], list.getStringExtra("approvalType"));
         }
-    }
-
-    private static String rowText(View root, String id) {
-        return ((android.widget.TextView) view(root, id)).getText().toString();
     }
 
     @Test
@@ -133,23 +125,22 @@ public class ApprovalSubmitTest {
         loggedIn();
         SpUtils.saveValue("张三", "userNameErp");
         Activity centre = open(ApprovalCenterActivity.class);
-        RecyclerView grid = view(centre, "function_recycle");
-        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(centre, "function_recycle") == 1);
 
         server.put("GET", "/api/resign/handover/judge", "{\"whether\":false}");
-        assertNull(tapRow(centre, grid, 0));
+        assertNull(tapTile(centre, 0));
         assertEquals("70", server.last("/api/resign/handover/judge").query.get("staffId"));
         assertEquals("您的离职申请审核中或未通过，不能发起离职交接审批", toast());
 
         server.put("GET", "/api/resign/handover/judge", "{\"whether\":true,\"applyId\":44}");
-        Intent form = tapRow(centre, grid, 0);
+        Intent form = tapTile(centre, 0);
         assertEquals(AddLeaveExchangeActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(44, form.getIntExtra("applyId", -1));
         assertEquals(70, form.getIntExtra("userId", -1));
         assertEquals("张三", form.getStringExtra("userName"));
     }
 
-    private static String rows(int from, int count) {
+    private static String applications(int from, int count) {
         StringBuilder s = new StringBuilder();
         for (int i = from; i < from + count; i++) {
             s.append(i == from ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"申请").append(i)
@@ -161,7 +152,7 @@ public class ApprovalSubmitTest {
     @Test
     public void pendingApprovalsArePagedAndReloadAfterADecision() {
         loggedIn();
-        server.put("GET", "/api/flow/apply/applyList", rows(1, 10));
+        server.put("GET", "/api/flow/apply/applyList", applications(1, 10));
         Bundle b = new Bundle();
         b.putString("approvalType", "myWait");
         ApprovalNewsActivity news = open(ApprovalNewsActivity.class, b);
@@ -171,18 +162,17 @@ public class ApprovalSubmitTest {
         assertEquals("10", asked.query.get("pageSize"));
         RecyclerView list = view(news, "base_recycle");
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        layOut(list);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("申请1", rowText(first, "item_title"));
-        assertEquals("审批主题：借支", rowText(first, "item_theme"));
+        View first = row(list, 0);
+        assertEquals("申请1", text(first, "item_title"));
+        assertEquals("审批主题：借支", text(first, "item_theme"));
 
-        server.put("GET", "/api/flow/apply/applyList", rows(11, 3));
+        server.put("GET", "/api/flow/apply/applyList", applications(11, 3));
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(news, "base_refresh");
         refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 13);
         assertEquals("2", server.last("/api/flow/apply/applyList").query.get("pageIndex"));
 
-        server.put("GET", "/api/flow/apply/applyList", rows(1, 2));
+        server.put("GET", "/api/flow/apply/applyList", applications(1, 2));
         EventBus.getDefault().post(new SubmitApproval(true));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1", server.last("/api/flow/apply/applyList").query.get("pageIndex"));
@@ -193,13 +183,12 @@ public class ApprovalSubmitTest {
         loggedIn();
         Bundle b = new Bundle();
         b.putString("approvalType", "mine");
-        server.put("GET", "/api/flow/apply/myApplyList", rows(1, 1));
+        server.put("GET", "/api/flow/apply/myApplyList", applications(1, 1));
         ApprovalNewsActivity mine = open(ApprovalNewsActivity.class, b);
         RecyclerView list = view(mine, "base_recycle");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(server.last("/api/flow/apply/myApplyList").query.get("getSign"));
-        layOut(list);
-        view(list.findViewHolderForAdapterPosition(0).itemView, "item_look").performClick();
+        tapInRow(list, 0, "item_look");
         Intent detail = shadowOf(mine).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra("id"));
         assertEquals("mine", detail.getStringExtra("type"));
@@ -217,43 +206,33 @@ public class ApprovalSubmitTest {
 
     @Test
     public void borrowMoneyFormChecksItsFieldsAndSendsTheApplication() {
-        loggedIn();
-        SpUtils.saveValue("张三", "userNameErp");
-        SpUtils.saveValue("工程部", "userOrgNameErp");
+        loggedInAsZhangSan();
         server.put("GET", "/api/financeSetting/getList", "[{\"id\":3,\"name\":\"备用金\"},{\"id\":4,\"name\":\"差旅借款\"}]");
         ApplyBorrowMoneyActivity form = open(ApplyBorrowMoneyActivity.class);
         assertEquals("张三", text(form, "tv_name"));
 
-        Runnable save = () -> {
-            click(form, "tv_save");
-            view(shownDialog(form), "tv_right").performClick();
-            settle();
-        };
-        save.run();
+        save(form);
         assertEquals("还没有填写付借款金额", toast());
         type(form, "et_money", "1500");
-        save.run();
+        save(form);
         assertEquals("请书写电子签名", toast());
 
         click(form, "tvAddSign");
-        ApprovalReviewTest.drawAndSave(follow(form));
+        sign(follow(form));
         assertEquals("修改签名", text(form, "tvAddSign"));
-        save.run();
+        save(form);
         assertEquals("还没有选择借款类型", toast());
 
         click(form, "ll_borrow_type");
         assertEquals("0", server.last("/api/financeSetting/getList").query.get("type"));
-        RecyclerView types = view(shownDialog(form), "rv_list");
-        layOut(types);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        pickInSheet(form, 1);
         assertEquals("差旅借款", text(form, "tv_borrow_type"));
-        save.run();
+        save(form);
         assertEquals("还没有填写借款原因", toast());
         assertNull(server.last("/api/lendMoney/applyLendMoney"));
 
         type(form, "et_reason", "出差");
-        save.run();
+        save(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/lendMoney/applyLendMoney").json();
         assertEquals("张三", sent.get("lendName").getAsString());
@@ -264,16 +243,8 @@ public class ApprovalSubmitTest {
         assertFalse(sent.get("signature").getAsString().isEmpty());
         assertEquals("添加成功", toast());
     }
-    /** Picks today in the date dialog (SelectDateUtils) that tapping the view opened. */
-    static String pickToday(FragmentActivity screen, String id) {
-        click(screen, id);
-        view(shownDialog(screen), "tv_right").performClick();
-        settle();
-        return text(screen, id);
-    }
-
     @Test
-    public void handoverFormChecksItsFieldsAndSendsTheHandover() {
+    public void handoverFormChecksItsFieldsAndSendsTheHandover() throws Exception {
         loggedIn();
         Bundle b = new Bundle();
         b.putInt("applyId", 44);
@@ -284,7 +255,8 @@ public class ApprovalSubmitTest {
 
         click(form, "tv_sure");
         assertEquals("请选择最后工作日", toast());
-        String day = pickToday(form, "tv_time");
+        pickDate(form, "tv_time", 0);
+        String day = text(form, "tv_time");
         assertFalse(day.isEmpty());
         click(form, "tv_sure");
         assertEquals("请选择工作交接人", toast());
@@ -310,7 +282,7 @@ public class ApprovalSubmitTest {
         assertNull(server.last("/api/resign/handover/add"));
 
         click(form, "tvAddSign");
-        ApprovalReviewTest.drawAndSave(follow(form));
+        sign(follow(form));
         click(form, "tv_sure");
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/resign/handover/add").json();
@@ -324,10 +296,8 @@ public class ApprovalSubmitTest {
         assertEquals("保存成功", toast());
     }
     @Test
-    public void resignFormOffersStaffReasonsAndSendsTheApplication() {
-        loggedIn();
-        SpUtils.saveValue("张三", "userNameErp");
-        SpUtils.saveValue("工程部", "userOrgNameErp");
+    public void resignFormOffersStaffReasonsAndSendsTheApplication() throws Exception {
+        loggedInAsZhangSan();
         server.put("GET", "/api/resignReason/get", "{\"records\":[{\"id\":1,\"resignReason\":\"个人原因\",\"resignReasonType\":0},"
                 + "{\"id\":2,\"resignReason\":\"辞退\",\"resignReasonType\":1},{\"id\":3,\"resignReason\":\"深造\",\"resignReasonType\":0}]}");
         Bundle b = new Bundle();
@@ -337,23 +307,21 @@ public class ApprovalSubmitTest {
 
         click(form, "tv_sure");
         assertEquals("请选择预计离职日期", toast());
-        String day = pickToday(form, "tv_time");
+        pickDate(form, "tv_time", 0);
+        String day = text(form, "tv_time");
         click(form, "tv_sure");
         assertEquals("请选择离职原因", toast());
 
         click(form, "tv_reason");
-        RecyclerView reasons = view(dialog().getWindow().getDecorView(), "recycle");
-        assertEquals(2, reasons.getAdapter().getItemCount());
-        layOut(reasons);
-        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        assertEquals(2, rows(dialog().getWindow().getDecorView(), "recycle"));
+        pickInDialog(1);
         assertEquals("深造", text(form, "tv_reason"));
         click(form, "tv_sure");
         assertEquals("请书写电子签名", toast());
         assertNull(server.last("/api/resign/apply/add"));
 
         click(form, "tvAddSign");
-        ApprovalReviewTest.drawAndSave(follow(form));
+        sign(follow(form));
         type(form, "et_note", "感谢");
         click(form, "tv_sure");
         waitFor(form::isFinishing);
@@ -366,63 +334,37 @@ public class ApprovalSubmitTest {
         assertEquals("感谢", sent.get("remark").getAsString());
         assertEquals("保存成功", toast());
     }
-    /** A photo file on the device, as the picker hands its path back. */
-    static String photo(Activity screen, String name) throws Exception {
-        java.io.File file = new java.io.File(screen.getCacheDir(), name);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.RED);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     @Test
-    public void claimExpenseFormUploadsPickedPhotosAndSendsTheClaim() throws Exception {
-        loggedIn();
-        SpUtils.saveValue("张三", "userNameErp");
-        SpUtils.saveValue("工程部", "userOrgNameErp");
+    public void claimExpenseFormUploadsPickedPhotosAndSendsTheClaim() {
+        loggedInAsZhangSan();
         server.put("GET", "/api/financeSetting/getList", "[{\"id\":7,\"name\":\"差旅费\"}]");
         ApplyClaimExpenseActivity form = open(ApplyClaimExpenseActivity.class);
-        Runnable save = () -> {
-            click(form, "tv_save");
-            view(shownDialog(form), "tv_right").performClick();
-            settle();
-        };
         type(form, "et_money", "320");
-        save.run();
+        save(form);
         assertEquals("还没有选择报销类型", toast());
 
         click(form, "ll_claim_type");
         assertEquals("1", server.last("/api/financeSetting/getList").query.get("type"));
-        RecyclerView types = view(shownDialog(form), "rv_list");
-        layOut(types);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        pickInSheet(form, 0);
         assertEquals("差旅费", text(form, "tv_claim_type"));
-        save.run();
+        save(form);
         assertEquals("请书写电子签名", toast());
 
-        cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout photos = view(form, "item_photos");
-        form.onClickAddNinePhotoItem(photos, photos, 0, new java.util.ArrayList<>());
-        settle();
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(12, pick.getIntExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
-        Intent picked = new Intent().putStringArrayListExtra(cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS,
-                new java.util.ArrayList<>(java.util.Arrays.asList(photo(form, "a.png"), photo(form, "b.png"))));
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked);
+        BGASortableNinePhotoLayout photos = view(form, "item_photos");
+        tapRow(photos, 0);
+        assertEquals(12, shadowOf(form).peekNextStartedActivity().getIntExtra(BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
+        pickPhotos(form, photo("a.png"), photo("b.png"));
         waitFor(() -> photos.getData().size() == 2);
         assertEquals(2, server.files().size());
 
         click(form, "tvAddSign");
-        ApprovalReviewTest.drawAndSave(follow(form));
-        save.run();
+        sign(follow(form));
+        save(form);
         assertEquals("还没有填写报销原因", toast());
         assertNull(server.last("/api/reimbursement/addReimbursement"));
 
         type(form, "et_reason", "出差打车");
-        save.run();
+        save(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/reimbursement/addReimbursement").json();
         assertEquals("张三", sent.get("reimbursementName").getAsString());
@@ -448,10 +390,7 @@ public class ApprovalSubmitTest {
         assertEquals("getMy", server.last("/api/flow/setting/list").query.get("sign"));
 
         click(form, "function_type");
-        RecyclerView settings = view(dialog().getWindow().getDecorView(), "recycle");
-        layOut(settings);
-        settings.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        pickInDialog(1);
         assertEquals("外地用车", text(form, "function_type"));
         assertEquals("22", server.last("/api/flow/setting/details").query.get("id"));
         RecyclerView fields = view(form, "diy_recycle");
@@ -462,8 +401,7 @@ public class ApprovalSubmitTest {
         assertEquals("请填写完整的用车事由", toast());
         assertNull(server.last("/api/flow/apply/add"));
 
-        layOut(fields);
-        android.widget.EditText reason = view(fields.findViewHolderForAdapterPosition(0).itemView, "item_ed_time_msg");
+        android.widget.EditText reason = view(row(fields, 0), "item_ed_time_msg");
         assertEquals("请输入用车事由", reason.getHint().toString());
         reason.setText("去工地");
         click(form, "submit");
@@ -480,8 +418,7 @@ public class ApprovalSubmitTest {
     }
     private static void confirmTime(Activity form, String id) {
         click(form, id);
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
-        settle();
+        clickInDialog("sure");
     }
 
     @Test
@@ -490,10 +427,7 @@ public class ApprovalSubmitTest {
         server.put("GET", "/api/vacation/apply/getStatusEnum", "{\"applyType\":[{\"id\":1,\"text\":\"事假\",\"value\":\"personal\"},{\"id\":2,\"text\":\"病假\",\"value\":\"sick\"}]}");
         AskLeaveActivity form = open(AskLeaveActivity.class);
         click(form, "select_type");
-        RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
-        layOut(kinds);
-        kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        pickInDialog(1);
         assertEquals("病假", text(form, "select_type"));
 
         // Both pickers open at the present minute: an empty span is refused before asking the server.
@@ -524,6 +458,7 @@ public class ApprovalSubmitTest {
         assertEquals("请填写事由原因", toast());
         assertNull(server.last("/api/vacation/apply/add"));
         type(form, "reason", "看病");
+        pickPhoto(server, form, "ig_add_photos");
         click(form, "submit");
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/vacation/apply/add").json();
@@ -531,42 +466,32 @@ public class ApprovalSubmitTest {
         assertEquals("2026-01-05 09:00", sent.get("startTime").getAsString());
         assertEquals("570", sent.get("vacationTimeNum").getAsString());
         assertEquals("看病", sent.get("vacationCause").getAsString());
+        assertEquals("1", sent.get("fileIds").getAsString());
         assertEquals("申请成功", toast());
     }
     @Test
-    public void moneyReturnFormAsksTheAccountAndDateAndSendsTheReturn() {
-        loggedIn();
-        SpUtils.saveValue("张三", "userNameErp");
-        SpUtils.saveValue("工程部", "userOrgNameErp");
+    public void moneyReturnFormAsksTheAccountAndDateAndSendsTheReturn() throws Exception {
+        loggedInAsZhangSan();
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":11,\"name\":\"基本户\"},{\"id\":12,\"name\":\"一般户\"}]");
         ApplyReimbursementActivity form = open(ApplyReimbursementActivity.class);
-        Runnable save = () -> {
-            click(form, "tv_save");
-            view(shownDialog(form), "tv_right").performClick();
-            settle();
-        };
         type(form, "et_money", "200");
         click(form, "tvAddSign");
-        ApprovalReviewTest.drawAndSave(follow(form));
-        save.run();
+        sign(follow(form));
+        save(form);
         assertEquals("还没有选择收款账户", toast());
 
         click(form, "ll_account");
-        RecyclerView accounts = view(shownDialog(form), "rv_list");
-        layOut(accounts);
-        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        pickInSheet(form, 1);
         assertEquals("一般户", text(form, "tv_account"));
-        save.run();
+        save(form);
         assertEquals("还没有选择返还日期", toast());
         assertNull(server.last("/api/moneyReturn/addReturn"));
 
-        click(form, "ll_date");
-        view(shownDialog(form), "tv_right").performClick();
-        settle();
+        pickDate(form, "ll_date", 0);
         assertFalse(text(form, "tv_date").isEmpty());
         type(form, "et_remark", "多领备用金");
-        save.run();
+        pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
+        save(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/moneyReturn/addReturn").json();
         assertEquals("张三", sent.get("returnName").getAsString());
@@ -575,6 +500,7 @@ public class ApprovalSubmitTest {
         assertEquals("一般户", sent.get("returnAccount").getAsString());
         assertEquals(text(form, "tv_date"), sent.get("returnDate").getAsString());
         assertEquals("多领备用金", sent.get("remark").getAsString());
+        assertEquals("1", sent.get("images").getAsString());
         assertEquals("添加成功", toast());
     }
 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -38,20 +37,6 @@ public class ContactsTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, String id) {
-        return ((TextView) view(root, id)).getText().toString();
-    }
-
-    private static String text(Activity screen, String id) {
-        return com.lordetix.erpstaffapp.Screens.text(screen, id);
     }
 
     @Test
@@ -78,11 +63,9 @@ public class ContactsTest {
         assertEquals("tel:13900000001", dial.getDataString());
 
         ((TextView) view(tab, "ed_search")).setText(" 赵 ");
-        settle();
-        assertEquals("赵", server.last("/api/getStaffList").json().getAsJsonObject("staffMap").get("search").getAsString());
+        waitFor(() -> "赵".equals(server.last("/api/getStaffList").json().getAsJsonObject("staffMap").get("search").getAsString()));
 
-        row(staff, 1).performClick();
-        Activity card = follow(main);
+        Activity card = openRow(main, staff, 1);
         assertEquals(AddressBookInfoActivity.class, card.getClass());
         assertEquals("赵六", text(card, "name"));
         assertEquals("会计", text(card, "position"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.activity.basis.NoDataActivity;
 import com.lordetix.erpstaffapp.activity.log.LogActivity;
+import com.lordetix.erpstaffapp.activity.message.AdvertiseMessageActivity;
 import com.lordetix.erpstaffapp.activity.sales.ClientListActivity;
 import com.lordetix.erpstaffapp.utils.SpUtils;
 import com.lordetix.erpstaffapp.view.dialog.ForcedUpgradeDialog;
@@ -25,11 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import cn.jpush.android.api.JPushInterface;
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -53,13 +50,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    /** The row at that position of a list, after laying the list out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Dialog shown(Class<? extends Dialog> type) {
@@ -108,7 +98,7 @@ public class HomeTest {
 
         RecyclerView menu = view(main, "menu_recycle");
         assertEquals(2, menu.getAdapter().getItemCount());
-        assertEquals("全部功能", ((android.widget.TextView) view(row(menu, 1), "item_name")).getText().toString());
+        assertEquals("全部功能", text(row(menu, 1), "item_name"));
         assertEquals("99+", text(main, "message_num"));
         assertEquals(View.VISIBLE, view(main, "message_num").getVisibility());
 
@@ -116,19 +106,18 @@ public class HomeTest {
         assertEquals("5", text(main, "flow_num"));
         assertEquals("2", text(main, "project_todo_num"));
         View task = row(view(main, "base_recycle"), 0);
-        assertEquals("当前执行人：李四", ((android.widget.TextView) view(task, "item_person")).getText().toString());
+        assertEquals("当前执行人：李四", text(task, "item_person"));
         assertEquals(View.VISIBLE, view(main, "liner_notice").getVisibility());
         assertEquals("Notice", server.last("/api/message/list").query.get("type"));
 
         // 02.02 a task notice in detail
         view(task, "item_look").performClick();
         Dialog detail = shown(TaskNotificationDialog.class);
-        assertEquals("焊接", ((android.widget.TextView) view(detail.getWindow().getDecorView(), "dialog_name")).getText().toString());
-        assertEquals("李四", ((android.widget.TextView) view(detail.getWindow().getDecorView(), "dialog_person")).getText().toString());
-        assertEquals("4", ((android.widget.TextView) view(detail.getWindow().getDecorView(), "dialog_sum")).getText().toString());
+        assertEquals("焊接", text(detail.getWindow().getDecorView(), "dialog_name"));
+        assertEquals("李四", text(detail.getWindow().getDecorView(), "dialog_person"));
+        assertEquals("4", text(detail.getWindow().getDecorView(), "dialog_sum"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertEquals("staff7", JPushInterface.getCurrentAlias());
+        waitFor(() -> "staff7".equals(JPushInterface.getCurrentAlias()));
     }
 
     @Test
@@ -149,8 +138,8 @@ public class HomeTest {
         assertEquals("ANDROID", server.last("/api/mi/app/getNow").query.get("appSystem"));
         Dialog upgrade = shown(ForcedUpgradeDialog.class);
         View root = upgrade.getWindow().getDecorView();
-        assertEquals("版本 v1.2.2", ((android.widget.TextView) view(root, "version")).getText().toString());
-        assertEquals("修复问题", ((android.widget.TextView) view(root, "update_desc")).getText().toString());
+        assertEquals("版本 v1.2.2", text(root, "version"));
+        assertEquals("修复问题", text(root, "update_desc"));
         view(root, "update").performClick();
         Intent download = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -174,21 +163,20 @@ public class HomeTest {
     public void switchingCompanySavesItAndReloads() {
         MainActivity main = main(server, LOG);
         server.put("GET", "/api/getCompanyList", "[{\"companyId\":1,\"companyName\":\"示例公司\"},{\"companyId\":2,\"companyName\":\"二公司\"}]");
-        int taskLoads = count("/api/mobile/getProcessMessage");
+        int taskLoads = requestsTo(server, "/api/mobile/getProcessMessage");
         click(main, "tv_change_company");
         Dialog pick = dialog();
         RecyclerView companies = view(pick.getWindow().getDecorView(), "recycle");
         assertTrue(view(row(companies, 0), "item_name").isSelected());
 
-        view(row(companies, 1), "item_name").performClick();
-        view(pick.getWindow().getDecorView(), "sure").performClick();
-        settle();
+        tapInRow(companies, 1, "item_name");
+        clickInDialog("sure");
         assertEquals("2", SpUtils.getValue("companyIdErp", ""));
         assertEquals("二公司", SpUtils.getValue("companyName", ""));
         assertEquals("二公司", text(main, "tv_company_name"));
         assertTrue(!pick.isShowing());
         waitFor(() -> "2".equals(server.last("/api/user/getLoginUser").headers.get("companyId")));
-        assertTrue(count("/api/mobile/getProcessMessage") > taskLoads);
+        assertTrue(requestsTo(server, "/api/mobile/getProcessMessage") > taskLoads);
     }
 
     @Test
@@ -200,19 +188,9 @@ public class HomeTest {
 
         server.put("GET", "/api/getCompanyList", "[{\"companyId\":8,\"companyName\":\"别的公司\"}]");
         click(main, "tv_change_company");
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
+        clickInDialog("sure");
         assertEquals("请选择后再确定", toast());
         assertEquals("1", SpUtils.getValue("companyIdErp", ""));
-    }
-
-    private int count(String path) {
-        int n = 0;
-        for (ErpServer.Request r : server.requests()) {
-            if (r.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
     }
 
     @Test
@@ -222,8 +200,8 @@ public class HomeTest {
         assertEquals(FunctionsCenterActivity.class, centre.getClass());
         assertEquals("销售中心", text(centre, "head_title"));
         View group = row(view(centre, "base_recycle"), 0);
-        assertEquals("客户管理", ((android.widget.TextView) view(group, "item_name")).getText().toString());
-        row(view(group, "item_recycle"), 0).performClick();
+        assertEquals("客户管理", text(group, "item_name"));
+        tapRow(group, "item_recycle", 0);
         assertEquals(ClientListActivity.class, started(centre));
 
         Activity empty = tapMenu(main, 1);
@@ -240,15 +218,14 @@ public class HomeTest {
         assertEquals(AllFunctionsActivity.class, all.getClass());
         assertEquals("7", server.last("/api/mobile/getAppPermissionList").query.get("id"));
         View group = row(view(all, "base_recycle"), 0);
-        assertEquals("常用", ((android.widget.TextView) view(group, "item_name")).getText().toString());
+        assertEquals("常用", text(group, "item_name"));
         RecyclerView tiles = view(group, "item_recycle");
-        row(tiles, 0).performClick();
+        tapRow(tiles, 0);
         assertEquals(LogActivity.class, started(all));
-        row(tiles, 1).performClick();
-        Activity centre = follow(all);
+        Activity centre = openRow(all, tiles, 1);
         assertEquals(FunctionsCenterActivity.class, centre.getClass());
         assertEquals("销售中心", text(centre, "head_title"));
-        row(tiles, 2).performClick();
+        tapRow(tiles, 2);
         assertEquals(NoDataActivity.class, started(all));
     }
 
@@ -269,17 +246,17 @@ public class HomeTest {
         MainActivity main = main(server, LOG);
         waitFor(() -> view(main, "liner_notice").getVisibility() == View.VISIBLE);
         assertEquals("0", server.last("/api/message/list").query.get("isRead"));
-        RecyclerView pages = com.lordetix.erpstaffapp.Screens.findList(view(main, "banner_text"));
+        RecyclerView pages = findList(view(main, "banner_text"));
         pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 1080, 400);
         pages.getChildAt(0).performClick();
         Activity notices = follow(main);
-        assertEquals(com.lordetix.erpstaffapp.activity.message.AdvertiseMessageActivity.class, notices.getClass());
+        assertEquals(AdvertiseMessageActivity.class, notices.getClass());
         assertEquals("公告消息", text(notices, "head_title"));
         waitFor(() -> server.requests().get(server.requests().size() - 1).path.equals("/api/message/list"));
         assertEquals("Notice", server.last("/api/message/list").query.get("type"));
         RecyclerView list = view(notices, "base_recycle");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("放假通知", ((android.widget.TextView) view(row(list, 0), "tv_title")).getText().toString());
+        assertEquals("放假通知", text(row(list, 0), "tv_title"));
     }
 }

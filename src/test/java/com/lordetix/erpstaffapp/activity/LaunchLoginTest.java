@@ -17,11 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import cn.jpush.android.api.JPushInterface;
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -40,10 +37,6 @@ public class LaunchLoginTest {
         server = server();
     }
 
-    private static void afterSplash() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     @Test
     public void firstLaunchAsksAgreementThenOpensLogin() {
         SplashActivity splash = open(SplashActivity.class);
@@ -51,7 +44,7 @@ public class LaunchLoginTest {
         assertTrue(agree.isShowing());
 
         view(agree.getWindow().getDecorView(), "agree").performClick();
-        afterSplash();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         assertTrue(SpUtils.getValue("isAgreeErp", false));
         assertTrue(JPushInterface.isInitialized());
@@ -63,7 +56,7 @@ public class LaunchLoginTest {
     public void refusingTheAgreementStoresItAndOpensNothing() {
         SplashActivity splash = open(SplashActivity.class);
         view(dialog().getWindow().getDecorView(), "exit").performClick();
-        afterSplash();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
         assertFalse(SpUtils.getValue("isAgreeErp", true));
         assertNull(started(splash));
@@ -73,7 +66,7 @@ public class LaunchLoginTest {
     public void agreedAndLoggedInGoesStraightToMain() {
         loggedIn();
         SplashActivity splash = open(SplashActivity.class);
-        afterSplash();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class, started(splash));
     }
 

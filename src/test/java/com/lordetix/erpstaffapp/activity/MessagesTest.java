@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -50,18 +48,12 @@ public class MessagesTest {
         server = server();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, String id) {
-        return ((TextView) view(root, id)).getText().toString();
-    }
-
-    private static String text(Activity screen, String id) {
-        return com.lordetix.erpstaffapp.Screens.text(screen, id);
+    /** The message categories of main's Messages tab, once loaded. */
+    private static RecyclerView categories(MainActivity main) {
+        click(main, "rb_2");
+        RecyclerView types = view(main.getSupportFragmentManager().findFragmentByTag("fg2").getView(), "base_recycle");
+        waitFor(() -> types.getAdapter().getItemCount() == 3);
+        return types;
     }
 
     private static Bundle list(String type) {
@@ -77,9 +69,7 @@ public class MessagesTest {
                 + "\"sendTime\":\"2026-12-01 08:00:00\",\"isReade\":false}]}");
         server.put("POST", "/api/message/details", "{\"content\":{\"data1\":\"放假通知\",\"data2\":\"<p>元旦放假三天</p>\"},\"sendStaffName\":\"王五\",\"typeName\":\"行政\"}");
         MainActivity main = main(server);
-        click(main, "rb_2");
-        RecyclerView types = view(main.getSupportFragmentManager().findFragmentByTag("fg2").getView(), "base_recycle");
-        waitFor(() -> types.getAdapter().getItemCount() == 3);
+        RecyclerView types = categories(main);
         View notice = row(types, 0);
         assertEquals("公司公告", text(notice, "item_name"));
         assertEquals("放假通知", text(notice, "item_desc"));
@@ -87,25 +77,21 @@ public class MessagesTest {
         assertEquals("暂无最新消息", text(row(types, 1), "item_desc"));
         assertEquals(View.GONE, view(row(types, 1), "item_have").getVisibility());
 
-        notice.performClick();
-        settle();
-        Activity notices = follow(main);
+        Activity notices = openRow(main, types, 0);
         assertEquals(AdvertiseMessageActivity.class, notices.getClass());
         assertEquals("Notice", server.last("/api/message/list").query.get("type"));
-        View first = row(view(notices, "base_recycle"), 0);
+        View first = row(notices, "base_recycle", 0);
         assertEquals("放假通知", text(first, "tv_title"));
         assertEquals(View.VISIBLE, view(first, "item_have").getVisibility());
 
-        first.performClick();
-        settle();
-        Activity detail = follow(notices);
+        Activity detail = openRow(notices, view(notices, "base_recycle"), 0);
         assertEquals(AdvertiseMessageInfoActivity.class, detail.getClass());
         assertEquals(41, server.last("/api/message/details").json().get("id").getAsInt());
         assertEquals("放假通知", text(detail, "tv_title"));
         assertEquals("元旦放假三天", text(detail, "tv_content").trim());
         assertEquals("王五", text(detail, "tv_name"));
         assertEquals("2026-12-01 08:00", text(detail, "tv_time"));
-        assertEquals(View.GONE, view(row(view(notices, "base_recycle"), 0), "item_have").getVisibility());
+        assertEquals(View.GONE, view(row(notices, "base_recycle", 0), "item_have").getVisibility());
 
         click(detail, "head_right");
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -121,18 +107,17 @@ public class MessagesTest {
         MainActivity main = main(server);
         click(main, "rb_2");
         click(main, "clear_message");
-        view(dialog().getWindow().getDecorView(), "dialog_left").performClick();
-        settle();
+        clickInDialog("dialog_left");
         assertNull(server.last("/api/message/AllRead"));
 
         click(main, "clear_message");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> "清除成功".equals(toast()));
         assertEquals("all", server.last("/api/message/AllRead").json().get("sign").getAsString());
 
         server.putError("GET", "/api/message/app/getTypeEnum", 500, "消息服务异常");
         click(main, "clear_message");
-        view(dialog().getWindow().getDecorView(), "dialog_right").performClick();
+        clickInDialog("dialog_right");
         waitFor(() -> "消息服务异常".equals(toast()));
     }
 
@@ -144,17 +129,14 @@ public class MessagesTest {
         server.put("POST", "/api/message/details", "{\"title\":\"请提交今日日报\",\"sendStaffName\":\"系统\"}");
         RemindMessageActivity reminders = open(RemindMessageActivity.class, list("Remind"));
         assertEquals("Remind", server.last("/api/message/list").query.get("type"));
-        View first = row(view(reminders, "base_recycle"), 0);
-        assertEquals("未读", text(first, "tv_status"));
-        first.performClick();
-        settle();
-        Activity detail = follow(reminders);
+        assertEquals("未读", rowText(reminders, "base_recycle", 0, "tv_status"));
+        Activity detail = openRow(reminders, view(reminders, "base_recycle"), 0);
         assertEquals(RemindMessageDetailActivity.class, detail.getClass());
         assertEquals(52, server.last("/api/message/details").json().get("id").getAsInt());
         assertEquals("请提交今日日报", text(detail, "tv_content"));
         assertEquals("2026-12-02", text(detail, "tv_date"));
         assertEquals("Remind", text(detail, "tv_notice"));
-        assertEquals("已读", text(row(view(reminders, "base_recycle"), 0), "tv_status"));
+        assertEquals("已读", rowText(reminders, "base_recycle", 0, "tv_status"));
     }
 
     @Test
@@ -163,16 +145,14 @@ public class MessagesTest {
         server.put("GET", "/api/message/list", "{\"pages\":1,\"records\":[{\"id\":61,\"relationId\":900,\"title\":\"张三的日报\",\"sendTime\":\"2026-12-02 18:00:00\"}]}");
         BLogMessageActivity logs = open(BLogMessageActivity.class, list("BLog"));
         assertEquals("BLog", server.last("/api/message/list").query.get("type"));
-        row(view(logs, "base_recycle"), 0).performClick();
-        settle();
+        tapRow(logs, "base_recycle", 0);
         assertEquals(61, server.last("/api/message/details").json().get("id").getAsInt());
         Intent next = shadowOf(logs).getNextStartedActivity();
         assertEquals(LogInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("900", next.getStringExtra("id"));
 
         server.putError("POST", "/api/message/details", 500, "消息不存在");
-        row(view(logs, "base_recycle"), 0).performClick();
-        settle();
+        tapRow(logs, "base_recycle", 0);
         assertEquals("消息不存在", toast());
         assertNull(started(logs));
     }
@@ -187,8 +167,7 @@ public class MessagesTest {
         assertEquals("Audit", server.last("/api/message/list").query.get("type"));
         RecyclerView rows = view(approvals, "base_recycle");
 
-        row(rows, 0).performClick();
-        settle();
+        tapRow(rows, 0);
         assertEquals(71, server.last("/api/message/details").json().get("id").getAsInt());
         Intent stop = shadowOf(approvals).getNextStartedActivity();
         assertEquals(StopWorkApprovalActivity.class.getName(), stop.getComponent().getClassName());
@@ -196,8 +175,7 @@ public class MessagesTest {
         assertEquals("300", stop.getStringExtra("id"));
         assertEquals("myWait", stop.getStringExtra("type"));
 
-        row(rows, 1).performClick();
-        settle();
+        tapRow(rows, 1);
         Intent report = shadowOf(approvals).getNextStartedActivity();
         assertEquals(ReportDetailsNewActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("messageApply", report.getStringExtra("type"));
@@ -207,16 +185,12 @@ public class MessagesTest {
     public void systemMessagesAreLocalAndOpenTheStaticPage() {
         server.put("GET", "/api/message/app/getTypeEnum", TYPES);
         MainActivity main = main(server);
-        click(main, "rb_2");
-        RecyclerView types = view(main.getSupportFragmentManager().findFragmentByTag("fg2").getView(), "base_recycle");
-        waitFor(() -> types.getAdapter().getItemCount() == 3);
-        row(types, 2).performClick();
-        settle();
-        Activity system = follow(main);
+        RecyclerView types = categories(main);
+        Activity system = openRow(main, types, 2);
         assertEquals(SystemMessageActivity.class, system.getClass());
         RecyclerView rows = view(system, "base_recycle");
         assertEquals(4, rows.getAdapter().getItemCount());
-        view(row(rows, 0), "item_look").performClick();
+        tapInRow(rows, 0, "item_look");
         assertEquals(SystemMessageInfoActivity.class, started(system));
     }
 }

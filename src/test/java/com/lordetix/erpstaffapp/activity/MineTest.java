@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
@@ -29,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -36,7 +34,6 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -60,30 +57,6 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, String id) {
-        return ((TextView) view(root, id)).getText().toString();
-    }
-
-    private static String text(Activity screen, String id) {
-        return com.lordetix.erpstaffapp.Screens.text(screen, id);
-    }
-
-    private int count(String path) {
-        int n = 0;
-        for (ErpServer.Request r : server.requests()) {
-            if (r.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
     }
 
     /** Main opened, the Mine tab shown with the user's record. */
@@ -118,44 +91,25 @@ public class MineTest {
         assertEquals("女", text(info, "mine_sex"));
         assertEquals("70", server.last("/api/getStaffById").query.get("staffId"));
         assertEquals("跑步", text(info, "tv_hobby"));
-        assertEquals("张父", text(row(view(info, "recycle_home"), 0), "item_name"));
+        assertEquals("张父", rowText(info, "recycle_home", 0, "item_name"));
 
-        int loads = count("/api/mobile/getStaffInfo");
+        int loads = requestsTo(server, "/api/mobile/getStaffInfo");
         click(info, "liner_sex");
-        Dialog sex = dialog();
-        View male = row(view(sex.getWindow().getDecorView(), "recycle"), 0);
-        view(male, "item_name").performClick();
-        view(sex.getWindow().getDecorView(), "sure").performClick();
+        tapInRow(dialog().getWindow().getDecorView(), "recycle", 0, "item_name");
+        clickInDialog("sure");
         waitFor(() -> "男".equals(text(info, "mine_sex")));
         JsonObject body = server.last("/api/mobile/updateStaffById").json();
         assertEquals("7", body.get("id").getAsString());
         assertEquals(1, body.get("sex").getAsInt());
         assertEquals("", body.get("staffBirthday").getAsString());
         assertEquals("修改操作成功", toast());
-        waitFor(() -> count("/api/mobile/getStaffInfo") > loads);
+        waitFor(() -> requestsTo(server, "/api/mobile/getStaffInfo") > loads);
 
         assertEquals("1990-05-20", text(info, "mine_birthday"));
         click(info, "liner_birthday");
-        withText(dialog().getWindow().getDecorView(), "确认").performClick();
+        tapText(dialog().getWindow().getDecorView(), "确认");
         waitFor(() -> server.last("/api/mobile/updateStaffById").json().get("staffBirthday").getAsString().equals("1990-05-20"));
         assertEquals("", server.last("/api/mobile/updateStaffById").json().get("sex").getAsString());
-    }
-
-    /** The view under root that shows exactly that text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -169,13 +123,13 @@ public class MineTest {
         assertEquals("个人爱好", text(edit, "head_title"));
         assertEquals("跑步", text(edit, "ed_content"));
         type(edit, "ed_content", "游泳");
-        int loads = count("/api/getStaffById");
+        int loads = requestsTo(server, "/api/getStaffById");
         click(edit, "head_sure");
         assertEquals("70", modified().get("id").getAsString());
         assertEquals("游泳", modified().get("staffHobby").getAsString());
         assertEquals("修改成功", toast());
         assertTrue(edit.isFinishing());
-        waitFor(() -> count("/api/getStaffById") > loads);
+        waitFor(() -> requestsTo(server, "/api/getStaffById") > loads);
 
         click(info, "liner_self_evaluation");
         Activity evaluation = follow(info);
@@ -214,8 +168,7 @@ public class MineTest {
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
 
-        row(view(info, "recycle_home"), 0).performClick();
-        Activity edit = follow(info);
+        Activity edit = openRow(info, view(info, "recycle_home"), 0);
         assertEquals("张父", text(edit, "name"));
         assertEquals("工厂", text(edit, "work_unit"));
         click(edit, "delete");
@@ -247,8 +200,7 @@ public class MineTest {
         assertEquals("组长", job.get("position").getAsString());
         assertEquals("发展", job.get("leaveReason").getAsString());
 
-        row(view(info, "recycle_study"), 0).performClick();
-        Activity study = follow(info);
+        Activity study = openRow(info, view(info, "recycle_study"), 0);
         assertEquals(LearningExperienceActivity.class, study.getClass());
         assertEquals("技校", text(study, "school"));
         type(study, "time", "");
@@ -263,7 +215,8 @@ public class MineTest {
     }
 
     @Test
-    public void avatarIsPickedUploadedAndSet() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarIsPickedUploadedAndSet() {
         loggedIn();
         Bundle extras = new Bundle();
         com.lordetix.erpstaffapp.bean.UserInfo user = new com.google.gson.Gson().fromJson(USER, com.lordetix.erpstaffapp.bean.UserInfo.class);
@@ -274,9 +227,7 @@ public class MineTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
 
-        File photo = new File(info.getFilesDir(), "me.jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo("me.png")))));
         waitFor(() -> server.last("/api/mobile/updateHead") != null);
         assertEquals(1, server.files().size());
         assertEquals("file", server.files().get(0).name);
@@ -335,13 +286,12 @@ public class MineTest {
         ErpServer.Request query = server.last("/api/mobile/getStaffPayrollList");
         assertEquals(today.withDayOfMonth(1).toString(), query.query.get("beginTime"));
         assertEquals(today.toString(), query.query.get("endTime"));
-        View first = row(view(income, "base_recycle"), 0);
+        View first = row(income, "base_recycle", 0);
         assertEquals("焊接任务", text(first, "tv_name"));
         assertEquals("+300", text(first, "tv_money"));
 
         click(income, "tv_beginTime");
-        view(dialog().getWindow().getDecorView(), "sure").performClick();
-        settle();
+        clickInDialog("sure");
         assertEquals(today.toString(), server.last("/api/mobile/getStaffPayrollList").query.get("beginTime"));
         assertEquals(today.toString(), text(income, "tv_beginTime"));
 
