@@ -24,7 +24,7 @@ public class ProductList {
         private String packName;
         private int productId;
         private String productModel;
-        private int selectWareId;
+        private int selectWareId = -1;
         private String selectWarehouse;
         private String specification;
         private String type;

@@ -65,9 +65,6 @@ public class AmountDrawingActivity extends BaseActivity<ActivityAmountDrawingBin
         bd.header.headTitle.setText("图纸清量");
         bd.drawingsPhoto.setMaxItemCount(12);
         bd.drawingsPhoto.setDelegate(this);
-        // The submit button starts hidden, so only save is reachable from the initial layout;
-        // submit is the only path that posts RefreshProject.
-        bd.submit.setVisibility(View.GONE);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String name = bundle.getString("projectName");

@@ -62,6 +62,7 @@ public class ApplyExecutionActivity extends BaseActivity<ActivityApplyExecutionB
             bd.projectName.setText(bundle.getString("projectName"));
             nId = bundle.getString("nId");
             initData(nId);
+            getApplyList();
         }
     }
 

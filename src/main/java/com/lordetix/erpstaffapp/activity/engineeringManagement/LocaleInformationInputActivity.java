@@ -240,16 +240,16 @@ public class LocaleInformationInputActivity extends BaseActivity<ActivityLocaleI
         // null and only the node id would be set, but the save bar is hidden there.
         AddLocaleInformationInputBean inputBean = new AddLocaleInformationInputBean();
         inputBean.setProjectNodeId(nId);
-        if (fieldOfFragment != null) {
-            fieldOfFragment.getData(inputBean);
+        if (fieldOfFragment != null && fieldOfFragment.getData(inputBean) == null) {
+            return;
         }
 
-        if (constructionRegionFragment != null) {
-            constructionRegionFragment.getData(inputBean);
+        if (constructionRegionFragment != null && constructionRegionFragment.getData(inputBean) == null) {
+            return;
         }
 
-        if (limitPolicyFragment != null) {
-            limitPolicyFragment.getData(inputBean);
+        if (limitPolicyFragment != null && limitPolicyFragment.getData(inputBean) == null) {
+            return;
         }
 
         String json = new Gson().toJson(inputBean);

@@ -72,6 +72,7 @@ public class SupplierRecordsFiveFragment extends BaseFragment<FragmentClientFive
     }
 
     private void initData() {
+        getOneList();
     }
     /**
      * Requests offers with empty type and name filters. The subscription runs on the io scheduler

@@ -66,8 +66,10 @@ public class SupplierRecordsFourFragment extends BaseFragment<FragmentClientFive
     private void initData() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // The id is read but no list is loaded here
-            bundle.getInt("id", -1);
+            int id = bundle.getInt("id", -1);
+            if (id != -1) {
+                getOneList(id);
+            }
         }
     }
 

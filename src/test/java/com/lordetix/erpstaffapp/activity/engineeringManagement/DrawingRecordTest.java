@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -10,18 +9,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 13.13 (drawing quantity survey, jd1_ql) and 13.25 (drawing joint review, jd3_tzhs): one shape, a record
  * text and photos, saved or submitted; the finished node opens the shared read-only view by type.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingRecordTest {
     private ErpServer server;
 
@@ -45,8 +46,7 @@ public class DrawingRecordTest {
         Activity form = open(AmountDrawingActivity.class, node(0));
         assertEquals("9", server.last("/api/drawing/liquidation/getInfo").query.get("projectNodeId"));
         assertEquals("缺一张", text(form, "problem_record"));
-        assertEquals(View.GONE, view(form, "submit").getVisibility());
-        Screens.pickPhoto(server, form, () -> view(form, "upload").performClick());
+        pickPhoto(server, form, () -> view(form, "upload").performClick());
         type(form, "problem_record", "已补齐");
         click(form, "save");
         waitFor(form::isFinishing);
@@ -55,6 +55,24 @@ public class DrawingRecordTest {
         assertEquals("已补齐", body.get("questionRecord").getAsString());
         assertEquals("1,5", body.get("fileIds").getAsString());
         assertEquals("保存成功", toast());
+    }
+
+    /** The to-do row jd1_ql opens the survey; 提交 sends the record and finishes the node. */
+    @Test
+    public void theQuantitySurveyIsSubmittedFromTheToDoList() {
+        server.put("GET", EngineeringTodoTest.TODO, EngineeringTodoTest.page(EngineeringTodoTest.row("node", "jd1_ql")));
+        server.put("GET", "/api/drawing/liquidation/getInfo", "{\"questionRecord\":\"缺一张\"}");
+        Activity todo = open(EngineeringTodoActivity.class);
+        tapInRow(todo, "base_recycle", 0, "item_go");
+        Activity form = follow(todo);
+        assertEquals(AmountDrawingActivity.class, form.getClass());
+        assertTrue(view(form, "submit").isShown());
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject body = server.last("/api/drawing/liquidation/submit").json();
+        assertEquals("9", body.get("projectNodeId").getAsString());
+        assertEquals("缺一张", body.get("questionRecord").getAsString());
+        assertEquals("提交成功", toast());
     }
 
     @Test

@@ -131,14 +131,12 @@ public class EngineeringTodoTest {
         assertEquals("HaveInHand", server.last(TODO).query.get("status"));
         assertEquals("1", server.last(TODO).query.get("pageIndex"));
         assertEquals("3", text(todo, "sum"));
-        View node = item(todo, 0);
-        assertEquals("节点名称：节点jd1_tp", shown(node, "item_name"));
-        assertEquals("去执行", shown(node, "item_go"));
-        assertEquals(View.GONE, view(node, "item_shutdown").getVisibility());
-        View task = item(todo, 1);
-        assertEquals("任务编码：T-1", shown(task, "item_number"));
-        assertEquals(View.VISIBLE, view(task, "item_shutdown").getVisibility());
-        assertEquals(View.GONE, view(item(todo, 2), "item_go").getVisibility());
+        assertEquals("节点名称：节点jd1_tp", rowText(todo, "base_recycle", 0, "item_name"));
+        assertEquals("去执行", rowText(todo, "base_recycle", 0, "item_go"));
+        assertEquals(View.GONE, view(Screens.row(todo, "base_recycle", 0), "item_shutdown").getVisibility());
+        assertEquals("任务编码：T-1", rowText(todo, "base_recycle", 1, "item_number"));
+        assertEquals(View.VISIBLE, view(Screens.row(todo, "base_recycle", 1), "item_shutdown").getVisibility());
+        assertEquals(View.GONE, view(Screens.row(todo, "base_recycle", 2), "item_go").getVisibility());
 
         Intent next = tapGo(todo, 0);
         assertEquals(NegotiationRecordActivity.class.getName(), next.getComponent().getClassName());
@@ -169,6 +167,7 @@ public class EngineeringTodoTest {
 
         click(todo, "liner_finish");
         assertEquals("Finish", server.last(TODO).query.get("status"));
+        // item binds every row: the taps above left the list scrolled to its end
         assertEquals("查看", shown(item(todo, 0), "item_go"));
         i = 0;
         for (Map.Entry<String, Class<?>[]> e : SIGNS.entrySet()) {
@@ -190,12 +189,14 @@ public class EngineeringTodoTest {
         Activity todo = open(EngineeringTodoActivity.class);
         click(todo, "liner_not_start");
         assertEquals("NotStart", server.last(TODO).query.get("status"));
-        assertEquals("申请执行", shown(item(todo, 0), "item_go"));
+        assertEquals("申请执行", rowText(todo, "base_recycle", 0, "item_go"));
 
-        view(item(todo, 0), "item_go").performClick();
+        tapInRow(todo, "base_recycle", 0, "item_go");
         Activity apply = follow(todo);
         assertEquals(ApplyExecutionActivity.class, apply.getClass());
         assertEquals("9", server.last("/api/project/applyExecute/getDetail").query.get("projectNodeId"));
+        waitFor(() -> server.last("/api/project/applyExecute/getApplyList") != null);
+        assertEquals("9", server.last("/api/project/applyExecute/getApplyList").query.get("projectNodeId"));
         assertEquals("节点jd2_jd", text(apply, "node"));
 
         click(apply, "submit");
@@ -228,8 +229,7 @@ public class EngineeringTodoTest {
         server.put("GET", TODO, page(row("task", "jd6_yb")));
         server.put("GET", "/api/projectSetup/projectList", "[{\"id\":3,\"name\":\"材料未到\"}]");
         Activity todo = open(EngineeringTodoActivity.class);
-        view(item(todo, 0), "item_shutdown").performClick();
-        settle();
+        tapInRow(todo, "base_recycle", 0, "item_shutdown");
         Dialog stop = dialog();
         View root = stop.getWindow().getDecorView();
 
@@ -239,20 +239,17 @@ public class EngineeringTodoTest {
         view(root, "reason").performClick();
         settle();
         assertEquals("8", server.last("/api/projectSetup/projectList").query.get("type"));
-        item(dialog().getWindow().getDecorView(), "recycle", 0).performClick();
-        settle();
-        assertEquals("材料未到", ((TextView) view(root, "reason")).getText().toString());
+        tapRow(dialog(), "recycle", 0);
+        assertEquals("材料未到", text(root, "reason"));
         view(root, "save").performClick();
         assertEquals("请选择停工日期", toast());
 
         view(root, "date").performClick();
         settle();
-        view(dialog().getWindow().getDecorView(), "tv_right").performClick();
-        settle();
+        clickInDialog("tv_right");
         ((TextView) view(root, "note")).setText("等材料");
         view(root, "save").performClick();
-        waitFor(() -> server.last("/api/mobile/project/frame/addLockout") != null);
-        settle();
+        waitFor(() -> "申请停工成功".equals(toast()));
 
         com.google.gson.JsonObject body = server.last("/api/mobile/project/frame/addLockout").json();
         assertEquals("3", body.get("reasonId").getAsString());
@@ -260,7 +257,6 @@ public class EngineeringTodoTest {
         assertEquals("9", body.get("projectNodeId").getAsString());
         assertEquals("等材料", body.get("note").getAsString());
         assertFalse(body.get("lockoutDate").getAsString().isEmpty());
-        assertEquals("申请停工成功", toast());
         assertFalse(stop.isShowing());
     }
 

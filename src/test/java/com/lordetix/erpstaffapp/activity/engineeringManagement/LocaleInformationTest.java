@@ -12,11 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /** Job 13.24: site information (field, construction areas, truck-limit policy) in three pages of one form. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +38,6 @@ public class LocaleInformationTest {
         return b;
     }
 
-    /** Lays the pager out, so that it makes its pages, and runs the looper. */
-    private static void layOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        settle();
-    }
-
     private static String files(String name, int id) {
         return "\"" + name + "\":[{\"fileId\":\"" + id + "\",\"filePath\":\"http://img/" + id + ".png\"}]";
     }
@@ -56,7 +48,6 @@ public class LocaleInformationTest {
                 + files("stackingCraneFileList", 4) + ",\"sceneRemark\":\"场地平整\",\"roadStatus\":\"1\",\"stackingCraneStatus\":\"2\","
                 + "\"limitLinePolicy\":\"白天限行\",\"areaList\":[]}");
         Activity form = open(LocaleInformationInputActivity.class, node(""));
-        layOut(form);
         assertEquals("9", server.last(DETAIL).query.get("projectNodeId"));
         assertEquals("白天限行", text(form, "et_limit_policy"));
         assertEquals("场地平整", text(form, "et_shidi_remarks"));
@@ -77,13 +68,13 @@ public class LocaleInformationTest {
     public void anEmptyFormNamesWhatIsMissingAndTheFinishedOneOnlyShows() {
         server.put("GET", DETAIL, "null");
         Activity form = open(LocaleInformationInputActivity.class, node(""));
-        layOut(form);
         click(form, "tv_save");
-        assertEquals("请输入货车限行政策", toast());
+        assertEquals("还没有项目实地照片", toast());
+        assertNull(server.last(SAVE));
+        assertFalse(form.isFinishing());
 
         server.put("GET", DETAIL, "{\"limitLinePolicy\":\"白天限行\",\"sceneRemark\":\"场地平整\",\"roadStatus\":\"2\",\"stackingCraneStatus\":\"1\",\"areaList\":[]}");
         Activity done = open(LocaleInformationInputActivity.class, node("flag"));
-        layOut(done);
         assertEquals(View.GONE, view(done, "ll_save").getVisibility());
         assertEquals("白天限行", text(done, "tv_limit_policy"));
         assertEquals("场地平整", text(done, "tv_shidi_remark"));

@@ -2,6 +2,9 @@ package com.lordetix.erpstaffapp.activity.purchase;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
@@ -9,11 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
 
 import com.lordetix.erpstaffapp.constants.Constants;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Area 10, purchase: suppliers, enquiries, purchases, contracts, returns, payables and invoices. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseTest {
     private ErpServer server;
 
@@ -29,25 +33,39 @@ public class PurchaseTest {
         server = server();
     }
 
-    /** 10.01: 采购中心 > 供应商列表 lists the server's suppliers; a row opens its detail. */
+    /** Taps the supplier detail's record tab with that title and waits until its page shows one record. */
+    private static View recordsTab(Activity detail, String title, Fragment page) {
+        tapText(detail.getWindow().getDecorView(), title);
+        waitFor(() -> page.getView() != null && rows(page.getView(), "rv_list") == 1);
+        return page.getView();
+    }
+
+    /** 10.01: 采购中心 > 供应商列表 lists the server's suppliers; a row opens its detail, whose 采购记录 and 退货记录 tabs show their records. */
     @Test
     public void supplierListFromTheMenuOpensTheSupplier() {
         server.put("GET", "/api/app/supplier/querySupplierlist",
                 "{\"records\":[{\"id\":5,\"name\":\"华东钢材\",\"code\":\"GYS-5\",\"createTime\":\"2024-03-01 10:00:00\"}]}");
         server.put("GET", "/api/getDetails", "{\"id\":5,\"name\":\"华东钢材\",\"code\":\"GYS-5\",\"companyPhone\":\"021123\"}");
+        server.put("GET", "/api/getOrderList", "{\"records\":[{\"number\":\"DD-8\",\"theme\":\"三月钢板\",\"orderStatus\":\"已完成\"}]}");
+        server.put("GET", "/api/offer/getOfferListPage", "{\"offerList\":[{\"number\":\"BJ-9\",\"theme\":\"钢板报价\",\"totalAfterTax\":1200}]}");
 
         Activity list = fromMenu(server, centre("cgzx", "采购中心", "供应商列表", "gyslb"), 0);
         assertEquals(SupplierListActivity.class, list.getClass());
         waitFor(() -> rows(list, "base_recycle") == 1);
-        assertEquals("华东钢材", text(row(list, "base_recycle", 0), "tv_supplier"));
-        assertEquals("添加日期  2024-03-01", text(row(list, "base_recycle", 0), "tv_date"));
+        assertEquals("华东钢材", rowText(list, "base_recycle", 0, "tv_supplier"));
+        assertEquals("添加日期  2024-03-01", rowText(list, "base_recycle", 0, "tv_date"));
 
-        row(list, "base_recycle", 0).performClick();
-        settle();
+        tapRow(list, "base_recycle", 0);
         Activity detail = follow(list);
         assertEquals(SupplierDetailActivity.class, detail.getClass());
         waitFor(() -> "华东钢材".equals(text(detail, "tv_name")));
         assertEquals("5", server.last("/api/getDetails").query.get("supplierId"));
+
+        View orders = recordsTab(detail, "采购记录", ((SupplierDetailActivity) detail).supplierRecordsFourFragment);
+        assertEquals("订单编号 DD-8", rowText(orders, "rv_list", 0, "tv_title"));
+        assertEquals("5", server.last("/api/getOrderList").query.get("customerId"));
+        View offers = recordsTab(detail, "退货记录", ((SupplierDetailActivity) detail).supplierRecordsFiveFragment);
+        assertEquals("BJ-9一钢板报价", rowText(offers, "rv_list", 0, "tv_title"));
     }
 
     /** 10.06 + 10.07: the negotiation list shows the records; a new record checks supplier, time and content, then is saved. */
@@ -58,7 +76,7 @@ public class PurchaseTest {
         server.put("GET", "/api/app/supplier/querySupplierlist", "{\"records\":[{\"id\":5,\"name\":\"华东钢材\"}]}");
         Activity list = open(NegotiationActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
-        assertEquals("谈价格", text(row(list, "base_recycle", 0), "item_content"));
+        assertEquals("谈价格", rowText(list, "base_recycle", 0, "item_content"));
 
         click(list, "head_right");
         Activity add = follow(list);
@@ -66,8 +84,7 @@ public class PurchaseTest {
         click(add, "head_sure");
         assertEquals("请选择供应商", toast());
         click(add, "customer");
-        android.view.View dialog = dialog().getWindow().getDecorView();
-        layOut(view(dialog, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(dialog(), "recycle", 0);
         clickInDialog("sure");
         assertEquals("华东钢材", text(add, "customer"));
         click(add, "head_sure");
@@ -98,10 +115,9 @@ public class PurchaseTest {
                 + "\"sort\":\"2\",\"status\":0,\"accountName\":\"华东钢材有限公司\",\"bankNumber\":\"6222\"}]}}");
         Activity list = open(AccountsPayableActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
-        assertEquals("YF-21", text(row(list, "base_recycle", 0), "item_num"));
-        assertEquals("分期付款", text(row(list, "base_recycle", 0), "item_pay_type"));
-        view(row(list, "base_recycle", 0), "item_apply").performClick();
-        settle();
+        assertEquals("YF-21", rowText(list, "base_recycle", 0, "item_num"));
+        assertEquals("分期付款", rowText(list, "base_recycle", 0, "item_pay_type"));
+        tapInRow(list, "base_recycle", 0, "item_apply");
         Activity apply = follow(list);
         assertEquals(ApplyPaymentActivity.class, apply.getClass());
         assertEquals("600", text(apply, "not_pay"));
@@ -138,7 +154,7 @@ public class PurchaseTest {
         extras.putInt("installmentId", 77);
         Activity notes = open(LookNoteActivity.class, extras);
         waitFor(() -> rows(notes, "base_recycle") == 1);
-        assertEquals("已催款", text(row(notes, "base_recycle", 0), "item_note"));
+        assertEquals("已催款", rowText(notes, "base_recycle", 0, "item_note"));
         assertEquals("77", server.last("/api/finance/getPurchaseRemarkList").query.get("installmentId"));
 
         click(notes, "head_sure");
@@ -166,10 +182,9 @@ public class PurchaseTest {
         server.put("GET", "/api/enquiry/getDetails", "{\"theme\":\"钢板询价\",\"productList\":[{\"productId\":40,\"productName\":\"钢板\"}]}");
         Activity enquiries = open(EnquiryActivity.class);
         waitFor(() -> rows(enquiries, "base_recycle") == 1);
-        assertEquals("钢板询价", text(row(enquiries, "base_recycle", 0), "item_title"));
-        assertEquals("报价中(2)", text(row(enquiries, "base_recycle", 0), "item_offer"));
-        row(enquiries, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("钢板询价", rowText(enquiries, "base_recycle", 0, "item_title"));
+        assertEquals("报价中(2)", rowText(enquiries, "base_recycle", 0, "item_offer"));
+        tapRow(enquiries, "base_recycle", 0);
         Activity enquiry = follow(enquiries);
         waitFor(() -> "钢板询价".equals(text(enquiry, "purchase_name")));
         assertEquals("11", server.last("/api/enquiry/getDetails").query.get("enquiryId"));
@@ -178,9 +193,8 @@ public class PurchaseTest {
         server.put("GET", "/api/purchase/getDetails", "{\"theme\":\"三月采购\"}");
         Activity purchases = open(PurchaseListActivity.class);
         waitFor(() -> rows(purchases, "base_recycle") == 1);
-        assertEquals("三月采购", text(row(purchases, "base_recycle", 0), "tv_name"));
-        row(purchases, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("三月采购", rowText(purchases, "base_recycle", 0, "tv_name"));
+        tapRow(purchases, "base_recycle", 0);
         Activity purchase = follow(purchases);
         waitFor(() -> "三月采购".equals(text(purchase, "tv_theme")));
         assertEquals("12", server.last("/api/purchase/getDetails").query.get("purchaseId"));
@@ -189,9 +203,8 @@ public class PurchaseTest {
         server.put("GET", "/api/mobile/getDetails", "{\"constract\":{\"theme\":\"钢板合同\"}}");
         Activity contracts = open(ContractActivity.class);
         waitFor(() -> rows(contracts, "base_recycle") == 1);
-        assertEquals("钢板合同", text(row(contracts, "base_recycle", 0), "item_name"));
-        row(contracts, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("钢板合同", rowText(contracts, "base_recycle", 0, "item_name"));
+        tapRow(contracts, "base_recycle", 0);
         Activity contract = follow(contracts);
         waitFor(() -> "钢板合同".equals(text(contract, "contact_theme")));
         assertEquals("13", server.last("/api/mobile/getDetails").query.get("contractId"));
@@ -201,12 +214,6 @@ public class PurchaseTest {
     private static void save(Activity form) {
         click(form, "tv_save");
         clickInDialog("tv_right");
-    }
-
-    /** Taps the entry at position of the bottom list dialog shown last. */
-    private static void pickInDialog(int position) {
-        layOut(view(dialog().getWindow().getDecorView(), "rv_list")).findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
     }
 
     /** 10.13: a refund-only purchase return checks theme, date, contract, type and reason, then sends the refund for the contract. */
@@ -259,26 +266,15 @@ public class PurchaseTest {
         assertTrue(form.isFinishing());
     }
 
-    /** A photo on disk, as the gallery hands it back. */
-    private static String photo() throws Exception {
-        java.io.File file = java.io.File.createTempFile("voucher", ".jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     /** 10.12 + 10.17: a passed return's 申请退款 offers the offset refund, which needs date, reason and a voucher photo from the gallery. */
     @Test
-    public void offsetRefundIsAppliedWithAnUploadedVoucher() throws Exception {
+    public void offsetRefundIsAppliedWithAnUploadedVoucher() {
         server.put("GET", "/api/finance/getPurchaseSalesReturnList", "{\"records\":[{\"id\":71,\"code\":\"TH-71\",\"theme\":\"钢板退货\","
                 + "\"amount\":\"500\",\"payable\":\"2000\",\"returnType\":\"refundReturn\",\"returnTypeName\":\"退货退款\",\"salesStatus\":\"pass\"}]}");
         Activity list = open(PurchaseSalesReturnListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
-        assertEquals("钢板退货", text(row(list, "base_recycle", 0), "tv_return_theme"));
-        view(row(list, "base_recycle", 0), "tv_apply_refund").performClick();
-        settle();
+        assertEquals("钢板退货", rowText(list, "base_recycle", 0, "tv_return_theme"));
+        tapInRow(list, "base_recycle", 0, "tv_apply_refund");
         Activity choose = follow(list);
         assertEquals(ApplyRefundActivity.class, choose.getClass());
         click(choose, "ll_two");
@@ -296,16 +292,7 @@ public class PurchaseTest {
         save(refund);
         assertEquals("还没有上传附件", toast());
 
-        org.robolectric.Shadows.shadowOf(refund.getApplication()).grantPermissions(
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        click(refund, "ll_uploading_picture");
-        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(refund).getNextStartedActivity();
-        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class.getName(), gallery.getComponent().getClassName());
-        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra(
-                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo())));
-        org.robolectric.Shadows.shadowOf(refund).receiveResult(gallery, Activity.RESULT_OK, picked);
-        waitFor(() -> server.files().size() == 1);
-        settle();
+        pickPhoto(server, refund, "ll_uploading_picture");
         save(refund);
 
         JsonObject sent = server.last("/api/finance/addPurchaseApplicationDrawback").json();
@@ -326,12 +313,12 @@ public class PurchaseTest {
                 + "{\"id\":82,\"invoiceCode\":\"SP-82\",\"auditStatus\":\"pass\"}]}");
         Activity list = open(ApplyPurchaseInvoiceActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 2);
-        assertEquals("审核不通过", text(row(list, "base_recycle", 0), "item_state"));
-        assertEquals(android.view.View.GONE, view(row(list, "base_recycle", 1), "item_liner_operation").getVisibility());
-        view(row(list, "base_recycle", 0), "item_delete").performClick();
+        assertEquals("审核不通过", rowText(list, "base_recycle", 0, "item_state"));
+        assertEquals(View.GONE, view(row(list, "base_recycle", 1), "item_liner_operation").getVisibility());
+        tapInRow(list, "base_recycle", 0, "item_delete");
         waitFor(() -> rows(list, "base_recycle") == 1);
         assertEquals("81", server.last("/api/finance/deleteFinancePurchaseInvoice").query.get("id"));
-        assertEquals("申请开票编号:SP-82", text(row(list, "base_recycle", 0), "item_num"));
+        assertEquals("申请开票编号:SP-82", rowText(list, "base_recycle", 0, "item_num"));
 
         server.put("GET", "/api/finance/getPurchaseContractList", "["
                 + "{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"invoiceName\":\"专票\",\"notTicket\":\"100\"},"
@@ -343,10 +330,10 @@ public class PurchaseTest {
         waitFor(() -> rows(contracts, "base_recycle") == 3);
         click(contracts, "sure");
         assertEquals("请先选择合同", toast());
-        row(contracts, "base_recycle", 0).performClick();
-        row(contracts, "base_recycle", 1).performClick();
+        tapRow(contracts, "base_recycle", 0);
+        tapRow(contracts, "base_recycle", 1);
         assertEquals("请选择相同供应商且税率相同的合同", toast());
-        row(contracts, "base_recycle", 2).performClick();
+        tapRow(contracts, "base_recycle", 2);
         click(contracts, "sure");
 
         Activity apply = follow(contracts);
@@ -354,7 +341,7 @@ public class PurchaseTest {
         assertEquals("13%", text(apply, "tax"));
         assertEquals("专票", text(apply, "select_invoice_type"));
         assertEquals(2, rows(apply, "contract_recycle"));
-        assertEquals("合同编号：HT-15", text(row(apply, "contract_recycle", 1), "item_num"));
+        assertEquals("合同编号：HT-15", rowText(apply, "contract_recycle", 1, "item_num"));
         click(apply, "apply");
         assertEquals("请添加收票明细", toast());
     }
@@ -366,10 +353,9 @@ public class PurchaseTest {
         server.put("GET", "/api/app/supplier/queryContactlistDetails", "{\"contacts\":\"李经理\",\"supplierName\":\"华东钢材\",\"phone\":\"13900000001\",\"sexId\":1}");
         Activity list = open(SupplierContactsListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 2);
-        assertEquals("L", text(row(list, "base_recycle", 0), "tv_word"));
-        assertEquals("李经理", text(row(list, "base_recycle", 1), "tv_name"));
-        row(list, "base_recycle", 1).performClick();
-        settle();
+        assertEquals("L", rowText(list, "base_recycle", 0, "tv_word"));
+        assertEquals("李经理", rowText(list, "base_recycle", 1, "tv_name"));
+        tapRow(list, "base_recycle", 1);
         Activity contact = follow(list);
         assertEquals(SupplierConatactsInfoActivity.class, contact.getClass());
         waitFor(() -> "李经理".equals(text(contact, "tv_name")));
@@ -411,8 +397,7 @@ public class PurchaseTest {
         assertEquals(1, rows(form, "rv_hf_material"));
         save(form);
         assertEquals("第1条物料还没有选择换货时间", toast());
-        view(row(form, "rv_hf_material", 0), "tv_time").performClick();
-        settle();
+        tapInRow(form, "rv_hf_material", 0, "tv_time");
         clickInDialog("tv_right");
         save(form);
         assertEquals("还没有选择换货方式", toast());
@@ -445,8 +430,7 @@ public class PurchaseTest {
         server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"张三\"},{\"id\":71,\"staffName\":\"李四\"}]}");
         Activity list = open(SupplierListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
-        view(row(list, "base_recycle", 0), "tv_assign").performClick();
-        settle();
+        tapInRow(list, "base_recycle", 0, "tv_assign");
         Activity assign = follow(list);
         assertEquals(ObjectSelectActivity.class, assign.getClass());
         waitFor(() -> rows(assign, "rv_person") == 2);
@@ -454,8 +438,7 @@ public class PurchaseTest {
         assertEquals("已选：1人", text(assign, "tv_selected_num"));
         assertTrue(view(row(assign, "rv_person", 0), "radio").isSelected());
 
-        row(assign, "rv_person", 1).performClick();
-        settle();
+        tapRow(assign, "rv_person", 1);
         assertEquals("已选：2人", text(assign, "tv_selected_num"));
         click(assign, "head_sure");
         clickInDialog("dialog_right");
@@ -629,13 +612,11 @@ public class PurchaseTest {
         server.put("GET", "/api/mobile/getHistoryProduct", "{\"records\":[{\"productName\":\"钢板\",\"supplierName\":\"华东钢材\",\"unitPrice\":\"20\"}]}");
         Activity applications = open(PurchaseApplyListActivity.class);
         waitFor(() -> rows(applications, "base_recycle") == 1);
-        row(applications, "base_recycle", 0).performClick();
-        settle();
+        tapRow(applications, "base_recycle", 0);
         Activity application = follow(applications);
         waitFor(() -> "预购钢板".equals(text(application, "tv_theme")));
         assertEquals("[\"17\"]", server.last("/api/mobile/getAdvancePurchaseById").json().get("list").toString());
-        view(row(application, "rv_product", 0), "tv_look_record").performClick();
-        settle();
+        tapInRow(application, "rv_product", 0, "tv_look_record");
         Activity history = follow(application);
         assertEquals(PurchaseRecordsListActivity.class, history.getClass());
         waitFor(() -> rows(history, "base_recycle") == 1);
@@ -645,9 +626,8 @@ public class PurchaseTest {
         server.put("GET", "/api/finance/getPurchaseOutstandingPaymentDetails", "{\"essentialInformation\":{\"supplierName\":\"华东钢材\",\"number\":\"HT-13\"},\"installmentList\":[]}");
         Activity payables = open(OutstandingPayablesListActivity.class);
         waitFor(() -> rows(payables, "base_recycle") == 1);
-        assertEquals("YF-23", text(row(payables, "base_recycle", 0), "item_num"));
-        row(payables, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("YF-23", rowText(payables, "base_recycle", 0, "item_num"));
+        tapRow(payables, "base_recycle", 0);
         Activity payable = follow(payables);
         assertEquals("分期付款", text(payable, "payment_way"));
         waitFor(() -> "HT-13".equals(text(payable, "contact_num")));
@@ -662,8 +642,7 @@ public class PurchaseTest {
         Activity returns = open(PurchaseSalesReturnListActivity.class);
         waitFor(() -> rows(returns, "base_recycle") == 1);
         assertEquals("return", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
-        row(returns, "base_recycle", 0).performClick();
-        settle();
+        tapRow(returns, "base_recycle", 0);
         Activity returned = follow(returns);
         waitFor(() -> "钢板退货".equals(text(returned, "tv_return_theme")));
         assertEquals("71", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
@@ -675,28 +654,16 @@ public class PurchaseTest {
         Activity exchanges = open(PurchaseSalesChangeListActivity.class);
         waitFor(() -> rows(exchanges, "base_recycle") == 1);
         assertEquals("exchange", server.last("/api/finance/getPurchaseSalesReturnList").query.get("type"));
-        row(exchanges, "base_recycle", 0).performClick();
-        settle();
+        tapRow(exchanges, "base_recycle", 0);
         Activity exchanged = follow(exchanges);
         waitFor(() -> "钢板换货".equals(text(exchanged, "tv_change_theme")));
         assertEquals("72", server.last("/api/finance/getPurchaseSalesReturnDetails").query.get("id"));
         assertEquals("换货编号：HH-72", text(exchanged, "tv_change_code"));
     }
 
-    /** Taps the button with that text in the dialog shown last (the date wheel's 确认). */
-    private static void clickText(android.view.View root, String label) {
-        if (root instanceof android.widget.TextView && label.equals(((android.widget.TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), label);
-            }
-        }
-    }
-
     /** 10.23: an invoice application for the chosen contract checks its rows, totals and voucher, then sends rows with tax worked out. */
     @Test
-    public void invoiceApplicationIsSentWithRowsAndVoucher() throws Exception {
+    public void invoiceApplicationIsSentWithRowsAndVoucher() {
         com.lordetix.erpstaffapp.utils.SpUtils.saveValue("[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"notTicket\":\"113\",\"purchaser\":\"张三\"}]",
                 "PurchaseContractData");
         Bundle extras = new Bundle();
@@ -704,7 +671,7 @@ public class PurchaseTest {
         extras.putString("taxRate", "13");
         Activity apply = open(ApplyInvoicePurchaseActivity.class, extras);
         click(apply, "tv_add");
-        android.view.View invoice = row(apply, "invoice_detail", 0);
+        View invoice = row(apply, "invoice_detail", 0);
         click(apply, "apply");
         assertEquals("请添输入金额", toast());
         ((android.widget.TextView) view(invoice, "et_money")).setText("100");
@@ -713,21 +680,12 @@ public class PurchaseTest {
         ((android.widget.TextView) view(invoice, "et_ticket_number")).setText("N1");
         click(apply, "apply");
         assertEquals("请添选择日期", toast());
-        view(invoice, "tv_time").performClick();
-        settle();
-        clickText(dialog().getWindow().getDecorView(), "确认");
-        settle();
+        tapInRow(apply, "invoice_detail", 0, "tv_time");
+        tapText(dialog().getWindow().getDecorView(), "确认");
         click(apply, "apply");
         assertEquals("请添加附件", toast());
 
-        org.robolectric.Shadows.shadowOf(apply.getApplication()).grantPermissions(
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        click(apply, "upload");
-        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(apply).getNextStartedActivity();
-        org.robolectric.Shadows.shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra(
-                cn.bingoogolapple.photopicker.util.BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new java.util.ArrayList<>(java.util.Collections.singletonList(photo()))));
-        waitFor(() -> server.files().size() == 1);
-        settle();
+        pickPhoto(server, apply, "upload");
         click(apply, "apply");
 
         JsonObject sent = server.last("/api/finance/addFinancePurchaseInvoice").json();

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -54,15 +53,14 @@ public class WarehouseTest {
         assertEquals(PutWareHouseListActivity.class, list.getClass());
         waitFor(() -> rows(list, "base_recycle") == 2);
         assertEquals("RK-31", right(row(list, "base_recycle", 0), "lr_out_code"));
-        assertEquals("待入库", text(row(list, "base_recycle", 0), "tv_status"));
-        assertEquals("已入库", text(row(list, "base_recycle", 1), "tv_status"));
+        assertEquals("待入库", rowText(list, "base_recycle", 0, "tv_status"));
+        assertEquals("已入库", rowText(list, "base_recycle", 1, "tv_status"));
 
-        row(list, "base_recycle", 0).performClick();
-        settle();
+        tapRow(list, "base_recycle", 0);
         Activity confirm = follow(list);
         assertEquals(PutWareHouseActivity.class, confirm.getClass());
         waitFor(() -> "RK-31".equals(right(confirm, "lr_out_code")));
-        assertEquals("钢板", text(row(confirm, "rv_out_info", 0), "tv_name"));
+        assertEquals("钢板", rowText(confirm, "rv_out_info", 0, "tv_name"));
         assertEquals("31", server.last("/api/warehouseIn/getDetails").query.get("inId"));
         type(confirm, "et_note", "已清点");
         click(confirm, "tv_to_out");
@@ -93,6 +91,15 @@ public class WarehouseTest {
         assertEquals("参数错误", toast());
     }
 
+    /** Taps the form's add button and picks the one material of the list it opens. */
+    private static void addMaterial(Activity form, String button) {
+        click(form, button);
+        Activity select = follow(form);
+        assertEquals(SelectMaterialActivity.class, select.getClass());
+        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        tapRow(select, "recycle_kind_info", 0);
+    }
+
     private static Bundle person(int id, String name) {
         Bundle b = new Bundle();
         b.putInt("id", id);
@@ -101,17 +108,18 @@ public class WarehouseTest {
         return b;
     }
 
-    /** 11.05: a stock-in begun from a warehouse row checks each field in turn, then sends the order with its materials. */
+    /** 11.05: a stock-in begun from the stock-in list checks each field in turn, the material's warehouse too, then sends the order. */
     @Test
     public void newStockInChecksItsFieldsAndSendsTheOrder() {
         server.put("GET", "/api/getDictionaries", "[{\"text\":\"采购入库\",\"value\":\"purchase\"},{\"text\":\"其他入库\",\"value\":\"other\"}]");
         server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
         server.put("GET", "/api/materialInfo/getMaterialListPage",
                 "{\"materialList\":[{\"id\":4,\"productId\":40,\"name\":\"钢板\",\"materialName\":\"钢板\",\"code\":\"M-4\"}]}");
-        Bundle ware = new Bundle();
-        ware.putInt("wareId", 3);
-        ware.putString("wareName", "一号库");
-        Activity add = open(AddPutWareHouseActivity.class, ware);
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\"}]");
+        Activity list = open(PutWareHouseListActivity.class);
+        click(list, "head_sure");
+        Activity add = follow(list);
+        assertEquals(AddPutWareHouseActivity.class, add.getClass());
 
         click(add, "tv_sure");
         assertEquals("请填写入库主题", toast());
@@ -141,16 +149,18 @@ public class WarehouseTest {
         click(add, "tv_sure");
         assertEquals("请添加入库物料", toast());
 
-        click(add, "tv_add_ware_house");
-        Activity select = follow(add);
-        assertEquals(SelectMaterialActivity.class, select.getClass());
-        waitFor(() -> rows(select, "recycle_kind_info") == 1);
-        row(select, "recycle_kind_info", 0).performClick();
-        settle();
+        addMaterial(add, "tv_add_ware_house");
         assertEquals(1, rows(add, "rv_ware"));
         click(add, "tv_sure");
         assertEquals("请填写物料为钢板的入库数量", toast());
         ((TextView) view(row(add, "rv_ware", 0), "et_count")).setText("5");
+        click(add, "tv_sure");
+        assertEquals("请选择物料为钢板的入库仓库", toast());
+        assertNull(server.last("/api/warehouseIn/add"));
+        tapInRow(add, "rv_ware", 0, "tv_warehouse");
+        tapRow(dialog(), "rv_parent_warehouse", 0);
+        clickInDialog("tv_sure");
+        assertEquals("一号库", rowText(add, "rv_ware", 0, "tv_warehouse"));
         click(add, "tv_sure");
 
         JsonObject sent = server.last("/api/warehouseIn/add").json();
@@ -176,14 +186,13 @@ public class WarehouseTest {
                 + "\"depositoryList\":[{\"depositoryId\":\"3\",\"depositoryName\":\"一号库\"},{\"depositoryId\":\"6\",\"depositoryName\":\"二号库\"}]}]}");
         Activity list = open(OutWareHouseListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
-        assertEquals("待出库", text(row(list, "base_recycle", 0), "tv_status"));
-        row(list, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("待出库", rowText(list, "base_recycle", 0, "tv_status"));
+        tapRow(list, "base_recycle", 0);
         Activity ship = follow(list);
         assertEquals(OutWareHouseActivity.class, ship.getClass());
         waitFor(() -> rows(ship, "rv_out_info") == 1);
         assertEquals("41", server.last("/api/getWarehouseOutById").query.get("outId"));
-        assertEquals("一号库", text(row(ship, "rv_out_info", 0), "tv_ware_house"));
+        assertEquals("一号库", rowText(ship, "rv_out_info", 0, "tv_ware_house"));
 
         TextView count = view(row(ship, "rv_out_info", 0), "et_count");
         count.setText("15");
@@ -210,18 +219,17 @@ public class WarehouseTest {
                 "{\"records\":[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"full\"},{\"id\":6,\"name\":\"二号库\",\"inventoryStatus\":\"freeze\"}]}");
         Activity list = open(WarehouseManageListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 2);
-        assertEquals("满仓", text(row(list, "base_recycle", 0), "tv_status"));
-        assertEquals("冻结", text(row(list, "base_recycle", 1), "tv_status"));
+        assertEquals("满仓", rowText(list, "base_recycle", 0, "tv_status"));
+        assertEquals("冻结", rowText(list, "base_recycle", 1, "tv_status"));
 
-        view(row(list, "base_recycle", 0), "tv_in").performClick();
+        tapInRow(list, "base_recycle", 0, "tv_in");
         assertEquals("满仓无法入库", toast());
-        view(row(list, "base_recycle", 1), "tv_out").performClick();
+        tapInRow(list, "base_recycle", 1, "tv_out");
         assertEquals("冻结状态无法出库", toast());
 
         int loads = server.requests().size();
-        view(row(list, "base_recycle", 0), "tv_freeze").performClick();
-        settle();
-        assertEquals("确认冻结，是否继续？", ((TextView) view(dialog().getWindow().getDecorView(), "tv_title")).getText().toString());
+        tapInRow(list, "base_recycle", 0, "tv_freeze");
+        assertEquals("确认冻结，是否继续？", text(dialog().getWindow().getDecorView(), "tv_title"));
         clickInDialog("tv_right");
         JsonObject sent = server.last("/api/depository/config/updateFreezeDepository").json();
         assertEquals(3, sent.get("lastDepositoryId").getAsInt());
@@ -231,17 +239,16 @@ public class WarehouseTest {
 
         server.put("GET", "/api/getCurrentStockList", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"count\":\"7\"}]}");
         server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"name\":\"钢板\",\"outs\":\"入库\",\"count\":\"3\"}]}");
-        view(row(list, "base_recycle", 0), "tv_look_info").performClick();
-        settle();
+        tapInRow(list, "base_recycle", 0, "tv_look_info");
         Activity info = follow(list);
         assertEquals(WarehouseManageInfoActivity.class, info.getClass());
         assertEquals("一号库", text(info, "tv_title"));
         waitFor(() -> rows(info, "base_recycle") == 1);
         assertEquals("3", server.last("/api/getCurrentStockList").query.get("depositoryId"));
-        assertEquals("7", text(row(info, "base_recycle", 0), "tv_inventory"));
+        assertEquals("7", rowText(info, "base_recycle", 0, "tv_inventory"));
         click(info, "tv_history");
         waitFor(() -> rows(info, "base_recycle") == 1 && server.last("/api/getInAndOutRecordById") != null);
-        assertEquals("入库", text(row(info, "base_recycle", 0), "tv_status"));
+        assertEquals("入库", rowText(info, "base_recycle", 0, "tv_status"));
     }
 
     /** 11.12 + 11.14: a count's detail lists its losses; a loss opens its detail, whose 上游单据 leads back to the count without the loss links. */
@@ -258,13 +265,12 @@ public class WarehouseTest {
         Activity losses = follow(count);
         assertEquals(SelectAbnormityActivity.class, losses.getClass());
         assertEquals(1, rows(losses, "base_recycle"));
-        row(losses, "base_recycle", 0).performClick();
-        settle();
+        tapRow(losses, "base_recycle", 0);
         Activity loss = follow(losses);
         assertEquals(RepertoryLossInfoActivity.class, loss.getClass());
         waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
         assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
-        assertEquals("钢板", text(row(loss, "rv_info", 0), "tv_name"));
+        assertEquals("钢板", rowText(loss, "rv_info", 0, "tv_name"));
 
         Activity fromList = open(RepertoryLossInfoActivity.class, id(61));
         waitFor(() -> view(fromList, "head_sure").getVisibility() == android.view.View.VISIBLE);
@@ -287,10 +293,7 @@ public class WarehouseTest {
         assertEquals("请先选择报损仓库", toast());
         click(add, "tv_save");
         assertEquals("请选仓库", toast());
-        click(add, "tv_ware");
-        android.view.View wares = dialog().getWindow().getDecorView();
-        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        clickInDialog("tv_sure");
+        pickWarehouse(add, "tv_ware", 0);
         assertEquals("一号库", text(add, "tv_ware"));
         click(add, "tv_save");
         assertEquals("请选择报损人", toast());
@@ -298,20 +301,14 @@ public class WarehouseTest {
         click(add, "tv_save");
         assertEquals("请选择报损类型", toast());
         click(add, "tv_type");
-        android.view.View types = dialog().getWindow().getDecorView();
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) view(types, "recycle")).getAdapter().getItemCount());
-        layOut(view(types, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        assertEquals(1, rows(dialog().getWindow().getDecorView(), "recycle"));
+        tapRow(dialog(), "recycle", 0);
         assertEquals("破损", text(add, "tv_type"));
         click(add, "tv_save");
         assertEquals("请添加物料", toast());
 
-        click(add, "tv_add_material");
-        Activity select = follow(add);
-        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        addMaterial(add, "tv_add_material");
         assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
-        row(select, "recycle_kind_info", 0).performClick();
-        settle();
         ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("2");
         click(add, "tv_save");
 
@@ -368,9 +365,8 @@ public class WarehouseTest {
         server.put("GET", "/api/stockBalance/query", "{\"records\":[{\"name\":\"钢板\",\"code\":\"M-4\",\"balanceNum\":\"7\",\"startNum\":\"3\"}]}");
         Activity balances = open(StockBalanceListActivity.class);
         waitFor(() -> rows(balances, "base_recycle") == 1);
-        assertEquals("7", text(row(balances, "base_recycle", 0), "tv_number"));
-        row(balances, "base_recycle", 0).performClick();
-        settle();
+        assertEquals("7", rowText(balances, "base_recycle", 0, "tv_number"));
+        tapRow(balances, "base_recycle", 0);
         Activity balance = follow(balances);
         assertEquals(StockBalanceInfoActivity.class, balance.getClass());
         assertEquals("M-4", right(balance, "lrt_code"));
@@ -380,15 +376,14 @@ public class WarehouseTest {
         server.put("GET", "/api/getInAndOutRecordById", "{\"records\":[{\"depositoryName\":\"一号库\",\"count\":\"5\",\"outs\":\"出库\"}]}");
         Activity records = open(AccessRecordListActivity.class);
         waitFor(() -> rows(records, "base_recycle") == 1);
-        row(records, "base_recycle", 0).performClick();
-        settle();
+        tapRow(records, "base_recycle", 0);
         Activity history = follow(records);
         assertEquals(AccessRecordInfoActivity.class, history.getClass());
         assertEquals("钢板", text(history, "tv_goods_name"));
         assertEquals("M-4", right(history, "lr_code"));
         waitFor(() -> rows(history, "base_recycle") == 1);
         assertEquals("40", server.last("/api/getInAndOutRecordById").query.get("productId"));
-        assertEquals("出库", text(row(history, "base_recycle", 0), "tv_status"));
+        assertEquals("出库", rowText(history, "base_recycle", 0, "tv_status"));
     }
 
     /** 11.03: each warehouse of the tree shows its own areas; a top-level warehouse is added, a tapped one edited and deleted. */
@@ -402,8 +397,8 @@ public class WarehouseTest {
         androidx.recyclerview.widget.RecyclerView second = view(row(settings, "rv_depository", 1), "rv_list");
         assertEquals(1, first.getAdapter().getItemCount());
         assertEquals(2, second.getAdapter().getItemCount());
-        assertEquals("A区(A)", text(layOut(first).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
-        assertEquals("B区(B)", text(layOut(second).findViewHolderForAdapterPosition(0).itemView, "tv_title_code"));
+        assertEquals("A区(A)", text(row(first, 0), "tv_title_code"));
+        assertEquals("B区(B)", text(row(second, 0), "tv_title_code"));
 
         click(settings, "head_sure");
         clickInDialog("tv_right");
@@ -417,9 +412,9 @@ public class WarehouseTest {
         assertFalse(added.has("parentId"));
         assertEquals("添加成功", toast());
 
-        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        tapInRow(settings, "rv_depository", 1, "iv_operation");
         pickPopup(1);
-        assertEquals("二号库", ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).getText().toString());
+        assertEquals("二号库", text(dialog().getWindow().getDecorView(), "et_warehouse_name"));
         ((TextView) view(dialog().getWindow().getDecorView(), "et_warehouse_name")).setText("二号总库");
         clickInDialog("tv_right");
         JsonObject updated = server.last("/api/depository/config/update").json();
@@ -427,7 +422,7 @@ public class WarehouseTest {
         assertEquals("二号总库", updated.get("name").getAsString());
         assertEquals("depository", updated.get("type").getAsString());
 
-        view(row(settings, "rv_depository", 1), "iv_operation").performClick();
+        tapInRow(settings, "rv_depository", 1, "iv_operation");
         pickPopup(2);
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals("6", server.last("/api/depository/config/delete").query.get("depositoryId"));
@@ -443,26 +438,18 @@ public class WarehouseTest {
         Activity add = open(AddRepertoryOverActivity.class);
         click(add, "tv_save");
         assertEquals("请选仓库", toast());
-        click(add, "tv_ware");
-        android.view.View wares = dialog().getWindow().getDecorView();
-        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        clickInDialog("tv_sure");
+        pickWarehouse(add, "tv_ware", 0);
         assertEquals("仓库已满，无法选择该仓库", toast());
-        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapRow(dialog(), "rv_parent_warehouse", 1);
         clickInDialog("tv_sure");
         assertEquals("二号库", text(add, "tv_ware"));
         pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
         click(add, "tv_save");
         assertEquals("请选择报溢类型", toast());
         click(add, "tv_type");
-        layOut(view(dialog().getWindow().getDecorView(), "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        tapRow(dialog(), "recycle", 0);
         assertEquals("盘盈", text(add, "tv_type"));
-        click(add, "tv_add_material");
-        Activity select = follow(add);
-        waitFor(() -> rows(select, "recycle_kind_info") == 1);
-        row(select, "recycle_kind_info", 0).performClick();
-        settle();
+        addMaterial(add, "tv_add_material");
         ((TextView) view(row(add, "rv_material", 0), "et_count")).setText("3");
         ((TextView) view(row(add, "rv_material", 0), "et_price")).setText("2.5");
         assertEquals("7.5", right(row(add, "rv_material", 0), "lr_money"));
@@ -479,10 +466,10 @@ public class WarehouseTest {
         assertTrue(add.isFinishing());
     }
 
+    /** Taps the field, picks the warehouse at that position in the warehouse dialog and confirms it. */
     private static void pickWarehouse(Activity screen, String field, int position) {
         click(screen, field);
-        android.view.View wares = dialog().getWindow().getDecorView();
-        layOut(view(wares, "rv_parent_warehouse")).findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapRow(dialog(), "rv_parent_warehouse", position);
         clickInDialog("tv_sure");
     }
 
@@ -506,12 +493,8 @@ public class WarehouseTest {
         pick(add, "tv_user_name", Constants.RESULT_CODE, person(8, "李四"));
         click(add, "tv_save");
         assertEquals("请添加物料", toast());
-        click(add, "tv_add_material");
-        Activity select = follow(add);
-        waitFor(() -> rows(select, "recycle_kind_info") == 1);
+        addMaterial(add, "tv_add_material");
         assertEquals("3", server.last("/api/getWarehouseProduct").query.get("warehouseInId"));
-        row(select, "recycle_kind_info", 0).performClick();
-        settle();
         TextView count = view(row(add, "rv_material", 0), "et_count");
         count.setText("12");
         assertEquals("出库数量不得超过库存，当前库存为:10", toast());
@@ -536,8 +519,7 @@ public class WarehouseTest {
         Activity list = open(RepertoryAllotListActivity.class);
         waitFor(() -> rows(list, "base_recycle") == 1);
         assertEquals("一号库", right(row(list, "base_recycle", 0), "lr_out_ware"));
-        row(list, "base_recycle", 0).performClick();
-        settle();
+        tapRow(list, "base_recycle", 0);
         Activity detail = follow(list);
         waitFor(() -> "DB-55".equals(text(detail, "tv_code")));
         assertEquals("55", server.last("/api/warehouseAllot/getWarehouseAllotDetails").query.get("id"));
@@ -571,11 +553,7 @@ public class WarehouseTest {
         assertEquals("生产部", text(add, "tv_apply_department"));
         click(add, "tv_sure");
         assertEquals("请添加物料", toast());
-        click(add, "tv_add_ware_house");
-        Activity select = follow(add);
-        waitFor(() -> rows(select, "recycle_kind_info") == 1);
-        row(select, "recycle_kind_info", 0).performClick();
-        settle();
+        addMaterial(add, "tv_add_ware_house");
         TextView count = view(row(add, "rv_ware", 0), "et_count");
         count.setText("15");
         assertEquals("出库数量不得超过库存，当前库存为:10", toast());
@@ -602,8 +580,7 @@ public class WarehouseTest {
         server.put("GET", "/api/depositoryCheck/getDetails", "{\"depositoryCheck\":{\"inventoryCode\":\"PD-51\"}}");
         Activity counts = open(RepertoryCheckListActivity.class);
         waitFor(() -> rows(counts, "base_recycle") == 1);
-        row(counts, "base_recycle", 0).performClick();
-        settle();
+        tapRow(counts, "base_recycle", 0);
         Activity count = follow(counts);
         waitFor(() -> "PD-51".equals(text(count, "tv_code")));
         assertEquals("51", server.last("/api/depositoryCheck/getDetails").query.get("id"));
@@ -613,8 +590,7 @@ public class WarehouseTest {
         Activity losses = open(RepertoryLossListActivity.class);
         waitFor(() -> rows(losses, "base_recycle") == 1);
         assertEquals("BS-61", right(row(losses, "base_recycle", 0), "lr_code"));
-        row(losses, "base_recycle", 0).performClick();
-        settle();
+        tapRow(losses, "base_recycle", 0);
         Activity loss = follow(losses);
         waitFor(() -> "BS-61".equals(text(loss, "tv_code")));
         assertEquals("61", server.last("/api/depositoryLoss/getDetails").query.get("id"));
@@ -623,8 +599,7 @@ public class WarehouseTest {
         server.put("GET", "/api/depositoryOver/getDetails", "{\"depositoryOver\":{\"overCode\":\"BY-71\",\"checkId\":\"51\"},\"overMaterial\":[{\"materialName\":\"钢板\"}]}");
         Activity overs = open(RepertoryOverListActivity.class);
         waitFor(() -> rows(overs, "base_recycle") == 1);
-        row(overs, "base_recycle", 0).performClick();
-        settle();
+        tapRow(overs, "base_recycle", 0);
         Activity over = follow(overs);
         waitFor(() -> "BY-71".equals(text(over, "tv_code")));
         assertEquals("71", server.last("/api/depositoryOver/getDetails").query.get("id"));
