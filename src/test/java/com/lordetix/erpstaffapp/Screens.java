@@ -276,9 +276,7 @@ public final class Screens {
 
     /** The row at that position of the list, laid out; fails when there is none. */
     public static View row(RecyclerView list, int position) {
-        if (position > 0) {
-            list.scrollToPosition(position);
-        }
+        list.scrollToPosition(position);
         RecyclerView.ViewHolder holder = layOut(list).findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.activity.engineeringManagement.ProjectContractDetailActivity;
@@ -55,22 +54,6 @@ public class EngineeringTodoTest {
         return "{\"taskCount\":\"" + rows.length + "\",\"list\":{\"records\":[" + String.join(",", rows) + "]}}";
     }
 
-    /** The row at that position of a list, laid out tall enough to bind every row. */
-    static View item(View root, String list, int position) {
-        RecyclerView rv = view(root, list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static View item(Activity screen, int position) {
-        return item(screen.getWindow().getDecorView(), "base_recycle", position);
-    }
-
-    static String shown(View root, String id) {
-        return ((TextView) view(root, id)).getText().toString();
-    }
-
     /** Sign -> screen an in-progress row opens, and a finished row opens. */
     private static final Map<String, Class<?>[]> SIGNS = new LinkedHashMap<>();
 
@@ -116,7 +99,7 @@ public class EngineeringTodoTest {
     }
 
     private Intent tapGo(Activity todo, int position) {
-        view(item(todo, position), "item_go").performClick();
+        view(Screens.row(todo, "base_recycle", position), "item_go").performClick();
         return shadowOf(todo).getNextStartedActivity();
     }
 
@@ -167,8 +150,7 @@ public class EngineeringTodoTest {
 
         click(todo, "liner_finish");
         assertEquals("Finish", server.last(TODO).query.get("status"));
-        // item binds every row: the taps above left the list scrolled to its end
-        assertEquals("查看", shown(item(todo, 0), "item_go"));
+        assertEquals("查看", rowText(todo, "base_recycle", 0, "item_go"));
         i = 0;
         for (Map.Entry<String, Class<?>[]> e : SIGNS.entrySet()) {
             Intent next = tapGo(todo, i++);
