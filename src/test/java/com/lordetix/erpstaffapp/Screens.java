@@ -537,4 +537,28 @@ public final class Screens {
         waitFor(() -> server.files().size() > before);
         settle();
     }
+
+    // ---- sales and tasks
+
+    /** The view of the screen's fragment of that class (e.g. one tab of a list screen). */
+    public static View page(Activity screen, Class<? extends Fragment> kind) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    /** Taps the home scan button, hands the scanner screen that text as its camera would, and its result back. */
+    public static void scan(MainActivity main, String text) {
+        click(main, "rb_3");
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        Class<? extends Activity> scanning = com.lordetix.erpstaffapp.activity.scanCode.ScanCodeActivity.class;
+        assertEquals(scanning.getName(), asked.getComponent().getClassName());
+        FragmentActivity scanner = (FragmentActivity) Robolectric.buildActivity(scanning, asked).setup().get();
+        ((com.uuzuche.lib_zxing.activity.CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.fl_my_container)).handleDecode(text);
+        assertTrue(scanner.isFinishing());
+        returnTo(main, scanner);
+    }
 }

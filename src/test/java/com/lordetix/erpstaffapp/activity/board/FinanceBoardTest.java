@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.board;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.activity.board.financialChild.CollectionDetailsListActivity;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -167,8 +165,7 @@ public class FinanceBoardTest {
 
         click(wages, "screen");
         tapRow(dialog(), "rv_item", 0);
-        view(dialog().getWindow().getDecorView(), "tv_sure").performClick();
-        settle();
+        clickInDialog("tv_sure");
         assertEquals("4", server.last("/api/AccountCollectController/todayPayroll").query.get("orgId"));
         assertEquals("生产部", text(wages, "screen"));
     }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -87,8 +86,7 @@ public class PersonBoardTest {
 
         click(departments, "llDepartment");
         tapRow(dialog(), "rv_item", 0);
-        view(dialog().getWindow().getDecorView(), "tv_sure").performClick();
-        settle();
+        clickInDialog("tv_sure");
         assertEquals("4", server.last("/api/attendance/appPageOrgAttendance").query.get("orgIds"));
         assertEquals("生产部", text(departments, "tvDepartment"));
 

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.board;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -43,10 +41,8 @@ public class StockAlarmBoardTest {
         assertFalse(server.last("/api/statisticalBoard/pageCurrentMaterial").query.containsKey("search"));
 
         click(board, "tvFilter");
-        View filter = dialog().getWindow().getDecorView();
-        ((TextView) view(filter, "etSearch")).setText("螺");
-        view(filter, "tvSave").performClick();
-        settle();
+        ((TextView) view(dialog().getWindow().getDecorView(), "etSearch")).setText("螺");
+        clickInDialog("tvSave");
         assertEquals("螺", server.last("/api/statisticalBoard/pageCurrentMaterial").query.get("search"));
     }
 

@@ -1,10 +1,8 @@
 package com.lordetix.erpstaffapp.activity.log;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
@@ -15,16 +13,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.nio.file.Files;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -35,12 +30,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 16.01 - 16.03: writing a report, browsing reports, reading one in detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkLogTest {
     private ErpServer server;
 
     @Before
     public void setUp() throws Exception {
         server = server();
+    }
+
+    private static Bundle day() {
+        Bundle day = new Bundle();
+        day.putString("key", "日");
+        day.putString("type", "day");
+        return day;
     }
 
     private static void fill(Activity report) {
@@ -114,31 +117,36 @@ public class WorkLogTest {
     @Test
     public void photosFromThePickerAreUploadedAndSentWithTheReport() throws Exception {
         server.put("GET", "/api/mobile/getReportPeople", "[{\"id\":70,\"staffName\":\"王经理\"}]");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Bundle day = new Bundle();
-        day.putString("key", "日");
-        day.putString("type", "day");
-        Activity report = open(WorkReportActivity.class, day);
+        Activity report = open(WorkReportActivity.class, day());
         click(report, "item_add_photos");
-        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
-        assertEquals(BGAPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals(9, picker.getIntExtra(BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
-
-        File photo = new File(report.getCacheDir(), "site.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, chosen));
+        assertEquals(9, shadowOf(report).peekNextStartedActivity().getIntExtra(BGAPhotoUtil.EXTRA_MAX_CHOOSE_COUNT, 0));
+        pickPhotos(report, photo("site.png"));
         waitFor(() -> server.files().size() == 1);
         settle();
 
         fill(report);
         click(report, "submit_log");
         assertEquals("1", server.last("/api/mobile/addWorkReport").json().get("fileId").getAsString());
+    }
+
+    @Test
+    public void aFileFromTheDocumentPickerIsUploadedAndSentWithTheReport() throws Exception {
+        server.put("GET", "/api/mobile/getReportPeople", "[{\"id\":70,\"staffName\":\"王经理\"}]");
+        Activity report = open(WorkReportActivity.class, day());
+        click(report, "item_add_file");
+        Intent chooser = shadowOf(report).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        File list = new File(report.getCacheDir(), "list.txt");
+        Files.write(list.toPath(), "螺栓 20".getBytes("UTF-8"));
+        shadowOf(report).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(list)));
+        waitFor(() -> server.files().size() == 1);
+        settle();
+        assertEquals("list.txt", rowText(view(report, "add_attachment"), "item_recycle", 0, "item_name"));
+
+        fill(report);
+        click(report, "submit_log");
+        assertEquals("1", server.last("/api/mobile/addWorkReport").json().get("accessoryId").getAsString());
     }
 
     @Test

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -53,32 +52,27 @@ public class LogisticsTest {
         return null;
     }
 
-    static String rowText(RecyclerView rows, int position, String id) {
-        Screens.layOut(rows);
-        return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
-    }
-
     @Test
     public void shipmentsListAndPendingOneIsAppliedFor() {
         server.put("GET", "/api/logistics/getList", "{\"records\":[{\"id\":5,\"code\":\"FH-5\",\"customerName\":\"华东机电\",\"statusValue\":\"waitSend\"},"
                 + "{\"id\":6,\"code\":\"FH-6\",\"customerName\":\"西北门业\",\"statusValue\":\"send\"}]}");
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":0,\"code\":\"FH-5\",\"customerName\":\"华东机电\",\"consignee\":\"李四\",\"phone\":\"13900000000\",\"address\":\"上海浦东\"}");
 
-        Activity list = Screens.openEntry(server, "wlzx", "物流中心", "fhgl");
+        Activity list = openEntry(server, "wlzx", "物流中心", "fhgl");
         assertEquals(SendGoodsListActivity.class, list.getClass());
         assertEquals("send", server.last("/api/logistics/getList").query.get("type"));
         assertNull(server.last("/api/logistics/getList").query.get("statusValue"));
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("待发货", rowText(rows, 0, "tv_status"));
-        assertEquals("已发货", rowText(rows, 1, "tv_status"));
+        assertEquals("待发货", rowText(list, "base_recycle", 0, "tv_status"));
+        assertEquals("已发货", rowText(list, "base_recycle", 1, "tv_status"));
         TextView filter = statusFilter(list);
         filter.performClick();
-        Screens.pickPopup(1);
+        pickPopup(1);
         assertEquals("待发货", filter.getText().toString());
         assertEquals("waitSend", server.last("/api/logistics/getList").query.get("statusValue"));
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(SendGoodsInfoActivity.class, info.getClass());
         assertEquals("5", server.last("/api/logistics/getDetails").query.get("id"));
         assertEquals("send", server.last("/api/logistics/getDetails").query.get("type"));
@@ -88,8 +82,7 @@ public class LogisticsTest {
         type(info, "et_practical_num", "8");
         type(info, "et_remark", "小心轻放");
         click(info, "tv_go");
-        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
+        tapInSheet(info, "tv_right");
         ErpServer.Request sent = server.last("/api/logistics/addApplyDelivery");
         assertEquals("5", sent.json().get("id").getAsString());
         assertEquals("李四", sent.json().get("consignee").getAsString());
@@ -98,7 +91,7 @@ public class LogisticsTest {
         assertEquals("申请发货成功", toast());
         assertTrue(info.isFinishing());
 
-        Activity sent2 = Screens.openRow(list, rows, 1);
+        Activity sent2 = openRow(list, rows, 1);
         assertEquals(SendGoodsInfo2Activity.class, sent2.getClass());
     }
 
@@ -114,8 +107,7 @@ public class LogisticsTest {
                 {"et_shouhuo_address", "上海", "还没有填写收货地址"}, {"et_practical_num", "", "还没有填写实发数量"}};
         for (String[] step : steps) {
             click(info, "tv_go");
-            Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-            settle();
+            tapInSheet(info, "tv_right");
             assertEquals(step[2], toast());
             type(info, step[0], step[1]);
         }
@@ -124,8 +116,7 @@ public class LogisticsTest {
         type(info, "et_practical_num", "3");
         server.putError("POST", "/api/logistics/addApplyDelivery", 500, "库存不足");
         click(info, "tv_go");
-        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
+        tapInSheet(info, "tv_right");
         assertEquals("库存不足", toast());
         assertFalse(info.isFinishing());
     }
@@ -135,13 +126,13 @@ public class LogisticsTest {
         server.put("GET", "/api/logistics/getList", "{\"records\":[{\"id\":9,\"code\":\"SH-9\",\"supplierName\":\"钢材供应\",\"statusValue\":\"waitReceive\"}]}");
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":0,\"qualityId\":41,\"number\":\"CG-9\",\"supplierName\":\"钢材供应\",\"statusValue\":\"waitReceive\"}");
 
-        Activity list = Screens.openEntry(server, "wlzx", "物流中心", "shgl");
+        Activity list = openEntry(server, "wlzx", "物流中心", "shgl");
         assertEquals(TakeGoodsMangerListActivity.class, list.getClass());
         assertEquals("receive", server.last("/api/logistics/getList").query.get("type"));
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(TakeGoodsMangerInfoActivity.class, info.getClass());
         assertEquals("9", server.last("/api/logistics/getDetails").query.get("id"));
         assertEquals("receive", server.last("/api/logistics/getDetails").query.get("type"));
@@ -150,10 +141,9 @@ public class LogisticsTest {
         assertEquals("申请质检", text(info, "tv_go"));
 
         click(info, "tv_go");
-        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
+        tapInSheet(info, "tv_right");
         assertEquals("41", server.last("/api/logistics/addApplyQuality").json().get("id").getAsString());
-        assertEquals("你已提交质检申请，请耐心等待！", ((TextView) Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.tv_title)).getText().toString());
+        assertEquals("你已提交质检申请，请耐心等待！", text(sheet(info), "tv_title"));
 
         server.put("GET", "/api/logistics/getDetails", "{\"tag\":1,\"qualityId\":41,\"statusValue\":\"received\"}");
         server.put("GET", "/api/qualityResult/getDetails", "{\"qualityReport\":{\"qualityNum\":\"ZJ-41\",\"type\":\"已检\"},"
@@ -171,26 +161,19 @@ public class LogisticsTest {
         assertEquals("95", text(report, "tv_quality_num"));
     }
 
-    private static void confirmPicker() {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        dialog().getWindow().getDecorView().findViewsWithText(found, "确认", android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        settle();
-    }
-
     @Test
     public void receiptsAreFilteredByStatusAndDateRange() {
         server.put("GET", "/api/logistics/getList", "{\"records\":[]}");
         Activity list = open(TakeGoodsMangerListActivity.class);
         statusFilter(list).performClick();
-        Screens.pickPopup(2);
+        pickPopup(2);
         assertEquals("received", server.last("/api/logistics/getList").query.get("statusValue"));
 
         click(list, "tv_end_date");
         assertTrue(dialog().isShowing());
-        confirmPicker();
+        tapText(dialog().getWindow().getDecorView(), "确认");
         assertNull(server.last("/api/logistics/getList").query.get("beginTime"));
-        confirmPicker();
+        tapText(dialog().getWindow().getDecorView(), "确认");
         String today = text(list, "tv_start_date");
         assertEquals(today, text(list, "tv_end_date"));
         ErpServer.Request asked = server.last("/api/logistics/getList");

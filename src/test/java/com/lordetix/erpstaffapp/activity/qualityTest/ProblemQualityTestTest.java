@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.fragment.quality_test.QualityTestFragment;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -47,15 +43,6 @@ public class ProblemQualityTestTest {
         LoadUtils.getInstance().close();
     }
 
-    private static View page(Activity list) {
-        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
-            if (f instanceof QualityTestFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no QualityTestFragment");
-    }
-
     /** Opens the rework steps, ticks the first and sets its count with the + button that many times, then confirms. */
     private static void reworkSteps(Activity test, int plus) {
         click(test, "ll_rework_order");
@@ -75,7 +62,7 @@ public class ProblemQualityTestTest {
         server.put("GET", "/api/qualityResult/details", DETAILS);
         server.put("GET", "/api/procedures/list", "[{\"id\":31,\"processName\":\"打磨\",\"unitPrice\":\"3\"},{\"id\":32,\"processName\":\"喷涂\",\"unitPrice\":\"4\"}]");
         Activity list = open(QualityTestingListActivity.class);
-        tapInRow(page(list), "base_recycle", 0, "stv_go");
+        tapInRow(page(list, QualityTestFragment.class), "base_recycle", 0, "stv_go");
         Activity test = follow(list);
         assertEquals(QuestionQualityTestActivity.class, test.getClass());
         ErpServer.Request asked = server.last("/api/qualityResult/details");

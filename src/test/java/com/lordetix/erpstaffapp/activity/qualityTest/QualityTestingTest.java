@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonObject;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.fragment.quality_test.HistoryQualityTestFragment;
 import com.lordetix.erpstaffapp.fragment.quality_test.QualityTestFragment;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -37,20 +32,6 @@ public class QualityTestingTest {
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    private static View page(Activity list, Class<? extends Fragment> kind) {
-        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + kind.getSimpleName());
-    }
-
-    private static void sure(String button) {
-        view(dialog().getWindow().getDecorView(), button).performClick();
-        settle();
     }
 
     @Test
@@ -74,16 +55,16 @@ public class QualityTestingTest {
         assertEquals("钱七", text(test, "tv_production_worker"));
 
         click(test, "ll_quality_test_type");
-        sure("tv_right");
+        clickInDialog("tv_right");
         assertEquals("首检", text(test, "tv_quality_type"));
         type(test, "et_good_number", "8");
         assertEquals("2", text(test, "et_bad_number"));
         type(test, "et_baofei_bumber", "2");
         click(test, "ll_disqualification_cause");
-        sure("tv_right");
+        clickInDialog("tv_right");
         assertEquals("划伤", text(test, "tv_disqualification_cause"));
         click(test, "tv_sure");
-        sure("dialog_right");
+        clickInDialog("dialog_right");
 
         JsonObject sent = server.last("/api/qualityResult/addQualityResult").json();
         assertEquals("SC-100", sent.get("taskCode").getAsString());
@@ -115,7 +96,7 @@ public class QualityTestingTest {
         assertEquals("质检方式不能为空", toast());
 
         click(test, "ll_quality_test_type");
-        sure("tv_right");
+        clickInDialog("tv_right");
         type(test, "et_good_number", "7");
         type(test, "et_rework_number", "1");
         click(test, "tv_sure");
@@ -161,7 +142,7 @@ public class QualityTestingTest {
         assertEquals("钢板", text(test, "tv_product_name"));
 
         click(test, "ll_quality_test_type");
-        sure("tv_right");
+        clickInDialog("tv_right");
         type(test, "et_good_number", "7");
         assertEquals("3", text(test, "et_bad_number"));
         type(test, "et_tuituo_number", "2");
@@ -171,7 +152,7 @@ public class QualityTestingTest {
 
         type(test, "et_rangbuu_number", "1");
         click(test, "tv_sure");
-        sure("dialog_right");
+        clickInDialog("dialog_right");
         JsonObject sent = server.last("/api/qualityResult/addQualityResult").json();
         assertEquals("2", sent.get("qualityWay").getAsString());
         assertEquals("CG-300", sent.get("taskCode").getAsString());

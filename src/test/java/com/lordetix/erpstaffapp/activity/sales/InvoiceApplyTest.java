@@ -9,9 +9,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 09.20 (invoice on sales contracts of one customer, invoice type and tax rate) and 09.21 (invoice on an engineering contract). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvoiceApplyTest {
     private ErpServer server;
 
@@ -43,21 +44,18 @@ public class InvoiceApplyTest {
         waitFor(() -> contracts.getAdapter().getItemCount() == 3);
         click(pick, "sure");
         assertEquals("请先选择合同", toast());
-        Screens.tapRow(contracts, 0);
-        Screens.tapRow(contracts, 1);
+        tapRow(contracts, 0);
+        tapRow(contracts, 1);
         assertEquals("请选择相同客户且开票类型相同且税率相同的合同", toast());
-        Screens.tapRow(contracts, 2);
+        tapRow(contracts, 2);
         click(pick, "sure");
         Activity form = follow(pick);
         assertEquals(ApplyInvoiceSalesActivity.class, form.getClass());
         assertEquals("华东机电", text(form, "company"));
-        RecyclerView rows = view(form, "contract_recycle");
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, rows(form, "contract_recycle"));
 
-        rows = view(form, "invoice_recycle");
-        Screens.layOut(rows);
-        TextView first = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
-        TextView second = view(rows.findViewHolderForAdapterPosition(1).itemView, "item_ed_money");
+        TextView first = view(row(form, "invoice_recycle", 0), "item_ed_money");
+        TextView second = view(row(form, "invoice_recycle", 1), "item_ed_money");
         first.setText("600");
         second.setText("200");
         click(form, "apply");
@@ -67,7 +65,7 @@ public class InvoiceApplyTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
 
-        Screens.pickPhoto(server, form, "upload");
+        pickPhoto(server, form, "upload");
         type(form, "ed_note", "月底前开具");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
@@ -92,7 +90,7 @@ public class InvoiceApplyTest {
         assertEquals("project", server.last("/api/applyInvoice/getFinanceApplyInvoiceContract").query.get("contractType"));
         RecyclerView contracts = view(pick, "base_recycle");
         waitFor(() -> contracts.getAdapter().getItemCount() == 1);
-        Activity form = Screens.openRow(pick, contracts, 0);
+        Activity form = openRow(pick, contracts, 0);
         assertEquals(ApplyInvoiceEngineeringActivity.class, form.getClass());
         assertTrue(pick.isFinishing());
         assertEquals("城建集团", text(form, "company"));
@@ -100,15 +98,12 @@ public class InvoiceApplyTest {
         assertEquals("滨江项目", text(form, "jb_company"));
 
         click(form, "invoice_type");
-        RecyclerView kinds = view(dialog().getWindow().getDecorView(), "recycle");
-        Screens.tapRow(kinds, 0);
+        tapRow(dialog(), "recycle", 0);
         assertEquals("增值税专票", text(form, "invoice_type"));
         click(form, "add_invoice");
         click(form, "apply");
         assertEquals("请填写正确对应开票金额", toast());
-        RecyclerView rows = view(form, "invoice_recycle");
-        Screens.layOut(rows);
-        TextView amount = view(rows.findViewHolderForAdapterPosition(0).itemView, "item_ed_money");
+        TextView amount = view(row(form, "invoice_recycle", 0), "item_ed_money");
         amount.setText("1200");
         assertEquals("1200.0", text(form, "invoice_total"));
         click(form, "apply");
@@ -118,7 +113,7 @@ public class InvoiceApplyTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/applyInvoice/addFinanceApplyInvoice"));
 
-        Screens.pickPhoto(server, form, "upload");
+        pickPhoto(server, form, "upload");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/addFinanceApplyInvoice");
         assertEquals("project", sent.json().get("contractType").getAsString());
@@ -139,18 +134,14 @@ public class InvoiceApplyTest {
         Activity list = open(ApplyInvoiceActivity.class);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Screens.layOut(rows);
-        view(rows.findViewHolderForAdapterPosition(0).itemView, "item_change").performClick();
-        settle();
+        tapInRow(rows, 0, "item_change");
         Activity form = follow(list);
         assertEquals(ApplyInvoiceSalesActivity.class, form.getClass());
         assertEquals("62", server.last("/api/applyInvoice/getFinanceApplyInvoiceDetail").query.get("applyInvoiceId"));
         assertEquals("华东机电", text(form, "company"));
         assertEquals("300.0", text(form, "invoice_total"));
 
-        RecyclerView amounts = view(form, "invoice_recycle");
-        Screens.layOut(amounts);
-        ((TextView) view(amounts.findViewHolderForAdapterPosition(0).itemView, "item_ed_money")).setText("450");
+        ((TextView) view(row(form, "invoice_recycle", 0), "item_ed_money")).setText("450");
         click(form, "apply");
         ErpServer.Request sent = server.last("/api/applyInvoice/updateFinanceApplyInvoice");
         assertEquals("62", sent.json().get("applyInvoiceId").getAsString());

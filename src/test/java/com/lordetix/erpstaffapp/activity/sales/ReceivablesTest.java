@@ -1,22 +1,16 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.lordetix.erpstaffapp.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -25,24 +19,13 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 09.22 (browse receivables), 09.23 (apply to book a received payment), 09.24 (not yet due), 09.25 (received). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceivablesTest {
     private ErpServer server;
 
     @Before
     public void setUp() throws Exception {
         server = server();
-    }
-
-    private static void confirmDateDialog(Activity screen) {
-        Screens.sheet(screen).findViewById(R.id.tv_right).performClick();
-        settle();
-    }
-
-    private static void pickFirst(Dialog dialog) {
-        RecyclerView rows = view(dialog.getWindow().getDecorView(), "recycle");
-        Screens.layOut(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
     }
 
     @Test
@@ -52,15 +35,13 @@ public class ReceivablesTest {
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"}]");
         server.put("GET", "/api/projectSetup/projectList", "[{\"id\":4,\"name\":\"转账\"}]");
 
-        Activity list = Screens.openEntry(server, "skgl", "收款管理", "ysk1");
+        Activity list = openEntry(server, "skgl", "收款管理", "ysk1");
         assertEquals(ShouldCollectionActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Screens.layOut(rows);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("华东机电", ((TextView) view(row, "item_company")).getText().toString());
-        assertEquals("600", ((TextView) view(row, "item_no_money")).getText().toString());
-        view(row, "item_apply").performClick();
+        assertEquals("华东机电", rowText(list, "base_recycle", 0, "item_company"));
+        assertEquals("600", rowText(list, "base_recycle", 0, "item_no_money"));
+        tapInRow(rows, 0, "item_apply");
         Activity book = follow(list);
         assertEquals(ApplyBookingActivity.class, book.getClass());
         assertEquals("1000", text(book, "should_booked"));
@@ -74,11 +55,10 @@ public class ReceivablesTest {
             if (step[0].equals("ed_booked")) {
                 type(book, "ed_booked", "600");
             } else if (step[0].endsWith("_time")) {
-                click(book, step[0]);
-                confirmDateDialog(book);
+                pickDate(book, step[0], 0);
             } else {
                 click(book, step[0]);
-                pickFirst(dialog());
+                tapRow(dialog(), "recycle", 0);
             }
         }
         assertEquals("工行基本户", text(book, "ed_payment_account"));
@@ -87,7 +67,7 @@ public class ReceivablesTest {
         assertEquals("请上传至少一张图片", toast());
         assertNull(server.last("/api/saleFund/addApplyEnterAmount"));
 
-        Screens.pickPhoto(server, book, "upload");
+        pickPhoto(server, book, "upload");
 
         click(book, "apply");
         ErpServer.Request sent = server.last("/api/saleFund/addApplyEnterAmount");
@@ -111,13 +91,13 @@ public class ReceivablesTest {
                 + "\"paymentInfoList\":[{\"ratio\":\"40\",\"amount\":\"400\"},{\"ratio\":\"60\",\"amount\":\"600\"}],"
                 + "\"enterAccountList\":[{\"id\":\"91\",\"staffName\":\"张三\",\"amount\":\"400\"}]}");
         server.put("GET", "/api/saleFund/getEnterAmountDetail", "{\"code\":\"RZ-91\",\"amount\":\"400\"}");
-        Activity list = Screens.openEntry(server, "skgl", "收款管理", "ysk1");
+        Activity list = openEntry(server, "skgl", "收款管理", "ysk1");
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        Screens.tapRow(rows, 1);
+        tapRow(rows, 1);
         assertEquals("该类型正在开发中", toast());
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(ShouldCollectionInfoSActivity.class, info.getClass());
         ErpServer.Request asked = server.last("/api/saleFund/getUndueReceivablesDetail");
         assertEquals("15", asked.query.get("id"));
@@ -128,7 +108,7 @@ public class ReceivablesTest {
         assertEquals("2次", text(info, "payment_how"));
         assertEquals(2, ((RecyclerView) view(info, "installment_recycle")).getAdapter().getItemCount());
 
-        Activity booked = Screens.openRow(info, view(info, "booked_recycle"), 0);
+        Activity booked = openRow(info, view(info, "booked_recycle"), 0);
         assertEquals(BookedInfoActivity.class, booked.getClass());
         assertEquals("91", server.last("/api/saleFund/getEnterAmountDetail").query.get("id"));
         assertEquals("申请入账编号：RZ-91", text(booked, "apply_num"));
@@ -140,11 +120,11 @@ public class ReceivablesTest {
         server.put("GET", "/api/saleFund/getUndueReceivablesList", "{\"page\":{\"records\":[{\"id\":33,\"receiptNumber\":\"WD-33\",\"contractType\":\"sale\",\"contractId\":\"8\",\"installmentId\":\"4\"}]}}");
         server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东机电\",\"paymentValue\":\"full\"}");
 
-        Activity undue = Screens.openEntry(server, "skgl", "收款管理", "wdqysk");
+        Activity undue = openEntry(server, "skgl", "收款管理", "wdqysk");
         assertEquals(OutstandingReceivablesListActivity.class, undue.getClass());
         RecyclerView rows = view(undue, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Activity info = Screens.openRow(undue, rows, 0);
+        Activity info = openRow(undue, rows, 0);
         assertEquals(OutstandingReceivablesInfoSActivity.class, info.getClass());
         assertEquals("33", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("id"));
         assertEquals("4", server.last("/api/saleFund/getUndueReceivablesDetail").query.get("installmentId"));

@@ -3,7 +3,6 @@ package com.lordetix.erpstaffapp.activity.sales;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -29,29 +27,18 @@ public class SalesBrowseTest {
         server = server();
     }
 
-    private static View row(RecyclerView rows, int position) {
-        Screens.layOut(rows);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView rows, int position, String id) {
-        return ((TextView) view(row(rows, position), id)).getText().toString();
-    }
-
     @Test
     public void contactIsOpenedFromItsLetterGroupAndCalled() {
         server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[{\"code\":\"W\",\"contactsList\":[{\"id\":5,\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\"}]}]}");
         server.put("GET", "/api/customer/app/queryTheContact", "{\"contacts\":\"王五\",\"customerName\":\"华东机电\",\"mobilePhone\":\"13700000000\",\"sex\":\"man\"}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlxr");
+        Activity list = openEntry(server, "xszx", "销售中心", "khlxr");
         assertEquals(CustomerContactActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("W", rowText(rows, 0, "tv_word"));
-        assertEquals("王五", rowText(rows, 1, "tv_name"));
+        assertEquals("W", rowText(list, "base_recycle", 0, "tv_word"));
+        assertEquals("王五", rowText(list, "base_recycle", 1, "tv_name"));
 
-        row(rows, 1).performClick();
-        settle();
-        Activity info = follow(list);
+        Activity info = openRow(list, rows, 1);
         assertEquals(ContactsInfoActivity.class, info.getClass());
         assertEquals("5", server.last("/api/customer/app/queryTheContact").query.get("id"));
         assertEquals("王五", text(info, "tv_name"));
@@ -67,20 +54,19 @@ public class SalesBrowseTest {
         server.put("GET", "/api/materialType/getTreeList", "[{\"id\":3,\"type_name\":\"门板\"}]");
         server.put("GET", "/api/materialInfo/getMaterialListPage", "{\"materialList\":[{\"id\":42,\"materialName\":\"不锈钢门板\",\"materialCode\":\"WL-42\",\"currentStock\":\"9\"}]}");
         server.put("GET", "/api/materialInfo/app/getDetails", "{\"materialName\":\"不锈钢门板\",\"text\":\"外购\"}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "wl");
+        Activity list = openEntry(server, "xszx", "销售中心", "wl");
         assertEquals(ProductListActivity.class, list.getClass());
         RecyclerView kinds = view(list, "recycle_kind");
         RecyclerView products = view(list, "recycle_kind_info");
         waitFor(() -> products.getAdapter().getItemCount() == 1);
         assertEquals(2, kinds.getAdapter().getItemCount());
         assertEquals(null, server.last("/api/materialInfo/getMaterialListPage").query.get("typeId"));
-        assertEquals("库存 9", rowText(products, 0, "item_inventory"));
+        assertEquals("库存 9", rowText(list, "recycle_kind_info", 0, "item_inventory"));
 
-        row(kinds, 1).performClick();
-        settle();
+        tapRow(kinds, 1);
         assertEquals("3", server.last("/api/materialInfo/getMaterialListPage").query.get("typeId"));
 
-        Activity info = Screens.openRow(list, products, 0);
+        Activity info = openRow(list, products, 0);
         assertEquals(ProductInfoActivity.class, info.getClass());
         assertEquals("42", server.last("/api/materialInfo/app/getDetails").query.get("materialId"));
         assertEquals("2", server.last("/api/materialInfo/app/getDetails").query.get("QR"));
@@ -92,35 +78,33 @@ public class SalesBrowseTest {
         server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
                 + "{\"applyInvoiceId\":61,\"code\":\"KP-61\",\"auditStatus\":\"pass\",\"contractType\":\"sale\"},"
                 + "{\"applyInvoiceId\":62,\"code\":\"KP-62\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"}]}");
-        Activity list = Screens.openEntry(server, "kpgl", "开票管理", "kpsq");
+        Activity list = openEntry(server, "kpgl", "开票管理", "kpsq");
         assertEquals(ApplyInvoiceActivity.class, list.getClass());
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, view(row(rows, 0), "item_liner_operation").getVisibility());
         assertEquals(View.VISIBLE, view(row(rows, 1), "item_liner_operation").getVisibility());
 
-        view(row(rows, 1), "item_delete").performClick();
-        settle();
+        tapInRow(rows, 1, "item_delete");
         assertEquals("62", server.last("/api/applyInvoice/deleteFinanceApplyInvoice").query.get("applyInvoiceId"));
         assertEquals("删除成功", toast());
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(ApplyInvoiceSalesInfoActivity.class, info.getClass());
         assertEquals("61", info.getIntent().getStringExtra("applyInvoiceId"));
     }
 
     private static void submit(Activity screen) {
         click(screen, "tv_next");
-        Screens.sheet(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
-        settle();
+        tapInSheet(screen, "dialog_right");
     }
 
     @Test
     public void contactIsAddedForAPickedCustomerAndItsFieldsAreChecked() {
         server.put("GET", "/api/customer/app/queryTheContactList", "{\"records\":[]}");
         server.put("GET", "/api/customer/app/queryCustomerList", "{\"records\":[{\"id\":31,\"customerName\":\"华东机电\"}]}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlxr");
+        Activity list = openEntry(server, "xszx", "销售中心", "khlxr");
         click(list, "head_right");
         Activity add = follow(list);
         assertEquals(AddContactsActivity.class, add.getClass());
@@ -133,10 +117,8 @@ public class SalesBrowseTest {
         assertEquals("还没选择客户", toast());
 
         click(add, "ll_client");
-        RecyclerView customers = Screens.sheet(add).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
-        Screens.tapRow(customers, 0);
-        Screens.sheet(add).findViewById(com.lordetix.erpstaffapp.R.id.tv_sure).performClick();
-        settle();
+        pickInSheet(add, 0);
+        tapInSheet(add, "tv_sure");
         assertEquals("华东机电", text(add, "tv_client"));
         submit(add);
         assertEquals("还没有填写手机号", toast());

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -33,15 +32,14 @@ public class SalesCustomerTest {
         server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"connectPhone\":\"021-5550\",\"industryType\":\"制造\"}");
         server.put("GET", "/api/customer/app/queryDealDetails", "[{\"offer\":\"4\",\"orderVolume\":\"2\"}]");
 
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "khlb");
+        Activity list = openEntry(server, "xszx", "销售中心", "khlb");
         assertEquals(ClientListActivity.class, list.getClass());
         assertEquals("", server.last("/api/customer/app/queryCustomerList").query.get("type"));
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Screens.layOut(rows);
-        assertEquals("华东机电", ((android.widget.TextView) view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_company_name")).getText().toString());
+        assertEquals("华东机电", rowText(list, "base_recycle", 0, "tv_company_name"));
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(ClientInfoActivity.class, info.getClass());
         assertEquals("31", server.last("/api/customer/getDetails").query.get("customerId"));
         assertEquals("华东机电", text(info, "tv_name"));
@@ -67,11 +65,8 @@ public class SalesCustomerTest {
         click(add, "head_sure");
         assertEquals("请选择客户", toast());
         click(add, "customer");
-        android.app.Dialog picker = dialog();
-        RecyclerView customers = view(picker.getWindow().getDecorView(), "recycle");
-        Screens.layOut(customers);
-        customers.findViewHolderForAdapterPosition(1).itemView.performClick();
-        view(picker.getWindow().getDecorView(), "sure").performClick();
+        tapRow(dialog(), "recycle", 1);
+        clickInDialog("sure");
         assertEquals("西北门业", text(add, "customer"));
         click(add, "head_sure");
         assertEquals("请选择时间", toast());
@@ -101,8 +96,7 @@ public class SalesCustomerTest {
 
     private static void submit(Activity screen) {
         next(screen);
-        Screens.sheet(screen).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
-        settle();
+        tapInSheet(screen, "dialog_right");
     }
 
     @Test
@@ -148,11 +142,11 @@ public class SalesCustomerTest {
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         click(list, "tv_filter");
-        Screens.pickPopup(1);
+        pickPopup(1);
         assertEquals("我的客户", text(list, "tv_filter"));
         assertEquals("my", server.last("/api/customer/app/queryCustomerList").query.get("type"));
         click(list, "tv_filter");
-        Screens.pickPopup(2);
+        pickPopup(2);
         assertEquals("subordinates", server.last("/api/customer/app/queryCustomerList").query.get("type"));
 
         server.putError("GET", "/api/customer/app/queryCustomerList", 500, "服务繁忙");

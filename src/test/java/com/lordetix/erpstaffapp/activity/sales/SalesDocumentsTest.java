@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -33,12 +31,7 @@ public class SalesDocumentsTest {
     private static RecyclerView loaded(Activity list, int count) {
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == count);
-        Screens.layOut(rows);
         return rows;
-    }
-
-    private static String rowText(RecyclerView rows, int position, String id) {
-        return ((TextView) view(rows.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
     }
 
     @Test
@@ -46,14 +39,14 @@ public class SalesDocumentsTest {
         server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":12,\"number\":\"DD-12\",\"customerName\":\"华东机电\",\"statusName\":\"生产中\"}]}");
         server.put("GET", "/api/mobile/getMobileOrderDetails", "{\"customerName\":\"华东机电\",\"number\":\"DD-12\",\"taxRate\":13,\"shippingStatusValue\":\"toBeDelivered\","
                 + "\"productDetailed\":[{\"name\":\"防火门\",\"code\":\"WL-1\",\"count\":2}]}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "dd");
+        Activity list = openEntry(server, "xszx", "销售中心", "dd");
         assertEquals(OrderActivity.class, list.getClass());
         assertEquals("1", server.last("/api/mobile/getMobileOrderList").query.get("type"));
         assertEquals("70", server.last("/api/mobile/getMobileOrderList").query.get("staffId"));
 
         RecyclerView rows = loaded(list, 1);
-        assertEquals("生产中", rowText(rows, 0, "item_state"));
-        Activity info = Screens.openRow(list, rows, 0);
+        assertEquals("生产中", rowText(list, "base_recycle", 0, "item_state"));
+        Activity info = openRow(list, rows, 0);
         assertEquals(OrderDetailsActivity.class, info.getClass());
         assertEquals("12", server.last("/api/mobile/getMobileOrderDetails").query.get("orderId"));
         assertEquals("华东机电", text(info, "order_company"));
@@ -67,10 +60,10 @@ public class SalesDocumentsTest {
     public void contractListOpensTheContract() {
         server.put("GET", "/api/mobile/getMobileContractList", "{\"records\":[{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"contractStatusName\":\"执行中\"}]}");
         server.put("GET", "/api/mobile/getMobileContractDetails", "{\"id\":8,\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"paymentName\":\"afterPayment\",\"autoApplyList\":{}}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xsht");
+        Activity list = openEntry(server, "xszx", "销售中心", "xsht");
         assertEquals(ContractActivity.class, list.getClass());
 
-        Activity info = Screens.openRow(list, loaded(list, 1), 0);
+        Activity info = openRow(list, loaded(list, 1), 0);
         assertEquals(ContractDetailsActivity.class, info.getClass());
         assertEquals("8", server.last("/api/mobile/getMobileContractDetails").query.get("contractId"));
         assertEquals("华东机电", text(info, "contact_company"));
@@ -99,23 +92,23 @@ public class SalesDocumentsTest {
                 + "\"refundTypeName\":\"退货退款\",\"amount\":\"300\",\"contractId\":\"8\",\"applyRefund\":false},"
                 + "{\"refundId\":\"22\",\"code\":\"TH-22\",\"auditStatus\":\"pass\",\"refundTypeName\":\"仅退货\",\"amount\":\"50\",\"contractId\":\"8\"}]}");
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"customerName\":\"华东机电\",\"number\":\"HT-8\",\"totalCount\":\"3\"}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xsth");
+        Activity list = openEntry(server, "xszx", "销售中心", "xsth");
         assertEquals(SalesReturnListActivity.class, list.getClass());
         assertEquals("销售退货", text(list, "head_title"));
         assertEquals("refund", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
         RecyclerView rows = loaded(list, 2);
-        assertEquals("审核通过", rowText(rows, 0, "tv_status"));
-        assertEquals(View.VISIBLE, view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_apply_refund").getVisibility());
-        assertEquals(View.GONE, view(rows.findViewHolderForAdapterPosition(1).itemView, "tv_apply_refund").getVisibility());
+        assertEquals("审核通过", rowText(list, "base_recycle", 0, "tv_status"));
+        assertEquals(View.VISIBLE, view(row(rows, 0), "tv_apply_refund").getVisibility());
+        assertEquals(View.GONE, view(row(rows, 1), "tv_apply_refund").getVisibility());
 
-        view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_apply_refund").performClick();
+        tapInRow(rows, 0, "tv_apply_refund");
         Intent refund = shadowOf(list).getNextStartedActivity();
         assertEquals(ApplyRefundSalesActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals("21", refund.getStringExtra("refundId"));
         assertEquals("300", refund.getStringExtra("thMoney"));
         assertEquals("8", refund.getStringExtra("contractId"));
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(SalesReturnInfoActivity.class, info.getClass());
         assertEquals("21", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
         assertEquals("退货编号：TH-21", text(info, "tv_return_code"));
@@ -129,19 +122,18 @@ public class SalesDocumentsTest {
         server.put("GET", "/api/offer/app/getOfferListPage", "{\"orders\":[{\"id\":17,\"number\":\"BJ-17\",\"customerName\":\"华东机电\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargaining\"},"
                 + "{\"id\":18,\"number\":\"BJ-18\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargainFailed\"}]}");
         server.put("GET", "/api/offer/getDetails", "{\"offer\":{\"customerName\":\"华东机电\"}}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "bj");
+        Activity list = openEntry(server, "xszx", "销售中心", "bj");
         assertEquals(OfferListActivity.class, list.getClass());
         RecyclerView rows = loaded(list, 2);
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(OfferInfoActivity.class, info.getClass());
         assertEquals("17", server.last("/api/offer/getDetails").query.get("offerId"));
         assertEquals("华东机电", text(info, "tv_customer_name"));
         int before = server.requests().size();
         click(info, "tv_submit");
         assertEquals(false, info.isFinishing());
-        Screens.sheet(info).findViewById(com.lordetix.erpstaffapp.R.id.dialog_right).performClick();
-        settle();
+        tapInSheet(info, "dialog_right");
         assertEquals("17", server.last("/api/offer/offerToContract").query.get("offerId"));
         assertEquals("操作成功", toast());
         assertEquals(true, info.isFinishing());
@@ -151,7 +143,7 @@ public class SalesDocumentsTest {
         }
         assertEquals(true, reloaded);
 
-        Activity failed = Screens.openRow(list, rows, 1);
+        Activity failed = openRow(list, rows, 1);
         assertEquals(View.GONE, view(failed, "ll_btn").getVisibility());
     }
 
@@ -159,14 +151,14 @@ public class SalesDocumentsTest {
     public void exchangeListOpensTheExchange() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"23\",\"code\":\"HH-23\",\"customerName\":\"华东机电\",\"auditStatus\":\"auditing\",\"refundTypeName\":\"换货\",\"contractId\":\"8\"}]}");
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸不符\",\"consignee\":\"李四\"}");
-        Activity list = Screens.openEntry(server, "xszx", "销售中心", "xshh");
+        Activity list = openEntry(server, "xszx", "销售中心", "xshh");
         assertEquals(SalesReturnListActivity.class, list.getClass());
         assertEquals("销售换货", text(list, "head_title"));
         assertEquals("change", server.last("/api/saleRefund/getFinanceSaleRefundList").query.get("type"));
         RecyclerView rows = loaded(list, 1);
-        assertEquals("换货编号：HH-23", rowText(rows, 0, "tv_return_code"));
+        assertEquals("换货编号：HH-23", rowText(list, "base_recycle", 0, "tv_return_code"));
 
-        Activity info = Screens.openRow(list, rows, 0);
+        Activity info = openRow(list, rows, 0);
         assertEquals(SalesExchangeInfoActivity.class, info.getClass());
         assertEquals("23", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
         assertEquals("换货编号：HH-23", text(info, "tv_return_code"));

@@ -1,29 +1,23 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.lordetix.erpstaffapp.R;
 import com.lordetix.erpstaffapp.activity.purchase.SelectMaterialList2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.Consumer;
+
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 09.16: create a sales exchange with materials of the picked contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,29 +31,20 @@ public class SalesExchangeFormTest {
 
     private static void save(Activity form) {
         click(form, "tv_save");
-        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
-        settle();
-    }
-
-    private static void pick(Activity form, String field, int position) {
-        click(form, field);
-        Screens.tapRow(Screens.sheet(form).findViewById(R.id.rv_list), position);
+        tapInSheet(form, "tv_right");
     }
 
     /** Opens the picker the form started for a result, lets it act, and hands its result back. */
-    private static Activity picked(Activity form, Class<? extends Activity> picker, java.util.function.Consumer<Activity> act) {
-        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        Activity screen = Robolectric.buildActivity(picker, request).setup().get();
-        settle();
+    private static void picked(Activity form, Class<? extends Activity> picker, Consumer<Activity> act) {
+        Activity screen = follow(form);
+        assertEquals(picker, screen.getClass());
         act.accept(screen);
         assertTrue(screen.isFinishing());
-        shadowOf(form).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        settle();
-        return screen;
+        returnTo(form, screen);
     }
 
     @Test
-    public void exchangeIsSavedWithItsMaterialsAndConsignee() {
+    public void exchangeIsSavedWithItsMaterialsAndConsignee() throws Exception {
         server.put("GET", "/api/getContractList", "{\"records\":[{\"id\":8,\"theme\":\"门窗采购\",\"customerName\":\"华东机电\",\"taxRate\":13,\"contractStatus\":\"pass\"}]}");
         server.put("GET", "/api/refund/getFinanceRefundReason", "{\"records\":[{\"id\":2,\"name\":\"尺寸不符\"}]}");
         server.put("GET", "/api/saleRefund/getProductByContract", "[{\"productId\":42,\"materialName\":\"不锈钢门板\",\"count\":\"5\",\"price\":120.5}]");
@@ -71,35 +56,32 @@ public class SalesExchangeFormTest {
         assertEquals(AddExchangeActivity.class, form.getClass());
 
         type(form, "et_return_theme", "尺寸换货");
-        click(form, "ll_apply_date");
-        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
-        settle();
+        pickDate(form, "ll_apply_date", 0);
         click(form, "ll_relevance_contract");
-        picked(form, SelectSalesRelevanceContractActivity.class, picker -> Screens.tapRow(view(picker, "base_recycle"), 0));
-        pick(form, "ll_return_type", 0);
+        picked(form, SelectSalesRelevanceContractActivity.class, picker -> tapRow(picker, "base_recycle", 0));
+        click(form, "ll_return_type");
+        pickInSheet(form, 0);
         assertEquals("换货", text(form, "tv_return_type"));
-        pick(form, "ll_return_reason", 0);
+        click(form, "ll_return_reason");
+        pickInSheet(form, 0);
         save(form);
         assertEquals("还没有选择物料", toast());
 
         click(form, "tv_add_material");
         picked(form, SelectMaterialList2.class, picker -> {
             assertEquals("8", server.last("/api/saleRefund/getProductByContract").query.get("contractId"));
-            Screens.tapRow(view(picker, "base_recycle"), 0);
+            tapRow(picker, "base_recycle", 0);
             click(picker, "tv_sure");
         });
-        RecyclerView materials = view(form, "rv_th_material");
-        assertEquals(1, materials.getAdapter().getItemCount());
+        assertEquals(1, rows(form, "rv_th_material"));
         save(form);
         assertEquals("第1条物料还没有选择退货时间", toast());
-        Screens.layOut(materials);
-        view(materials.findViewHolderForAdapterPosition(0).itemView, "tv_time").performClick();
-        settle();
-        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
-        settle();
+        tapInRow(form, "rv_th_material", 0, "tv_time");
+        tapInSheet(form, "tv_right");
         save(form);
         assertEquals("还没有选择退货方式", toast());
-        pick(form, "ll_return_way", 1);
+        click(form, "ll_return_way");
+        pickInSheet(form, 1);
         save(form);
         assertEquals("还没有填写收货人", toast());
         type(form, "et_receive_name", "李四");

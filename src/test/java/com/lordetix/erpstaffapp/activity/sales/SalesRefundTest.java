@@ -7,9 +7,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 09.17 / 09.18: apply for a refund on an approved sales return (offset against the receivable). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SalesRefundTest {
     private ErpServer server;
 
@@ -26,39 +27,43 @@ public class SalesRefundTest {
         server = server();
     }
 
-    @Test
-    public void refundAgainstTheReceivableIsAppliedFor() throws Exception {
-        server.put("GET", "/api/saleRefund/getApplyRefundInfo", "{\"payAmount\":\"1200\"}");
+    /** Opens the refund choice for return 21 (300 on contract 8) and taps the way (ll_one direct, ll_two offset). */
+    private static Activity refundForm(String way) {
         Bundle extras = new Bundle();
         extras.putString("refundId", "21");
         extras.putString("thMoney", "300");
         extras.putString("contractId", "8");
         Activity choose = open(ApplyRefundSalesActivity.class, extras);
-        click(choose, "ll_two");
-        Activity form = follow(choose);
+        click(choose, way);
+        return follow(choose);
+    }
+
+    private static void save(Activity form) {
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+    }
+
+    @Test
+    public void refundAgainstTheReceivableIsAppliedFor() throws Exception {
+        server.put("GET", "/api/saleRefund/getApplyRefundInfo", "{\"payAmount\":\"1200\"}");
+        Activity form = refundForm("ll_two");
         assertEquals(ReceivableMoneySalesActivity.class, form.getClass());
         assertEquals("8", server.last("/api/saleRefund/getApplyRefundInfo").query.get("contractId"));
 
         String[][] steps = {{"还没有选择计划退款日期"}, {"还没有填写退款原因"}, {"还没有上传附件"}};
         for (String[] step : steps) {
-            click(form, "tv_save");
-            Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-            settle();
+            save(form);
             assertEquals(step[0], toast());
             if (step[0].contains("日期")) {
-                click(form, "ll_refund_date");
-                Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-                settle();
+                pickDate(form, "ll_refund_date", 0);
             } else if (step[0].contains("原因")) {
                 type(form, "et_reason", "质量问题");
             }
         }
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
-        Screens.pickPhoto(server, form, "ll_uploading_picture");
-        click(form, "tv_save");
-        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
+        pickPhoto(server, form, "ll_uploading_picture");
+        save(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());
         assertEquals("21", sent.json().get("refundId").getAsString());
@@ -69,49 +74,31 @@ public class SalesRefundTest {
         assertTrue(form.isFinishing());
     }
 
-    private static void save(Activity form) {
-        click(form, "tv_save");
-        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
-    }
-
-    private static void pick(Activity form, String field, int position) {
-        click(form, field);
-        androidx.recyclerview.widget.RecyclerView options = Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.rv_list);
-        Screens.tapRow(options, position);
-    }
-
     @Test
     public void directRefundIsAppliedForWithPayWayAndAccount() throws Exception {
         server.put("GET", "/api/saleRefund/getApplyRefundInfo", "{\"accountBank\":\"建设银行\",\"account\":\"6217000011112222\"}");
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"},{\"id\":5,\"name\":\"农行一般户\"}]");
-        Bundle extras = new Bundle();
-        extras.putString("refundId", "21");
-        extras.putString("thMoney", "300");
-        extras.putString("contractId", "8");
-        Activity choose = open(ApplyRefundSalesActivity.class, extras);
-        click(choose, "ll_one");
-        Activity form = follow(choose);
+        Activity form = refundForm("ll_one");
         assertEquals(DirectPaymentSalesActivity.class, form.getClass());
         assertEquals("建设银行", text(form, "tv_bank"));
 
-        click(form, "ll_refund_date");
-        Screens.sheet(form).findViewById(com.lordetix.erpstaffapp.R.id.tv_right).performClick();
-        settle();
+        pickDate(form, "ll_refund_date", 0);
         save(form);
         assertEquals("还没有选择支付方式", toast());
-        pick(form, "ll_pay_way", 0);
+        click(form, "ll_pay_way");
+        pickInSheet(form, 0);
         assertEquals("银行转账", text(form, "tv_pay_way"));
         save(form);
         assertEquals("还没有选择退款账号", toast());
-        pick(form, "ll_refund_account", 1);
+        click(form, "ll_refund_account");
+        pickInSheet(form, 1);
         assertEquals("农行一般户", text(form, "tv_refund_account"));
         type(form, "et_reason", "质量问题");
         save(form);
         assertEquals("还没有上传附件", toast());
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
-        Screens.pickPhoto(server, form, "ll_uploading_picture");
+        pickPhoto(server, form, "ll_uploading_picture");
         save(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());

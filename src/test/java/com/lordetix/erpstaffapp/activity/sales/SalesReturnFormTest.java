@@ -1,28 +1,22 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lordetix.erpstaffapp.R;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 09.14: create a sales return (refund only) against a contract picked in the contract picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +30,11 @@ public class SalesReturnFormTest {
 
     private static void save(Activity form) {
         click(form, "tv_save");
-        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
-        settle();
-    }
-
-    private static void pick(Activity form, String field, int position) {
-        click(form, field);
-        RecyclerView options = Screens.sheet(form).findViewById(R.id.rv_list);
-        Screens.layOut(options);
-        options.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
+        tapInSheet(form, "tv_right");
     }
 
     @Test
-    public void refundOnlyReturnIsSavedWithItsContractTypeAndReason() {
+    public void refundOnlyReturnIsSavedWithItsContractTypeAndReason() throws Exception {
         server.put("GET", "/api/getContractList", "{\"records\":[{\"id\":8,\"theme\":\"门窗采购\",\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"invoiceName\":\"专票\",\"taxRate\":13,\"contractStatus\":\"pass\"}]}");
         server.put("GET", "/api/refund/getFinanceRefundReason", "{\"records\":[{\"id\":2,\"name\":\"质量问题\"}]}");
         Bundle extras = new Bundle();
@@ -64,34 +49,32 @@ public class SalesReturnFormTest {
         type(form, "et_return_theme", "门板破损退款");
         save(form);
         assertEquals("还没有选择退货申请日期", toast());
-        click(form, "ll_apply_date");
-        Screens.sheet(form).findViewById(R.id.tv_right).performClick();
-        settle();
+        pickDate(form, "ll_apply_date", 0);
         save(form);
         assertEquals("还没有选择关联合同", toast());
 
         click(form, "tv_add_material");
         assertEquals("请先选择关联合同", toast());
         click(form, "ll_relevance_contract");
-        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(SelectSalesRelevanceContractActivity.class, request).setup().get();
-        settle();
-        Screens.tapRow(view(picker, "base_recycle"), 0);
+        Activity picker = follow(form);
+        assertEquals(SelectSalesRelevanceContractActivity.class, picker.getClass());
+        tapRow(picker, "base_recycle", 0);
         assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
+        returnTo(form, picker);
         assertEquals("门窗采购", text(form, "tv_relevance_contract"));
         assertEquals("华东机电", text(form, "tv_client"));
         assertEquals("13.0%", text(form, "tv_tax"));
 
         save(form);
         assertEquals("还没有选择退货类型", toast());
-        pick(form, "ll_return_type", 3);
+        click(form, "ll_return_type");
+        pickInSheet(form, 3);
         assertEquals("仅退款(未收到货)", text(form, "tv_return_type"));
         assertEquals(View.GONE, view(form, "ll_material").getVisibility());
         save(form);
         assertEquals("还没有选择退货原因", toast());
-        pick(form, "ll_return_reason", 0);
+        click(form, "ll_return_reason");
+        pickInSheet(form, 0);
         save(form);
         assertEquals("还没有填写退货金额", toast());
         assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
@@ -118,11 +101,8 @@ public class SalesReturnFormTest {
         Activity list = open(SalesReturnListActivity.class, extras);
         RecyclerView rows = view(list, "base_recycle");
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Screens.layOut(rows);
-        View edit = view(rows.findViewHolderForAdapterPosition(0).itemView, "tv_edit_info");
-        assertEquals(View.VISIBLE, edit.getVisibility());
-        edit.performClick();
-        settle();
+        assertEquals(View.VISIBLE, view(row(rows, 0), "tv_edit_info").getVisibility());
+        tapInRow(rows, 0, "tv_edit_info");
         Activity form = follow(list);
         assertEquals(AddSalesReturnActivity.class, form.getClass());
         assertEquals("修改销售退货", text(form, "head_title"));

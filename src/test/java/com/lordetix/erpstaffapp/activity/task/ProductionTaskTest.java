@@ -2,12 +2,14 @@ package com.lordetix.erpstaffapp.activity.task;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetix.erpstaffapp.activity.basis.LoadPdfActivity;
 import com.lordetix.erpstaffapp.activity.basis.MainActivity;
 import com.lordetix.erpstaffapp.utils.LoadUtils;
 
@@ -16,22 +18,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17.01 (today's tasks), 17.02 (open a task), 17.03 (report a finished count), 17.05 (transfer), 17.06 (QR code), 17.08 (task board), 17.09 (dispatch), 17.10 (scan and claim). */
+/** Jobs 17.01 (today's tasks), 17.02 (open a task, its PDF drawing locally), 17.03 (report a finished count), 17.05 (transfer), 17.06 (QR code), 17.08 (task board), 17.09 (dispatch), 17.10 (scan and claim). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductionTaskTest {
     private static final String TASK = "{\"id\":41,\"materialName\":\"门扇\",\"procedureName\":\"切割\",\"modelCode\":\"M-900\","
             + "\"count\":10,\"finishCount\":4,\"unitPrice\":\"2.5\",\"auxiliaryPrice\":\"1\",\"totalPrice\":\"25\","
             + "\"staffName\":\"李四\",\"number\":\"NO-8\",\"taskCode\":\"T-001\",\"processId\":3,\"qualityCode\":\"Q-1\","
-            + "\"qrCode\":\"task-41\",\"outline\":\"切口平整\"}";
+            + "\"qrCode\":\"task-41\",\"outline\":\"切口平整\",\"pdfUrlList\":[{\"fileName\":\"门扇图纸.pdf\",\"filePath\":\"http://files.example/door.pdf\"}]}";
     private ErpServer server;
 
     @Before
@@ -43,16 +47,6 @@ public class ProductionTaskTest {
     public void tearDown() {
         // the loading dialog is kept across screens; one left showing must not outlive this run's windows
         LoadUtils.getInstance().close();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-    }
-
-    private static String rowText(RecyclerView list, int position, String id) {
-        layOut(list);
-        return ((TextView) view(list.findViewHolderForAdapterPosition(position).itemView, id)).getText().toString();
     }
 
     private PerformTaskActivity openTask() {
@@ -77,17 +71,14 @@ public class ProductionTaskTest {
         waitFor(() -> text(todo, "to_do").equals("待办任务（1）"));
         assertEquals("领料清单（1）", text(todo, "to_receive"));
         assertEquals("历史任务（1）", text(todo, "to_history"));
-        RecyclerView list = view(todo, "to_do_recycle");
-        assertEquals("T-001", rowText(list, 0, "item_num"));
-        assertEquals("4/10", rowText(list, 0, "item_sum"));
+        assertEquals("T-001", rowText(todo, "to_do_recycle", 0, "item_num"));
+        assertEquals("4/10", rowText(todo, "to_do_recycle", 0, "item_sum"));
 
         click(todo, "to_receive");
-        RecyclerView materials = view(todo, "to_receive_recycle");
-        assertEquals("铝材", rowText(materials, 0, "item_material_name"));
+        assertEquals("铝材", rowText(todo, "to_receive_recycle", 0, "item_material_name"));
 
         click(todo, "to_do");
-        layOut(list);
-        view(list.findViewHolderForAdapterPosition(0).itemView, "item_carry_out").performClick();
+        tapInRow(todo, "to_do_recycle", 0, "item_carry_out");
         Activity task = follow(todo);
         assertEquals(PerformTaskActivity.class, task.getClass());
         waitFor(() -> text(task, "sum").equals("4/10"));
@@ -95,6 +86,17 @@ public class ProductionTaskTest {
         assertEquals("门扇-切割", text(task, "name"));
         assertEquals("11.0", text(task, "last_wage"));
         assertEquals("切口平整", text(task, "quality_standard"));
+    }
+
+    @Test
+    public void aDrawingPdfIsOpenedLocally() {
+        PerformTaskActivity task = openTask();
+        tapRow(task, "pdf_recycle", 0);
+        clickInDialog("open_local");
+        Intent pdf = shadowOf(task).getNextStartedActivity();
+        assertEquals(LoadPdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://files.example/door.pdf", pdf.getStringExtra("url"));
+        assertEquals("门扇图纸.pdf", pdf.getStringExtra("title"));
     }
 
     @Test
@@ -161,8 +163,8 @@ public class ProductionTaskTest {
         assertEquals(DataBoardActivity.class, board.getClass());
         RecyclerView list = view(board, "base_recycle");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("防火门", rowText(list, 0, "item_name"));
-        view(list.findViewHolderForAdapterPosition(0).itemView, "item_look").performClick();
+        assertEquals("防火门", rowText(board, "base_recycle", 0, "item_name"));
+        tapInRow(list, 0, "item_look");
         Activity info = follow(board);
         assertEquals(DataBoardInfoActivity.class, info.getClass());
         waitFor(() -> text(info, "task_progress_num").equals("4/10"));
@@ -177,8 +179,7 @@ public class ProductionTaskTest {
         assertEquals("请分配人后再进行调度", toast());
         RecyclerView staff = view(root, "base_recycle");
         waitFor(() -> staff.getAdapter().getItemCount() == 1);
-        layOut(staff);
-        staff.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(staff, 0);
         View num = dialog().getWindow().getDecorView();
         ((TextView) view(num, "dialog_ed")).setText("7");
         view(num, "dialog_sure").performClick();
@@ -186,8 +187,7 @@ public class ProductionTaskTest {
         assertEquals("调度数量不得大于剩余数量", toast());
         assertNull(server.last("/api/manage/addDispatch"));
 
-        layOut(staff);
-        staff.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(staff, 0);
         num = dialog().getWindow().getDecorView();
         ((TextView) view(num, "dialog_ed")).setText("5");
         view(num, "dialog_sure").performClick();
@@ -204,18 +204,9 @@ public class ProductionTaskTest {
     public void scannedTaskCodeIsClaimedWithinTheRemainder() {
         server.put("GET", "/api/mobile/getTaskInfoById", "{\"id\":41,\"sign\":\"1\",\"staffName\":\"李四\",\"parentName\":\"防火门\",\"taskCode\":\"T-001\","
                 + "\"procedureName\":\"切割\",\"count\":10,\"finishCount\":4}");
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = main(server);
-        click(main, "rb_3");
-        android.content.Intent scanIntent = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
-        Activity scanner = follow(main);
-        assertEquals(com.lordetix.erpstaffapp.activity.scanCode.ScanCodeActivity.class, scanner.getClass());
-        com.uuzuche.lib_zxing.activity.CaptureFragment camera = (com.uuzuche.lib_zxing.activity.CaptureFragment)
-                ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager().getFragments().get(0);
-        camera.handleDecode("41");
-        assertTrue(scanner.isFinishing());
-        org.robolectric.Shadows.shadowOf(main).receiveResult(scanIntent, org.robolectric.Shadows.shadowOf(scanner).getResultCode(),
-                org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
+        scan(main, "41");
         Activity claim = follow(main);
         assertEquals(com.lordetix.erpstaffapp.activity.scanCode.ToReceiveActivity.class, claim.getClass());
         waitFor(() -> text(claim, "tobe_produced_num").equals("6"));

@@ -15,9 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import erpserver.ErpServer;
-import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -27,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 17.04 (report a production problem with photos) and 17.07 (apply for warehousing) from a task being performed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskReportTest {
     private static final String REPORT = "/api/qualityReport/addQualityReport";
     private static final String TASK = "{\"id\":41,\"materialName\":\"门扇\",\"materialCode\":\"MS-1\",\"procedureName\":\"切割\",\"count\":10,\"finishCount\":4,"
@@ -70,7 +71,7 @@ public class TaskReportTest {
         click(task, "question_report");
         Dialog report = dialog();
         View sheet = report.getWindow().getDecorView();
-        assertEquals("李四", ((TextView) view(sheet, "name")).getText().toString());
+        assertEquals("李四", text(sheet, "name"));
         submit(sheet, "", "");
         assertEquals("报废数量不能为空", toast());
         submit(sheet, "0", "");
@@ -78,10 +79,7 @@ public class TaskReportTest {
         submit(sheet, "3", "");
         assertEquals("问题原因不能为空", toast());
 
-        tapRow(view(sheet, "add_photos"), 0);
-        pickPhotos(task, photo("crack.png"));
-        waitFor(() -> server.files().size() == 1);
-        settle();
+        pickPhoto(server, task, () -> tapRow(view(sheet, "add_photos"), 0));
         submit(sheet, "11", "切口开裂");
         assertEquals("报告数量不能大于总数", toast());
         assertNull(server.last(REPORT));
