@@ -387,6 +387,12 @@ public final class Screens {
         settle();
     }
 
+    /** Taps 保存 and confirms the sheet that asks whether to submit. */
+    public static void saveAndConfirm(Activity form) {
+        click(form, "tv_save");
+        tapInSheet(form, "tv_right");
+    }
+
     /** Picks the row of the list in the sheet shown last. */
     public static void pickInSheet(Activity screen, int position) {
         tapRow(findList(sheet(screen)), position);
@@ -559,12 +565,6 @@ public final class Screens {
     }
 
     // ---- finance and personnel
-
-    /** Taps 保存 and confirms the sheet that asks whether to submit. */
-    public static void saveAndConfirm(Activity form) {
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
-    }
 
     /**
      * Taps the view that opens a list picker screen, waits for its rows, taps the first, then the picker's

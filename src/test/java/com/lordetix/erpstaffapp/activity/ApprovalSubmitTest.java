@@ -58,12 +58,6 @@ public class ApprovalSubmitTest {
         SpUtils.saveValue("工程部", "userOrgNameErp");
     }
 
-    /** The finance forms' 保存, confirmed in the sheet it asks with. */
-    private static void save(Activity form) {
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
-    }
-
     /** Taps the tile of the approval centre's grid and gives what it started. */
     private static Intent tapTile(Activity centre, int position) {
         tapRow(centre, "function_recycle", position);
@@ -211,28 +205,28 @@ public class ApprovalSubmitTest {
         ApplyBorrowMoneyActivity form = open(ApplyBorrowMoneyActivity.class);
         assertEquals("张三", text(form, "tv_name"));
 
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写付借款金额", toast());
         type(form, "et_money", "1500");
-        save(form);
+        saveAndConfirm(form);
         assertEquals("请书写电子签名", toast());
 
         click(form, "tvAddSign");
         sign(follow(form));
         assertEquals("修改签名", text(form, "tvAddSign"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择借款类型", toast());
 
         click(form, "ll_borrow_type");
         assertEquals("0", server.last("/api/financeSetting/getList").query.get("type"));
         pickInSheet(form, 1);
         assertEquals("差旅借款", text(form, "tv_borrow_type"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写借款原因", toast());
         assertNull(server.last("/api/lendMoney/applyLendMoney"));
 
         type(form, "et_reason", "出差");
-        save(form);
+        saveAndConfirm(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/lendMoney/applyLendMoney").json();
         assertEquals("张三", sent.get("lendName").getAsString());
@@ -340,14 +334,14 @@ public class ApprovalSubmitTest {
         server.put("GET", "/api/financeSetting/getList", "[{\"id\":7,\"name\":\"差旅费\"}]");
         ApplyClaimExpenseActivity form = open(ApplyClaimExpenseActivity.class);
         type(form, "et_money", "320");
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择报销类型", toast());
 
         click(form, "ll_claim_type");
         assertEquals("1", server.last("/api/financeSetting/getList").query.get("type"));
         pickInSheet(form, 0);
         assertEquals("差旅费", text(form, "tv_claim_type"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("请书写电子签名", toast());
 
         BGASortableNinePhotoLayout photos = view(form, "item_photos");
@@ -359,12 +353,12 @@ public class ApprovalSubmitTest {
 
         click(form, "tvAddSign");
         sign(follow(form));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写报销原因", toast());
         assertNull(server.last("/api/reimbursement/addReimbursement"));
 
         type(form, "et_reason", "出差打车");
-        save(form);
+        saveAndConfirm(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/reimbursement/addReimbursement").json();
         assertEquals("张三", sent.get("reimbursementName").getAsString());
@@ -477,13 +471,13 @@ public class ApprovalSubmitTest {
         type(form, "et_money", "200");
         click(form, "tvAddSign");
         sign(follow(form));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择收款账户", toast());
 
         click(form, "ll_account");
         pickInSheet(form, 1);
         assertEquals("一般户", text(form, "tv_account"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择返还日期", toast());
         assertNull(server.last("/api/moneyReturn/addReturn"));
 
@@ -491,7 +485,7 @@ public class ApprovalSubmitTest {
         assertFalse(text(form, "tv_date").isEmpty());
         type(form, "et_remark", "多领备用金");
         pickPhoto(server, form, () -> tapRow(form, "item_photos", 0));
-        save(form);
+        saveAndConfirm(form);
         waitFor(form::isFinishing);
         JsonObject sent = server.last("/api/moneyReturn/addReturn").json();
         assertEquals("张三", sent.get("returnName").getAsString());

@@ -29,11 +29,6 @@ public class SalesExchangeFormTest {
         server = server();
     }
 
-    private static void save(Activity form) {
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
-    }
-
     /** Opens the picker the form started for a result, lets it act, and hands its result back. */
     private static void picked(Activity form, Class<? extends Activity> picker, Consumer<Activity> act) {
         Activity screen = follow(form);
@@ -64,7 +59,7 @@ public class SalesExchangeFormTest {
         assertEquals("换货", text(form, "tv_return_type"));
         click(form, "ll_return_reason");
         pickInSheet(form, 0);
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择物料", toast());
 
         click(form, "tv_add_material");
@@ -74,22 +69,22 @@ public class SalesExchangeFormTest {
             click(picker, "tv_sure");
         });
         assertEquals(1, rows(form, "rv_th_material"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("第1条物料还没有选择退货时间", toast());
         tapInRow(form, "rv_th_material", 0, "tv_time");
         tapInSheet(form, "tv_right");
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择退货方式", toast());
         click(form, "ll_return_way");
         pickInSheet(form, 1);
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写收货人", toast());
         type(form, "et_receive_name", "李四");
         type(form, "et_receive_phone", "13900000000");
         type(form, "et_receive_address", "上海浦东");
         assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
 
-        save(form);
+        saveAndConfirm(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addFinanceSaleRefund");
         assertEquals("change", sent.json().get("type").getAsString());
         assertEquals("5", sent.json().get("refundType").getAsString());

@@ -38,11 +38,6 @@ public class SalesRefundTest {
         return follow(choose);
     }
 
-    private static void save(Activity form) {
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
-    }
-
     @Test
     public void refundAgainstTheReceivableIsAppliedFor() throws Exception {
         server.put("GET", "/api/saleRefund/getApplyRefundInfo", "{\"payAmount\":\"1200\"}");
@@ -52,7 +47,7 @@ public class SalesRefundTest {
 
         String[][] steps = {{"还没有选择计划退款日期"}, {"还没有填写退款原因"}, {"还没有上传附件"}};
         for (String[] step : steps) {
-            save(form);
+            saveAndConfirm(form);
             assertEquals(step[0], toast());
             if (step[0].contains("日期")) {
                 pickDate(form, "ll_refund_date", 0);
@@ -63,7 +58,7 @@ public class SalesRefundTest {
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
         pickPhoto(server, form, "ll_uploading_picture");
-        save(form);
+        saveAndConfirm(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());
         assertEquals("21", sent.json().get("refundId").getAsString());
@@ -83,23 +78,23 @@ public class SalesRefundTest {
         assertEquals("建设银行", text(form, "tv_bank"));
 
         pickDate(form, "ll_refund_date", 0);
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择支付方式", toast());
         click(form, "ll_pay_way");
         pickInSheet(form, 0);
         assertEquals("银行转账", text(form, "tv_pay_way"));
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择退款账号", toast());
         click(form, "ll_refund_account");
         pickInSheet(form, 1);
         assertEquals("农行一般户", text(form, "tv_refund_account"));
         type(form, "et_reason", "质量问题");
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有上传附件", toast());
         assertNull(server.last("/api/saleRefund/addApplyRefund"));
 
         pickPhoto(server, form, "ll_uploading_picture");
-        save(form);
+        saveAndConfirm(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addApplyRefund");
         assertEquals("300", sent.json().get("refundAmount").getAsString());
         assertEquals("1", sent.json().get("payWay").getAsString());

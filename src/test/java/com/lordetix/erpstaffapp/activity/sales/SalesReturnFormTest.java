@@ -28,11 +28,6 @@ public class SalesReturnFormTest {
         server = server();
     }
 
-    private static void save(Activity form) {
-        click(form, "tv_save");
-        tapInSheet(form, "tv_right");
-    }
-
     @Test
     public void refundOnlyReturnIsSavedWithItsContractTypeAndReason() throws Exception {
         server.put("GET", "/api/getContractList", "{\"records\":[{\"id\":8,\"theme\":\"门窗采购\",\"number\":\"HT-8\",\"customerName\":\"华东机电\",\"invoiceName\":\"专票\",\"taxRate\":13,\"contractStatus\":\"pass\"}]}");
@@ -44,13 +39,13 @@ public class SalesReturnFormTest {
         Activity form = follow(list);
         assertEquals(AddSalesReturnActivity.class, form.getClass());
 
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写退货主题", toast());
         type(form, "et_return_theme", "门板破损退款");
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择退货申请日期", toast());
         pickDate(form, "ll_apply_date", 0);
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择关联合同", toast());
 
         click(form, "tv_add_material");
@@ -65,22 +60,22 @@ public class SalesReturnFormTest {
         assertEquals("华东机电", text(form, "tv_client"));
         assertEquals("13.0%", text(form, "tv_tax"));
 
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择退货类型", toast());
         click(form, "ll_return_type");
         pickInSheet(form, 3);
         assertEquals("仅退款(未收到货)", text(form, "tv_return_type"));
         assertEquals(View.GONE, view(form, "ll_material").getVisibility());
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有选择退货原因", toast());
         click(form, "ll_return_reason");
         pickInSheet(form, 0);
-        save(form);
+        saveAndConfirm(form);
         assertEquals("还没有填写退货金额", toast());
         assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
 
         type(form, "et_money", "300");
-        save(form);
+        saveAndConfirm(form);
         ErpServer.Request sent = server.last("/api/saleRefund/addFinanceSaleRefund");
         assertEquals("门板破损退款", sent.json().get("theme").getAsString());
         assertEquals("8", sent.json().get("contractId").getAsString());
@@ -111,7 +106,7 @@ public class SalesReturnFormTest {
         assertEquals("80.00", text(form, "et_money"));
 
         type(form, "et_money", "95");
-        save(form);
+        saveAndConfirm(form);
         ErpServer.Request sent = server.last("/api/saleRefund/updateFinanceSaleRefund");
         assertEquals("24", sent.json().get("refundId").getAsString());
         assertEquals("8", sent.json().get("contractId").getAsString());
