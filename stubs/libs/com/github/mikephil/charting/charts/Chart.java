@@ -20,8 +20,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * Part of the MPAndroidChart stand-in (com.github.PhilJay:MPAndroidChart, chart renderer): the
  * base of every chart view. It keeps the data, description, legend, marker and highlights the
- * app gives, and draws the data plainly on a Canvas: the "no data" text while there is none, else
- * the chart's own drawing, the description, the legend and the marker at each highlighted value.
+ * app gives, and draws the data plainly on a Canvas: the "no data" text while there is none (no
+ * data, or data without entries), else the chart's own drawing, the description, the legend and
+ * the marker at each highlighted value.
  * Touch gestures and animations are not played: their settings are accepted and ignored, and the
  * chart is drawn in its final state.
  */
@@ -204,7 +205,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mData == null) {
+        // A chart without entries draws as one without data: the no-data text, no axes or labels.
+        if (mData == null || mData.getEntryCount() == 0) {
             if (noDataText != null && !noDataText.isEmpty()) {
                 canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, mInfoPaint);
             }
