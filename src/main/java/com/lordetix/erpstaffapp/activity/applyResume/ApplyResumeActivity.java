@@ -184,7 +184,12 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page-- ;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -195,7 +200,12 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page-- ;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
