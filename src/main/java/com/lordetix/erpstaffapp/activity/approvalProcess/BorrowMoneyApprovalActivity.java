@@ -342,7 +342,7 @@ public class BorrowMoneyApprovalActivity extends BaseActivity<ActivityBorrowMone
                                         // carrying the step's status, remark, time and signature.
                                         for (int j = 0; j < mList.get(i).getStaffArrList().size(); j++) {
                                             if (mList.get(i).getHandlersName() != null && mList.get(i).getHandlersName().equals(mList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (mList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (mList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && mList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(mList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             mList.get(i).getStatus(), mList.get(i).getName(),
                                                             mList.get(i).getHandlersName(), mList.get(i).getRemark(), mList.get(i).getHandlersTime(), mList.get(i).getSignature()));
