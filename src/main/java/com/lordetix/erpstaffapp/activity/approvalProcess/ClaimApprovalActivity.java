@@ -389,7 +389,7 @@ public class ClaimApprovalActivity extends BasePhotoShowActivity<ActivityClaimAp
                                         if (approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(k).getStaff_name())) {
 
                                             //头像不为空
-                                            if (approverList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null) {
+                                            if (approverList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(k).getHead() != null) {
                                                 stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(k).getHead().getFilePath(),
                                                         approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(), approverList.get(i).getRemark(),
                                                         approverList.get(i).getHandlersTime(),approverList.get(i).getSignature()));
