@@ -497,7 +497,7 @@ public class ContractStopApprovalActivity extends BaseActivity<ActivityContractS
                                     for (int i = 0; i < datas.size(); i++) {
                                         for (int j = 0; j < datas.get(i).getStaffArrList().size(); j++) {
                                             if (datas.get(i).getHandlersName() != null && datas.get(i).getHandlersName().equals(datas.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (datas.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (datas.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && datas.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(datas.get(i).getStaffArrList().get(j).getHead().getFilePath(), datas.get(i).getStatus(), datas.get(i).getName(), datas.get(i).getHandlersName(), datas.get(i).getRemark(), datas.get(i).getHandlersTime(), datas.get(i).getSignature()));
                                                 } else {
                                                     stateList.add(new ApprovalProcessState(null, datas.get(i).getStatus(), datas.get(i).getName(), datas.get(i).getHandlersName(), datas.get(i).getRemark(), datas.get(i).getHandlersTime(), datas.get(i).getSignature()));
