@@ -476,7 +476,8 @@ public class DoorDeliveryApprovalActivity extends BaseActivity<ActivityDoorLeafD
                                             // the node is added once for each match.
                                             if (allList.get(i).getHandlersName() != null) {
                                                 if (allList.get(i).getHandlersName().equals(allList.get(i).getStaffArrList().get(k).getStaff_name())) {
-                                                    if (allList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null) {
+                                                    if (allList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null
+                                                            && allList.get(i).getStaffArrList().get(k).getHead() != null) {
                                                         stateList.add(new ApprovalProcessState(allList.get(i).getStaffArrList().get(k).getHead().getFilePath(),
                                                                 allList.get(i).getStatus(), allList.get(i).getName(), allList.get(i).getHandlersName(), allList.get(i).getRemark(),
                                                                 allList.get(i).getHandlersTime(), allList.get(i).getSignature()));
