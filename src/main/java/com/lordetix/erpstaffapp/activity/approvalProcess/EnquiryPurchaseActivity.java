@@ -232,7 +232,7 @@ public class EnquiryPurchaseActivity extends BaseActivity<ActivityEnquiryPurchas
                 // start from the double's printed decimal text rather than its binary expansion.
                 // For example, 113.0 and 100.0 give "13.00".
                 BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(data.getTotalAfterTax()))
-                        .subtract(new BigDecimal(String.valueOf(data.getTotalBeforeTax()))).setScale(2);
+                        .subtract(new BigDecimal(String.valueOf(data.getTotalBeforeTax()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                 binding.itemOfferTax.setText(bigDecimal1.toString());
                 binding.itemOfferRate.setText(OftenUtils.decimal(data.getTaxRate()) + "%");
                 OftenUtils.setValue(data.getDeliveryTime(), binding.itemOfferJhTime);
@@ -467,7 +467,7 @@ public class EnquiryPurchaseActivity extends BaseActivity<ActivityEnquiryPurchas
                                     for (int i = 0; i < approverList.size(); i++) {
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             approverList.get(i).getStatus(),
