@@ -356,7 +356,8 @@ public class InAccountApprovalActivity extends BaseActivity<ActivityInAccountApp
                                             if (approverList.get(i).getHandlersName() != null
                                                     && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
 
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     // A row built here carries the handler's head image
                                                     // path.
                                                     stateList.add(new ApprovalProcessState(
