@@ -442,7 +442,7 @@ public class LeaveApprovalActivity extends BaseActivity<ActivityLeaveApprovalBin
                                                 // The entry takes the matched approver's head path.
                                                 // Otherwise a null head makes the row show the
                                                 // default portrait.
-                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(list.get(i).getStaffArrList().get(j).getHead().getFilePath()
                                                             , list.get(i).getStatus()
                                                             , list.get(i).getName()
