@@ -431,7 +431,7 @@ public class LeaveExChangeApprovalActivity extends BaseActivity<ActivityLeaveExC
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             //只收录实际处理人,无头像时头像为空
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
 
                                                     stateList.add(new ApprovalProcessState(
                                                             approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
