@@ -476,7 +476,7 @@ public class MakeInvoiceApprovalActivity extends BaseActivity<ActivityMakeInvoic
                                         for(int j=0; j < list.get(i).getStaffArrList().size(); j++){
                                             if(list.get(i).getHandlersName() != null){
                                                 if(list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())){
-                                                    if(list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null){
+                                                    if(list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null){
                                                         stateList.add(new ApprovalProcessState(list.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                                 list.get(i).getStatus(),
                                                                 list.get(i).getName(),
