@@ -355,7 +355,7 @@ public class NegotiationRecordApprovalActivity extends BasePhotoShowActivity<Act
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(y).getStaff_name())) {
                                                 // Without a portrait the row gets a null head, which
                                                 // the state adapter shows as the default portrait.
-                                                if (approverList.get(i).getStaffArrList().get(y).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(y).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(y).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(y).getHead().getFilePath(), approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(), approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
                                                 } else {
                                                     stateList.add(new ApprovalProcessState(null, approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(), approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
