@@ -423,7 +423,7 @@ public class OfferApprovalActivity extends BaseActivity<ActivityOfferApprovalBin
                                     // "byStages" shows the installment list. Any other payment
                                     // value is treated as a one-off payment, and the installment
                                     // views are hidden.
-                                    if (offerApprovalBean.getPaymentValue().equals("byStages")) {
+                                    if ("byStages".equals(offerApprovalBean.getPaymentValue())) {
                                         bd.llByStages.setVisibility(View.VISIBLE);
                                         bd.llHowToPay.setVisibility(View.GONE);
                                         if (offerApprovalBean.getInstallmentList() != null) {
@@ -442,7 +442,7 @@ public class OfferApprovalActivity extends BaseActivity<ActivityOfferApprovalBin
                                         bd.llHowToPay.setVisibility(View.VISIBLE);
                                         // Only "beforePayment" shows payment before delivery.
                                         // Every other oneOffType value shows payment on delivery.
-                                        if (offerApprovalBean.getOneOffType().equals("beforePayment")) {
+                                        if ("beforePayment".equals(offerApprovalBean.getOneOffType())) {
                                             bd.tvHowToPay.setText("货前付款");
                                         } else {
                                             bd.tvHowToPay.setText("货到付款");
@@ -467,7 +467,7 @@ public class OfferApprovalActivity extends BaseActivity<ActivityOfferApprovalBin
                             String reason = "";
                             if (list != null && list.size() > 0) {
                                 // 如果第一个是未处理就是审批中，显示正常的流程
-                                if (list.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(list.get(0).getStatus())) {
                                     processList.addAll(list);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
@@ -486,7 +486,8 @@ public class OfferApprovalActivity extends BaseActivity<ActivityOfferApprovalBin
                                         for (int j = 0; j < list.get(i).getStaffArrList().size(); j++) {
                                             if (list.get(i).getHandlersName() != null) {
                                                 if (list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                    if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                    if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                            && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                         stateList.add(new ApprovalProcessState(
                                                                 list.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                                 list.get(i).getStatus(),
