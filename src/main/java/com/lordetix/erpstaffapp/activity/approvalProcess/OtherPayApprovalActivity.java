@@ -360,7 +360,7 @@ public class OtherPayApprovalActivity extends BasePhotoShowActivity<ActivityOthe
                                     for (int i = 0; i < processList.size(); i++) {
                                         for (int j = 0; j < processList.get(i).getStaffArrList().size(); j++) {
                                             if (processList.get(i).getHandlersName() != null && processList.get(i).getHandlersName().equals(processList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (processList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (processList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && processList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(stateBean = new ApprovalProcessState(
                                                             processList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             processList.get(i).getStatus(),
