@@ -361,7 +361,7 @@ public class OtherProceedsApprovalActivity
                                     for (int i = 0; i < approverList.size(); i++) {
                                         for (int k = 0; k < approverList.get(i).getStaffArrList().size(); k++) {
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(k).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(k).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(k).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(k).getHead().
                                                             getFilePath(), approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(),
                                                             approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
