@@ -338,7 +338,7 @@ public class OutWorkApprovalActivity extends BasePhotoShowActivity<ActivityOutWo
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             // 审核人名字
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(), approverList.get(i).getStatus(),
                                                             approverList.get(i).getName(), approverList.get(i).getHandlersName(), approverList.get(i).getRemark(),
                                                             approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
