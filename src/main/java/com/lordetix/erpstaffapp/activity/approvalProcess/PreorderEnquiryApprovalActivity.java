@@ -480,7 +480,7 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                                             // for the same node.
                                             if (approverList.get(i).getHandlersName() != null) {//已操作
                                                 if (approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                    if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {//有头像
+                                                    if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {//有头像
                                                         stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                                 approverList.get(i).getStatus(),
                                                                 approverList.get(i).getName(),
