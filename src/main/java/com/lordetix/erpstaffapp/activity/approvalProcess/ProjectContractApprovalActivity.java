@@ -510,10 +510,9 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
                                     for (int i = 0; i < approverList.size(); i++) {
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                // The test is on getStaffHeadPortrait, but the image
-                                                // path is read from getHead(). Both describe the
-                                                // same person.
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                // The image path is read from getHead(), so both
+                                                // getStaffHeadPortrait and getHead must be present.
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             approverList.get(i).getStatus(),
