@@ -383,10 +383,10 @@ public class ProjectExecuteApprovalActivity extends BaseActivity<ActivityProject
                                                     && approverListBeans.get(i).getHandlersName()
                                                     .equals(approverListBeans.get(i).getStaffArrList().get(a).getStaff_name())) {
                                                 // The avatar path is taken only for staff with a
-                                                // portrait; otherwise the row is built with a null
+                                                // portrait and a head object; otherwise the row is built with a null
                                                 // head and falls back to the default image.
                                                 if (approverListBeans.get(i).getStaffArrList().get(a).getStaffHeadPortrait()
-                                                        != null) {
+                                                        != null && approverListBeans.get(i).getStaffArrList().get(a).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             approverListBeans.get(i).getStaffArrList().get(a).getHead().getFilePath()
                                                             , approverListBeans.get(i).getStatus()
