@@ -511,7 +511,8 @@ public class ProjectOfferApprovalActivity extends BaseActivity<ActivityProjectOf
                                                 // portrait is present. Otherwise null is passed, and
                                                 // the state adapter falls back to the default head
                                                 // image.
-                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             list.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             list.get(i).getStatus(),
