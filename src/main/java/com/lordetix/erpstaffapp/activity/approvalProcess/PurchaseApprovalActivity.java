@@ -495,7 +495,8 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             if (approverList.get(i).getHandlersName() != null &&
                                                     approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             approverList.get(i).getStatus(), approverList.get(i).getName(),
                                                             approverList.get(i).getHandlersName(), approverList.get(i).getRemark(),
