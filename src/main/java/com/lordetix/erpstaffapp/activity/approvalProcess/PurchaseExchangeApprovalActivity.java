@@ -412,11 +412,11 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
                                             // of whom one handled it adds exactly one row.
                                             if (list.get(i).getHandlersName() != null && list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())) {  //过滤掉未审批的人
                                                 ApprovalProcessState approvalProcessState;
-                                                // When staffHeadPortrait is set, the avatar path is
-                                                // read from getHead(), so both must be present
-                                                // together. Otherwise the row gets a null avatar and
+                                                // When staffHeadPortrait is set and getHead() is
+                                                // present, the avatar path is read from getHead().
+                                                // Otherwise the row gets a null avatar and
                                                 // falls back to the default head.
-                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {  //人员头像
+                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null) {  //人员头像
                                                     approvalProcessState = new ApprovalProcessState(
                                                             list.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             list.get(i).getStatus(), list.get(i).getName(),
