@@ -369,7 +369,7 @@ public class PurchaseRefundApprovalActivity extends BasePhotoShowActivity<Activi
                                             // name equals the step's handler name. Steps with no
                                             // handler name produce no row.
                                             if (list.get(i).getHandlersName() != null && list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             list.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             list.get(i).getStatus(), list.get(i).getName(), list.get(i).getHandlersName(),
