@@ -464,9 +464,9 @@ public class PurchaseReturnApprovalActivity  extends BaseActivity<ActivityPurcha
                                             // handler yields no row, and two staff sharing the
                                             // handler's name yield two rows.
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
-                                                    // The head path is read through getHead(), although
-                                                    // the branch is chosen by getStaffHeadPortrait(); a
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
+                                                    // The head path is read through getHead(), so the
+                                                    // branch needs both getStaffHeadPortrait() and getHead(); a
                                                     // row without a portrait gets a null image and falls
                                                     // back to the default head when bound.
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(), approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(), approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
