@@ -485,7 +485,7 @@ public class PurchaseTicketApprovalActivity extends BasePhotoShowActivity<Activi
                                             // has handled adds nothing to the timeline.
                                             if (listItem.get(m).getHandlersName() != null
                                                     && listItem.get(m).getHandlersName().equals(listItem.get(m).getStaffArrList().get(n).getStaff_name())) {
-                                                if (listItem.get(m).getStaffArrList().get(n).getStaffHeadPortrait() != null) {
+                                                if (listItem.get(m).getStaffArrList().get(n).getStaffHeadPortrait() != null && listItem.get(m).getStaffArrList().get(n).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(listItem.get(m).getStaffArrList().get(n).getHead().getFilePath(),
                                                             listItem.get(m).getStatus(), listItem.get(m).getName(), listItem.get(m).getHandlersName(), listItem.get(m).getRemark(),
                                                             listItem.get(m).getHandlersTime(), listItem.get(m).getSignature()));
