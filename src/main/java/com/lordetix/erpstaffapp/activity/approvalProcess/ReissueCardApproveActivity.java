@@ -341,7 +341,7 @@ public class ReissueCardApproveActivity extends BasePhotoShowActivity<ActivityRe
                                 // shows the configured flow with its candidate approvers. Any
                                 // other status shows the timeline of who actually handled each
                                 // node.
-                                if (response.getResult().getApproverList().get(0).getStatus().equals("wait")){
+                                if (!response.getResult().getApproverList().isEmpty() && "wait".equals(response.getResult().getApproverList().get(0).getStatus())){
                                     processList.addAll(response.getResult().getApproverList());
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
@@ -363,7 +363,9 @@ public class ReissueCardApproveActivity extends BasePhotoShowActivity<ActivityRe
                                                             .equals(response.getResult().getApproverList().get(i).
                                                                     getStaffArrList().get(j).getStaff_name())){
                                                 if (response.getResult().getApproverList().get(i)
-                                                        .getStaffArrList().get(j).getStaffHeadPortrait()!=null){
+                                                        .getStaffArrList().get(j).getStaffHeadPortrait()!=null
+                                                        && response.getResult().getApproverList().get(i)
+                                                        .getStaffArrList().get(j).getHead()!=null){
                                                     stateList.add(new ApprovalProcessState(
                                                             response.getResult().getApproverList().get(i)
                                                                     .getStaffArrList().get(j).getHead().getFilePath(),
