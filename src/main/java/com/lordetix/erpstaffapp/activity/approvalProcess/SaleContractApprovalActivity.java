@@ -513,7 +513,7 @@ public class SaleContractApprovalActivity extends BaseActivity<ActivitySaleContr
                                             if (approver.get(j).getHandlersName() != null &&
                                                     approver.get(j).getHandlersName().equals(
                                                             approver.get(j).getStaffArrList().get(n).getStaff_name())) {
-                                                if (approver.get(j).getStaffArrList().get(n).getStaffHeadPortrait() != null) {
+                                                if (approver.get(j).getStaffArrList().get(n).getStaffHeadPortrait() != null && approver.get(j).getStaffArrList().get(n).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(
                                                             approver.get(j).getStaffArrList().get(n).getHead().getFilePath(),
                                                             approver.get(j).getStatus(),
