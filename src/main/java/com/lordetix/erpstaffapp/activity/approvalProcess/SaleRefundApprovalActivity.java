@@ -413,7 +413,8 @@ public class SaleRefundApprovalActivity extends BasePhotoShowActivity<ActivitySa
                                         // with that same name add two rows.
                                         for (int j = 0; j < beanList.get(i).getStaffArrList().size(); j++) {//防止多人审批不知道是谁审批的问题
                                             if (beanList.get(i).getHandlersName() != null && beanList.get(i).getHandlersName().equals(beanList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (beanList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (beanList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && beanList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(beanList.get(i).getStaffArrList().get(j).getHead().getFilePath()
                                                             , beanList.get(i).getStatus()
                                                             , beanList.get(i).getName()
