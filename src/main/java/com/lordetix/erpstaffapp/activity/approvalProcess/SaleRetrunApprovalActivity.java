@@ -404,7 +404,7 @@ public class SaleRetrunApprovalActivity extends BaseActivity<ActivitySaleRetrunA
                                     // whose handler is not among its staff adds nothing, and two
                                     // staff with the handler's name add two rows.
                                     if (list.get(i).getHandlersName()!=null&&list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                        if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait()!=null){
+                                        if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait()!=null&&list.get(i).getStaffArrList().get(j).getHead()!=null){
                                             stateList.add(new ApprovalProcessState(list.get(i).getStaffArrList().get(j).getHead().getFilePath(),list.get(i).getStatus(),
                                                     list.get(i).getName(),list.get(i).getHandlersName(),list.get(i).getRemark(),
                                                     list.get(i).getHandlersTime(),list.get(i).getSignature()));
