@@ -492,7 +492,8 @@ public class SalesExchangeApprovalActivity extends BaseActivity<ActivitySalesExc
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
                                             if (approverList.get(i).getHandlersName() != null) {
                                                 if (approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                    if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                    if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                            && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                         // Both record variants take the node's status, name,
                                                         // handler, remark, time and signature. They differ
                                                         // only in the head image, which is null in the
