@@ -466,7 +466,7 @@ public class SalesOrderApprovalActivity extends BaseActivity<ActivitySalesOrderA
                                         for (int j = 0; j < list.get(i).getStaffArrList().size(); j++) {
                                             if (list.get(i).getHandlersName() != null) //审批人
                                                 if (list.get(i).getHandlersName().equals(list.get(i).getStaffArrList().get(j).getStaff_name())) { //相等
-                                                    if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                    if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                         stateList.add(new ApprovalProcessState(list.get(i).getStaffArrList().get(j).getHead().getFilePath(), list.get(i).getStatus(), list.get(i).getName(), list.get(i).getHandlersName(), list.get(i).getRemark(), list.get(i).getHandlersTime(), list.get(i).getSignature()));
                                                     } else {
                                                         //添加空图片
