@@ -285,11 +285,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (url.contains("http")) {
                     OftenUtils.openBrowser(this, url);
                 } else if (url.contains("productId")) {
-                    // Expects "name:number", e.g. "productId:42" gives product 42. parseInt needs
-                    // only digits after the first colon.
+                    // Expects "name:number", e.g. "productId:42" gives product 42. Anything but
+                    // digits after the first colon is refused with a toast.
                     String[] ids = url.split(":");
                     if (ids.length > 1) {
-                        b.putInt("productId", Integer.parseInt(ids[1]));
+                        try {
+                            b.putInt("productId", Integer.parseInt(ids[1]));
+                        } catch (NumberFormatException e) {
+                            showToast("数据异常吗，解析二维码失败");
+                            return;
+                        }
                         b.putInt("QR", 1);
                         goToActivity(ProductInfoActivity.class, b);
                     } else showToast("数据异常吗，解析二维码失败");
