@@ -296,6 +296,7 @@ public class FinancialBoardActivity extends BaseActivity<ActivityFinancialBoardB
                             bd.refresh.finishRefresh(false);
                             bd.linerList.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.refresh.finishLoadMore(false);
                         }
                         showToast(msg);
@@ -308,6 +309,7 @@ public class FinancialBoardActivity extends BaseActivity<ActivityFinancialBoardB
                             bd.refresh.finishRefresh(false);
                             bd.linerList.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.refresh.finishLoadMore(false);
                         }
                         showToast(errorMsg);
