@@ -241,6 +241,7 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                             bd.refresh.finishRefresh(false);
                             bd.linerList.setVisibility(View.GONE);
                         } else {
+                            page -= 1;
                             bd.refresh.finishLoadMore(false);
                         }
                         showToast(info);
@@ -287,12 +288,16 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                             // Called only when a result is present, so a null result leaves the
                             // list as it was.
                             getLibraryTube();
+                        } else {
+                            hideLoading();
+                            bd.refresh.finishRefresh(false);
                         }
                     }
 
                     @Override
                     public void onCodeError(int state, String info) {
                         hideLoading();
+                        bd.refresh.finishRefresh(false);
                         showToast(info);
                     }
                 });
