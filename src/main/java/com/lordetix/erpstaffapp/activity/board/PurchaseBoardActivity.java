@@ -547,8 +547,9 @@ public class PurchaseBoardActivity extends BaseActivity<ActivityPurchaseBoardBin
                     public String getFormattedValue(float value) {
                         // The cast truncates the axis value to an index into listDate. Entries are
                         // placed at x = 0 .. size-1, and granularity is 1, so each label maps to
-                        // the date of the same entry. An x outside that range would throw.
-                        return listDate.get((int) value);
+                        // the date of the same entry. An x outside that range gets an empty label.
+                        int index = (int) value;
+                        return index >= 0 && index < listDate.size() ? listDate.get(index) : "";
                     }
                 }
         );
@@ -626,7 +627,8 @@ public class PurchaseBoardActivity extends BaseActivity<ActivityPurchaseBoardBin
             // Labels are expected in the form "A-B-C" with at least two '-' separators. "A" goes
             // on the first line and "B-C" on the second, so "A-B-C" draws as "A" over "B-C".
             // Anything after the third part is dropped. A label with fewer parts makes split[1] or
-            // split[2] throw ArrayIndexOutOfBoundsException.
+            // split[2] throw ArrayIndexOutOfBoundsException. An empty label draws nothing.
+            if (TextUtils.isEmpty(formattedLabel)) return;
             String[] split = formattedLabel.split("-");
             split[1] = split[1] + "-" + split[2];
             //换行的距离基于X轴的TextSize
