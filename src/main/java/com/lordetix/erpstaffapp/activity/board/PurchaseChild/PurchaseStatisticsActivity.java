@@ -270,6 +270,10 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page = page - 1;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
