@@ -289,6 +289,10 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
                         hideLoading();
                         showToast(msg);
                         bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
