@@ -284,6 +284,10 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
                             bd.recycle.baseRefresh.finishRefresh(false);
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
 
                 });
