@@ -149,6 +149,10 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
                                     bd.tvMoneyText.setText("本年采购总额");
                                     break;
                             }
+                            startValue = null;
+                            endValue = null;
+                            bd.tvStartDate.setText("");
+                            bd.tvEndDate.setText("");
                             dialogFragment.dismiss();
                             page = 1;
                             getList(false);
@@ -208,8 +212,7 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
         Map<String, Object> map = new HashMap<>();
         map.put("search", bd.etSearch.getText().toString().trim());
         // A complete start/end range takes priority, and typeTime is sent only when either date is
-        // missing. Choosing a status after both dates are set changes the label but not the
-        // request.
+        // missing. Choosing a status clears both dates, so the request then uses typeTime.
         if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue)) {
             map.put("beginSignTime", startValue);
             map.put("endSignTime", endValue);
@@ -274,6 +277,10 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page -= 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
