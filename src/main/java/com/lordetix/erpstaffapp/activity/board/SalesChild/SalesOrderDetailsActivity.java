@@ -358,6 +358,12 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
