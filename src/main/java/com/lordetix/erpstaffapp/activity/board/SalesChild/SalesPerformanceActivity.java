@@ -181,8 +181,8 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
 
         //上划加载
         bd.recycle.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request, so the response takes the append branch. The
-            // page is only ever reset to 1 or incremented, so it never drops below 1.
+            // The page advances before the request, so the response takes the append branch. A
+            // failed load-more steps it back, and only above 1, so it never drops below 1.
             page = page + 1;
             getList(false);
         });
@@ -280,6 +280,12 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
                         // message as a toast.
                         hideLoading();
                         showToast(info);
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
