@@ -162,8 +162,8 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
 
         //上划加载
         bd.recycle.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request so the result is appended. The page is
-            // only reset to 1 or incremented, so it stays at 1 or above.
+            // The page is incremented before the request so the result is appended. A failed
+            // load-more steps it back, and only above 1, so it stays at 1 or above.
             page = page + 1;
             getList(false);
         });
@@ -258,6 +258,12 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
                         // Errors dismiss the loading dialog and show the server's message.
                         hideLoading();
                         showToast(info);
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
