@@ -278,6 +278,12 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
                     @Override
                     public void onCodeError(int code, String msg) {
                         hideLoading();
+                        if (page == 1) {
+                            bd.baseRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                         showToast(msg);
                     }
                 });
