@@ -259,6 +259,12 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
                     @Override
                     public void onCodeError(int state, String info) {
                         hideLoading();
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         showToast(info);
                     }
                 });
