@@ -117,6 +117,8 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                     starTimeD = opsValue + "." + opsValue1 + "." + opsValue2;
                     starTime = opsValue + "-" + opsValue1 + "-" + opsValue2;
                     bd.selectTimeStart.setText(opsValue + "." + opsValue1 + "." + opsValue2);
+                    page=1;
+                    initData(true);
                     specificDateDialog.dismiss();
                 });
                 specificDateDialog.show();
@@ -128,6 +130,8 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                     endTimeD = opsValue + "." + opsValue1 + "." + opsValue2;
                     endTime = opsValue + "-" + opsValue1 + "-" + opsValue2;
                     bd.selectTimeEnd.setText(opsValue + "." + opsValue1 + "." + opsValue2);
+                    page=1;
+                    initData(true);
                     specificDateDialog.dismiss();
                 });
                 specificDateDialog.show();
@@ -294,6 +298,12 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page==1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         hideLoading();
                         showToast(msg);
                     }
