@@ -274,6 +274,12 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page -= 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         hideLoading();
                         showToast(msg);
                     }
@@ -325,10 +331,11 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
 
     private void showBillingAccountDialog() {
         selectAccountDialog = new SelectProjectRadioDialog(this, listAccount, "选择出账账户");
-        // Choosing an account reloads immediately with the loading indicator shown, but it keeps
-        // the current page number.
+        // Choosing an account reloads immediately with the loading indicator shown, and it starts
+        // again from the first page.
         selectAccountDialog.setOnPublicClickListener((id, name, code) -> {
             accountId = id;
+            page = 1;
             bd.screenTwo.setText(name);
             initData(true);
             selectAccountDialog.dismiss();
@@ -380,10 +387,11 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
 
     private void showBillingTypeDialog() {
         selectTypeDialog = new SelectProjectRadioDialog(this, listType, "选择出账分类");
-        // Choosing a category reloads with the loading indicator and keeps the current page
-        // number.
+        // Choosing a category reloads with the loading indicator and starts again from the first
+        // page.
         selectTypeDialog.setOnPublicClickListener((id, name, code) -> {
             classifyId = id;
+            page = 1;
             bd.screenOne.setText(name);
             initData(true);
             selectTypeDialog.dismiss();
