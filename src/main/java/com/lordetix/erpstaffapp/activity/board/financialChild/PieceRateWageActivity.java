@@ -49,6 +49,7 @@ public class PieceRateWageActivity extends BaseActivity<ActivityPieceRateWageLis
      * either way.
      */
     private String departmentId = "";  //部门Id
+    private int requestSeq = 0;  //最新请求序号
 
     @Override
     protected void initViews() {
@@ -100,6 +101,7 @@ public class PieceRateWageActivity extends BaseActivity<ActivityPieceRateWageLis
     //初始化数据
     private void initData() {
         showLoading(R.string.show_loading);
+        final int seq = ++requestSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("search", searchContent);
         map.put("orgId", departmentId);
@@ -109,6 +111,7 @@ public class PieceRateWageActivity extends BaseActivity<ActivityPieceRateWageLis
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PaySlip>(this) {
                     @Override
                     public void onSuccess(BaseResponse<PaySlip> baseResponse) {
+                        if (seq != requestSeq) return;
                         hideLoading();
                         if (baseResponse.getResult() != null) {
                             // A missing or empty list leaves listData as it was. Only the
@@ -137,6 +140,7 @@ public class PieceRateWageActivity extends BaseActivity<ActivityPieceRateWageLis
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (seq != requestSeq) return;
                         hideLoading();
                         showToast(info);
                         // On error, rows already loaded stay on screen. The empty view appears
@@ -149,6 +153,7 @@ public class PieceRateWageActivity extends BaseActivity<ActivityPieceRateWageLis
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) throws Exception {
+                        if (seq != requestSeq) return;
                         hideLoading();
                         showToast(errorMsg);
                         if (listData.size() <= 0) {
