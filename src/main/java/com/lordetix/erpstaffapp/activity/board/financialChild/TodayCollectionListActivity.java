@@ -225,6 +225,12 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
             public void onCodeError(int state, String errorCode) {
                 hideLoading();
                 showToast(errorCode);
+                if (page == 1) {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                } else {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                }
             }
         });
     }
@@ -279,6 +285,7 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
             // The chosen account id becomes the accountId filter for the reload, which shows the
             // loading view.
             accountId = id;
+            page = 1;
             bd.screenTwo.setText(text);
             initData(true);
             selectAccountDialog.dismiss();
@@ -331,6 +338,7 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
         selectTypeDialog.setOnPublicClickListener((id, text, bankAccount) -> {
             // The chosen id becomes the classifyId filter for the reload.
             classifyId = id;
+            page = 1;
             bd.screenOne.setText(text);
             initData(true);
             selectTypeDialog.dismiss();
