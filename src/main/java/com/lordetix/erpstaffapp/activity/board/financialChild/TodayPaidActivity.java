@@ -38,6 +38,7 @@ import rx.schedulers.Schedulers;
 public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBinding> {
 
     private int page = 1;
+    private int requestSeq = 0;
     private String searchContent = "";
     private String status = "all";
     private CommonAdapter<AccountsPayableList.ListBean.RecordsBean> adapter;
@@ -172,6 +173,12 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
 
     }
 
+    private boolean isStale(int seq, int requestPage) {
+        if (seq == requestSeq) return false;
+        if (requestPage > 1) bd.recycle.baseRefresh.finishLoadMore(false);
+        return true;
+    }
+
     /**
      * Requests one page for the current page, status and search text. Only the first load passes
      * true and shows the loading dialog; refresh, load-more, search and filter requests pass
@@ -179,6 +186,8 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
      */
     private void initData(boolean isLoad) {
         if (isLoad) showLoading(R.string.show_loading);
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         Map<String, Object> map = new HashMap<>();
         // pageIndex starts at 1, and each page holds 8 rows, so page 3 asks for rows 17 to 24.
         map.put("pageIndex", String.valueOf(page));
@@ -191,11 +200,12 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
                     @Override
                     public void onSuccess(BaseResponse<AccountsPayableList> baseResponse) {
                         hideLoading();
+                        if (isStale(seq, requestPage)) return;
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getList() != null && baseResponse.getResult().getList().getRecords() != null && baseResponse.getResult().getList().getRecords().size() > 0) {
                                 // Page 1 replaces the list, so a refresh, search or filter change
                                 // never shows rows from the previous query; later pages append.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     listData.clear();
                                     listData.addAll(baseResponse.getResult().getList().getRecords());
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -209,7 +219,7 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
                             } else {
                                 // An empty page 1 swaps the list for the empty view. An empty
                                 // later page only ends load-more and keeps the rows already shown.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -218,16 +228,24 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
                                 }
                             }
                         } else {
-                            // A null result shows the empty view but does not finish refresh or
-                            // load-more.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            // A null result finishes refresh or load-more and shows the empty
+                            // view only when nothing has been loaded.
+                            if (listData.size() <= 0) {
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            }
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(false);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
                         }
                     }
 
                     @Override
                     public void onCodeError(int state, String info) {
                         hideLoading();
+                        if (isStale(seq, requestPage)) return;
                         showToast(info);
                         // On error, rows already loaded stay visible; the empty view appears only
                         // when nothing has been loaded.
@@ -235,20 +253,30 @@ public class TodayPaidActivity extends BaseActivity<ActivityBaseFinanceListBindi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        // Only the refresh state is finished here, even when the failed request
-                        // was a load-more.
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        // A failed load-more is finished and its page number is given back.
+                        if (requestPage > 1) {
+                            page = requestPage - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
                     public void onFailure(Throwable throwable, String errorMsg) throws Exception {
                         hideLoading();
+                        if (isStale(seq, requestPage)) return;
                         showToast(errorMsg);
                         if (listData.size() <= 0) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            page = requestPage - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
