@@ -44,6 +44,7 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
     private PopupWindow popupWindow;
     private String searchContent = "";
     private String status = "all";
+    private int requestSeq = 0;
 
     @Override
     protected void initViews() {
@@ -193,18 +194,21 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
         map.put("status", status);
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getShouldCollectionList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ShouldCollectionList>(this) {
             @Override
             public void onSuccess(BaseResponse<ShouldCollectionList> data) {
+                if (isStale(seq, requestPage)) return;
                 hideLoading();
                 if (data.getResult() != null) {
                     if (data.getResult().getPage() != null && data.getResult().getPage().getRecords() != null && data.getResult().getPage().getRecords().size() > 0) {
                         // Page 1 replaces the list and later pages append to it, so every path
                         // that changes the search or filter must reset page to 1 first, or the new
                         // results get appended to the old ones.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             listData.clear();
                             listData.addAll(data.getResult().getPage().getRecords());
                             bd.recycle.baseRefresh.finishRefresh(true);
@@ -215,7 +219,7 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
                         adapter.notifyDataSetChanged();
                         bd.recycle.baseRefresh.setVisibility(View.VISIBLE);
                         bd.recycle.noLiner.setVisibility(View.GONE);
-                    } else if (page == 1) {
+                    } else if (requestPage == 1) {
                         bd.recycle.baseRefresh.setVisibility(View.GONE);
                         bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         bd.recycle.baseRefresh.finishRefresh(true);
@@ -232,6 +236,7 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
 
             @Override
             public void onCodeError(int code, String msg) {
+                if (isStale(seq, requestPage)) return;
                 hideLoading();
                 showToast(msg);
                 // The error view replaces the list only when nothing has loaded yet, so rows
@@ -241,10 +246,15 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
+                if (requestPage > 1) {
+                    page = requestPage - 1;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                }
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) throws Exception {
+                if (isStale(seq, requestPage)) return;
                 hideLoading();
                 showToast(errorMsg);
                 if (listData.size() <= 0) {
@@ -252,7 +262,22 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
+                if (requestPage > 1) {
+                    page = requestPage - 1;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                }
             }
         });
+    }
+
+    private boolean isStale(int seq, int requestPage) {
+        if (seq == requestSeq) {
+            return false;
+        }
+        hideLoading();
+        if (requestPage > 1) {
+            bd.recycle.baseRefresh.finishLoadMore(false);
+        }
+        return true;
     }
 }
