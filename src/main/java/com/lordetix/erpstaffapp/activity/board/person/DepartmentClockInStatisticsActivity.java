@@ -225,7 +225,12 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
 
-                        bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
@@ -313,6 +318,7 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                 // filtered result to the old list.
                 page = 1;
                 getList(true);
+                getTotal();
             });
         }
 
