@@ -215,7 +215,12 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
