@@ -181,6 +181,9 @@ public class PersonDistributionActivity extends BaseActivity<ActivityPersonDistr
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
