@@ -138,7 +138,7 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
                     drivePipeAdapter.notifyDataSetChanged();
                     bd.nsvDrivePipe.setVisibility(View.VISIBLE);
                 } else {
-                    drivePipeAdapter.notifyItemChanged(drivePipeList.size() - 1);
+                    drivePipeAdapter.notifyItemInserted(drivePipeList.size() - 1);
                 }
 
                 break;
@@ -301,6 +301,7 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
 
                     List<DrivepipeListBeanXX.DrivepipeSizeListBeanXX> itemPipeList = data.getDrivepipeSizeList();
 
+                    if (data.getPipeDataAdapter() == null) {
                     itemPipeList.add(new DrivepipeListBeanXX.DrivepipeSizeListBeanXX());
                     isAddPipeData = true;
                     data.setPipeDataAdapter(new CommonAdapter<DrivepipeListBeanXX.DrivepipeSizeListBeanXX>(mContext, itemPipeList) {
@@ -334,7 +335,9 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
                             }
 
                             bdi.llSelectPipeSize.setOnClickListener(v -> {
-                                drivePipeTypeListPosition = singleViewHolder.getAbsoluteAdapterPosition();
+                                // The adapter is kept across rebinds of the entry row, so the entry
+                                // is found by its bean, not by the holder it was first bound to.
+                                drivePipeTypeListPosition = drivePipeList.indexOf(data);
                                 pipeSizeListPosition = pipeHolder.getAbsoluteAdapterPosition();
 
                                 // Picking a new size clears the count text shown. The stored
@@ -400,6 +403,7 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
 
                         }
                     });
+                    }
 
                     bdi.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
                     bdi.rvPipeData.setAdapter(data.getPipeDataAdapter());
@@ -454,7 +458,7 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
                     isAddPipeData = true;
 
                     if (data.getPipeDataAdapter() != null) {
-                        data.getPipeDataAdapter().notifyItemChanged(itemPipeList.size() - 1);
+                        data.getPipeDataAdapter().notifyItemInserted(itemPipeList.size() - 1);
                     }
                 });
 
