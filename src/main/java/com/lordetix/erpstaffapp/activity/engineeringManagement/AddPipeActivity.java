@@ -329,7 +329,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                     beanXXES.add(new DrivepipeListBeanXX.DrivepipeSizeListBeanXX());
                     isAddPipeData = true;
                     if (item.getPipeDataAdapter() != null) {
-                        item.getPipeDataAdapter().notifyItemChanged(beanXXES.size() - 1);
+                        item.getPipeDataAdapter().notifyItemInserted(beanXXES.size() - 1);
                     }
                 });
                 binding.tvDeleteDrivePipe.setOnClickListener(v -> {
@@ -356,7 +356,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                         drivePipeAdapter.notifyDataSetChanged();
                         bd.nsvDrivePipe.setVisibility(View.VISIBLE);
                     } else {
-                        drivePipeAdapter.notifyItemChanged(drivePipeList.size() - 1);
+                        drivePipeAdapter.notifyItemInserted(drivePipeList.size() - 1);
                     }
                 });
                 binding.llSelectDrivePipe.setOnClickListener(v -> {
