@@ -143,7 +143,7 @@ public class AddQuotationListActivity extends BaseActivity<ActivityAddQuotationL
         } else {
             bd.quotationRemove.setVisibility(View.VISIBLE);
         }
-        adapter.notifyItemChanged(quotationLists.size());
+        adapter.notifyItemInserted(quotationLists.size() - 1);
     }
 
     private void initAdapter() {
@@ -166,8 +166,11 @@ public class AddQuotationListActivity extends BaseActivity<ActivityAddQuotationL
                     binding.itemLinerNumber.setVisibility(View.GONE);
                     binding.itemLinerModel.setVisibility(View.GONE);
                 }
+                if (binding.itemSum.getTag() instanceof TextWatcher) {
+                    binding.itemSum.removeTextChangedListener((TextWatcher) binding.itemSum.getTag());
+                }
                 OftenUtils.setValue(item.getMaterialsNum(), binding.itemSum);
-                binding.itemSum.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -184,7 +187,9 @@ public class AddQuotationListActivity extends BaseActivity<ActivityAddQuotationL
                         // checks. The row is looked up by its bound position.
                         quotationLists.get(position).setMaterialsNum(s.toString());
                     }
-                });
+                };
+                binding.itemSum.addTextChangedListener(watcher);
+                binding.itemSum.setTag(watcher);
                 binding.itemName.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     // "pos" tells the product list which row to fill. The choice comes back
