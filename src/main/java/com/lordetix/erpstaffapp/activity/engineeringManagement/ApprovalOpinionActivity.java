@@ -317,6 +317,6 @@ public class ApprovalOpinionActivity extends BaseActivity<ActivityApprovalOpinio
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 }
