@@ -278,7 +278,7 @@ public class ClarificaitonRecordActivity extends BaseActivity<ActivityClarificai
                             // Fields are trimmed and not checked, so empty contacts are accepted.
                             contactList.add(new ClarificaitonRecordBean.ExplanationBean.DetailBean(etPhone.getText().toString().trim()
                                     , etJob.getText().toString().trim(), etName.getText().toString().trim()));
-                            contactAdapter.notifyItemChanged(contactList.size() - 1);
+                            contactAdapter.notifyItemInserted(contactList.size() - 1);
                         });
                     }
                 })
