@@ -188,7 +188,7 @@ public class CollectInformationInfoActivity extends BaseActivity<ActivityCollect
                             // intro shows the customer and project groups, agent intro shows only
                             // the mediation group, and "None" hides all three. Any other value
                             // leaves the label and visibility as laid out.
-                            switch (projectDatasource) {
+                            switch (projectDatasource != null ? projectDatasource : "") {
                                 case "CustomerIntroduce"://客户介绍
                                     bd.projectSource.setText("客户介绍");
                                     bd.linerCustomer.setVisibility(View.VISIBLE);
