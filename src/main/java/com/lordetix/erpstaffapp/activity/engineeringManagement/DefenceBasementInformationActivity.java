@@ -239,7 +239,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                         unitList.add(new DefenceBasementInformationBean.ProtectionUnitListBean());
                     }
 
-                    unitAdapter.notifyItemRangeChanged(unitList.size(), abs);
+                    unitAdapter.notifyItemRangeInserted(unitList.size() - abs, abs);
                 }
                 break;
             case R.id.tv_mobile_power:
@@ -887,7 +887,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
         if (isAdd) {
             data.add(new DefenceBasementInformationBean.ProtectionUnitListBean.OralRoomListBean(mouthRoom, drivePipeList));
             if (bean.getMouthRoomAdapter() != null) {
-                bean.getMouthRoomAdapter().notifyItemChanged(data.size() - 1);
+                bean.getMouthRoomAdapter().notifyItemInserted(data.size() - 1);
                 return;
             }
         } else {
@@ -994,7 +994,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
         if (isAdd) {
             bean.getDrivepipeList().addAll(drivePipeList);
             if (bean.getDrivePipeListAdapter() != null) {
-                bean.getDrivePipeListAdapter().notifyItemChanged(bean.getDrivepipeList().size() - 1);
+                bean.getDrivePipeListAdapter().notifyItemRangeInserted(bean.getDrivepipeList().size() - drivePipeList.size(), drivePipeList.size());
                 return;
             }
         } else {
@@ -1077,7 +1077,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
         if (isAdd) {
             bean.getDrivepipeList().addAll(drivePipeList);
             if (bean.getDrivePipeListAdapter() != null) {
-                bean.getDrivePipeListAdapter().notifyItemChanged(bean.getDrivepipeList().size() - 1);
+                bean.getDrivePipeListAdapter().notifyItemRangeInserted(bean.getDrivepipeList().size() - drivePipeList.size(), drivePipeList.size());
                 return;
             }
         } else {
