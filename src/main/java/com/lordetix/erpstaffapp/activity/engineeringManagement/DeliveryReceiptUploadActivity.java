@@ -515,7 +515,7 @@ public class DeliveryReceiptUploadActivity extends BaseActivity<ActivityDelivery
         // the wrong file id.
         imageList.remove(position);
         if (models.size() == 0) {
-            sortableNinePhotoLayout.setVisibility(View.GONE);
+            bd.llShowPhoto.setVisibility(View.GONE);
         }
     }
 
