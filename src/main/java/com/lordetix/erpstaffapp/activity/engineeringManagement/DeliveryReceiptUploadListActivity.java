@@ -145,6 +145,8 @@ public class DeliveryReceiptUploadListActivity extends BaseActivity<ActivityDeli
                             taskList.clear();
                             taskList.addAll(listBaseResponse.getResult());
                             taskAdapter.notifyDataSetChanged();
+                            bd.recycle.baseRefresh.setVisibility(View.VISIBLE);
+                            bd.recycle.noLiner.setVisibility(View.GONE);
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
