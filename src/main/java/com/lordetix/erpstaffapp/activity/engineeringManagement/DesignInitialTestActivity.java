@@ -495,7 +495,7 @@ public class DesignInitialTestActivity extends BaseActivity<ActivityDesignInitia
                             boolean isRectification = bean.getAbarbeitung();
                             // endsWith is used, so any party value ending in "my" counts as our
                             // side. Anything else is treated as the project side.
-                            boolean isMine= bean.getResponsibleParty().endsWith("my");
+                            boolean isMine= bean.getResponsibleParty()!=null&&bean.getResponsibleParty().endsWith("my");
 
 
                             if (isThrough){
