@@ -115,7 +115,7 @@ public class DesignInitialTestInfoActivity extends BaseActivity<ActivityDesignIn
                             boolean isRectification = design.getAbarbeitung();  //有 true   无false
                             // Responsibility is ours only when ResponsibleParty ends with "my";
                             // anything else is shown as the project side.
-                            boolean responsibility = design.getResponsibleParty().endsWith("my");
+                            boolean responsibility = design.getResponsibleParty() != null && design.getResponsibleParty().endsWith("my");
 
                             if (testResult) {
                                 bd.testResults.setText("通过");
