@@ -168,6 +168,7 @@ public class DoorFrameInspectionActivity extends BaseActivity<ActivityReceiptDel
                 bd.tvErrorTwo.setSelected(true);
                 bd.tvErrorThree.setSelected(false);
                 bd.tvAbarbeitungOne.setSelected(true);
+                bd.tvAbarbeitungTwo.setSelected(false);
                 bd.llData.setVisibility(View.VISIBLE);
                 bd.etCause.setVisibility(View.VISIBLE);
                 move();
