@@ -126,6 +126,7 @@ public class DoorFrameInspectionListActivity extends BaseActivity<ActivityDoorFr
                 if (!TextUtils.isEmpty(item.getToBeStatus()) && !TextUtils.isEmpty(item.getResult())) {
                     bd.llStatus.setVisibility(View.INVISIBLE);
                     bd.llResult.setVisibility(View.VISIBLE);
+                    bd.ttvToBeStatus.setVisibility(View.VISIBLE);
                     // Only "0" means not arrived; any other non-empty value is shown as arrived.
                     bd.ttvToBeStatus.setValue(item.getToBeStatus().equals("0") ? "未到场" : "到场");
                     // Only "1" counts as correct data; any other non-empty result is shown as an
