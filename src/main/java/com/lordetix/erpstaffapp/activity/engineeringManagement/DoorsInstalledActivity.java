@@ -167,7 +167,7 @@ public class DoorsInstalledActivity extends BaseActivity<ActivityDoorsInstalledB
                                             installed.getList().get(i).getDoorFrameCode(),
                                             installed.getList().get(i).isHangingGarment(),
                                             installed.getList().get(i).isBlowing(),
-                                            installed.getList().get(i).isBlowing(),
+                                            installed.getList().get(i).isMountings(),
                                             installed.getList().get(i).isPaint(),
                                             installed.getList().get(i).getImages(),
                                             installed.getList().get(i).getDoorLeafCode(),
@@ -732,6 +732,8 @@ public class DoorsInstalledActivity extends BaseActivity<ActivityDoorsInstalledB
 
                         @Override
                         public void onError(Throwable e) {
+                            hideLoading();
+                            showToast("图片压缩失败");
                         }
                     }).launch();
         }

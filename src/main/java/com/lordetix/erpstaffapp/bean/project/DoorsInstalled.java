@@ -62,6 +62,7 @@ public class DoorsInstalled {
         private String taskDetailsId;
         private boolean blowing;
         private boolean hangingGarment;
+        private boolean mountings;
         private boolean paint;
 
         public String getCertificateCode() {
@@ -102,6 +103,10 @@ public class DoorsInstalled {
 
         public boolean isHangingGarment() {
             return hangingGarment;
+        }
+
+        public boolean isMountings() {
+            return mountings;
         }
 
         public boolean isPaint() {
