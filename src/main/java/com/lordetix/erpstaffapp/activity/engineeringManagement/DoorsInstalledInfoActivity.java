@@ -170,7 +170,7 @@ public class DoorsInstalledInfoActivity extends BaseActivity<ActivityDoorsInstal
                                             ,result.getList().get(i).getDoorFrameCode()
                                             ,result.getList().get(i).isHangingGarment()
                                             ,result.getList().get(i).isBlowing()
-                                            ,result.getList().get(i).isBlowing()
+                                            ,result.getList().get(i).isMountings()
                                             ,result.getList().get(i).isPaint()
                                             ,result.getList().get(i).getImages()
                                             ,result.getList().get(i).getDoorLeafCode()
