@@ -598,6 +598,10 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                     }
 
                     @Override
@@ -609,6 +613,10 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -646,7 +654,9 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                         // The dialog closes only on success. After a code error or a network
                         // failure it stays open with the entered values, so the user can submit
                         // again.
-                        applyShutdownDialog.dismiss();
+                        if (applyShutdownDialog != null) {
+                            applyShutdownDialog.dismiss();
+                        }
                         hideLoading();
                     }
 
