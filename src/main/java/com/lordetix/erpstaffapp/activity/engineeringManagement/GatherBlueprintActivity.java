@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,12 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
             @Override
             public void onBindItem(SingleViewHolder viewHolder, int position, GatherBlueprintBean.BlueprintListBean itemData) {
                 ItemGatherBlueprintContentBinding binding = (ItemGatherBlueprintContentBinding) viewHolder.getBinding();
+                if (binding.etRemark.getTag() instanceof TextWatcher) {
+                    binding.etRemark.removeTextChangedListener((TextWatcher) binding.etRemark.getTag());
+                }
+                if (binding.etVersionCode.getTag() instanceof TextWatcher) {
+                    binding.etVersionCode.removeTextChangedListener((TextWatcher) binding.etVersionCode.getTag());
+                }
                 // The row keeps the photo layout it is currently bound to. ini() and
                 // onClickDeleteNinePhotoItem reach a row's photos through this reference, so it
                 // must be refreshed on every bind.
@@ -230,18 +237,18 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                             }
 
                         });
-                        // Vertical scrolling is turned off so the nested reminder list does not
-                        // scroll on its own inside the outer list.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(GatherBlueprintActivity.this.mContext) {
-                            @Override
-                            public boolean canScrollVertically() {
-                                return false;
-                            }
-                        };
-                        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                        binding.rvRemind.setLayoutManager(layoutManager);
-                        binding.rvRemind.setAdapter(itemData.getRemindMessageAdapter());
                     }
+                    // Vertical scrolling is turned off so the nested reminder list does not
+                    // scroll on its own inside the outer list.
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(GatherBlueprintActivity.this.mContext) {
+                        @Override
+                        public boolean canScrollVertically() {
+                            return false;
+                        }
+                    };
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    binding.rvRemind.setLayoutManager(layoutManager);
+                    binding.rvRemind.setAdapter(itemData.getRemindMessageAdapter());
                 }
                 binding.itemPhotos.setDelegate(GatherBlueprintActivity.this);
                 // A row can hold at most 12 drawing photos.
@@ -249,20 +256,24 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                 binding.llUploadingPicture.setOnClickListener(v -> {
                     SelectPhotos.checkPermission(mActivity, binding.itemPhotos, viewHolder.getAbsoluteAdapterPosition());
                 });
-                binding.etRemark.addTextChangedListener(new MTextWatcher() {
+                TextWatcher remarkWatcher = new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Writes go to the row at the bind-time position. setText during binding
-                        // also fires these watchers.
+                        // Writes go to the row at the bind-time position. setText in the status
+                        // handlers also fires these watchers.
                         contentList.get(position).setRemark(s.toString());
                     }
-                });
-                binding.etVersionCode.addTextChangedListener(new MTextWatcher() {
+                };
+                binding.etRemark.addTextChangedListener(remarkWatcher);
+                binding.etRemark.setTag(remarkWatcher);
+                TextWatcher versionWatcher = new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         contentList.get(position).setDrawingVersion(s.toString());
                     }
-                });
+                };
+                binding.etVersionCode.addTextChangedListener(versionWatcher);
+                binding.etVersionCode.setTag(versionWatcher);
             }
         };
         bd.rvContent.setLayoutManager(new LinearLayoutManager(this));
@@ -281,8 +292,8 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getBlueprintDetail(nId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<GatherBlueprintBean>(mContext) {
             @Override
             public void onSuccess(BaseResponse<GatherBlueprintBean> baseResponse) {
-                // One default-reminder list is built per response and handed to every row that
-                // needs one.
+                // Every row that needs a default reminder gets its own list from
+                // initDefaultRemind().
                 List<GatherBlueprintBean.BlueprintListBean.RemindListBean> defaultRemind = initDefaultRemind();
                 if (baseResponse.getResult() != null) {
                     List<GatherBlueprintBean.BlueprintListBean> blueprintList = baseResponse.getResult().getBlueprintList();
@@ -293,14 +304,14 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                         for (int i = 0; i < blueprintList.size(); i++) {
                             if (blueprintList.get(i).getRemindList() != null) {
                                 //添加默认提醒
-                                if (blueprintList.get(i).getRemindList().get(0).isIsDefault()) {
+                                if (!blueprintList.get(i).getRemindList().isEmpty() && blueprintList.get(i).getRemindList().get(0).isIsDefault()) {
                                     continue;
                                 } else {
                                     //无默认提醒，添加默认提醒
-                                    blueprintList.get(i).getRemindList().add(0, defaultRemind.get(0));
+                                    blueprintList.get(i).getRemindList().add(0, initDefaultRemind().get(0));
                                 }
                             } else {
-                                blueprintList.get(i).setRemindList(defaultRemind);
+                                blueprintList.get(i).setRemindList(initDefaultRemind());
                             }
                         }
                         contentAdapter.notifyDataSetChanged();
@@ -308,10 +319,10 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                 } else {
                     //新数据
                     contentList.add(new GatherBlueprintBean.BlueprintListBean("电气施工图", defaultRemind, "Electric", "NotReply"));
-                    contentList.add(new GatherBlueprintBean.BlueprintListBean("结构施工图", defaultRemind, "Structure", "NotReply"));
-                    contentList.add(new GatherBlueprintBean.BlueprintListBean("建施施工图", defaultRemind, "Building", "NotReply"));
-                    contentList.add(new GatherBlueprintBean.BlueprintListBean("给排水施工图", defaultRemind, "Water", "NotReply"));
-                    contentList.add(new GatherBlueprintBean.BlueprintListBean("暖通专业施工图", defaultRemind, "Hvac", "NotReply"));
+                    contentList.add(new GatherBlueprintBean.BlueprintListBean("结构施工图", initDefaultRemind(), "Structure", "NotReply"));
+                    contentList.add(new GatherBlueprintBean.BlueprintListBean("建施施工图", initDefaultRemind(), "Building", "NotReply"));
+                    contentList.add(new GatherBlueprintBean.BlueprintListBean("给排水施工图", initDefaultRemind(), "Water", "NotReply"));
+                    contentList.add(new GatherBlueprintBean.BlueprintListBean("暖通专业施工图", initDefaultRemind(), "Hvac", "NotReply"));
                     contentAdapter.notifyDataSetChanged();
                 }
                 hideLoading();
