@@ -94,7 +94,7 @@ public class GatherBlueprintDetailActivity extends BaseActivity<ActivityGatherBl
 
                 if (model.getRemindList() != null) {
                     // The reminder adapter is created once per model and stored on the bean; the
-                    // layout manager and adapter are attached only on that first bind.
+                    // layout manager and adapter are attached on every bind.
                     if (model.getRemindMessageAdapter() == null) {
                         model.setRemindMessageAdapter(new CommonAdapter<GatherBlueprintBean.BlueprintListBean.RemindListBean>(GatherBlueprintDetailActivity.this.mContext, model.getRemindList()) {
                             @Override
@@ -119,6 +119,7 @@ public class GatherBlueprintDetailActivity extends BaseActivity<ActivityGatherBl
                                 itemRielOfRemindDetailsBinding.tvTime.setText("提醒时间：" + minModel.getRemindDate() + " " + minModel.getRemindTime().substring(0, minModel.getRemindTime().length() - 3));
                             }
                         });
+                    }
 
                         LinearLayoutManager layoutManager = new LinearLayoutManager(GatherBlueprintDetailActivity.this.mContext) {
                             @Override
@@ -130,7 +131,8 @@ public class GatherBlueprintDetailActivity extends BaseActivity<ActivityGatherBl
 
                         itemBinding.rvRemind.setLayoutManager(layoutManager);
                         itemBinding.rvRemind.setAdapter(model.getRemindMessageAdapter());
-                    }
+                } else {
+                    itemBinding.rvRemind.setAdapter(null);
                 }
 
                 itemBinding.itemPhotos.setDelegate(new BGANinePhotoLayout.Delegate() {
