@@ -96,10 +96,12 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                 sortableNinePhotoLayout.removeItem(position);
                 if (bd.tvSignStatusNo.isSelected()) {
                     photoList1.remove(position);
+                    noPathList.remove(position);
                     // The photo area hides once the last photo of the current status is removed.
                     if (photoList1.size() <= 0) bd.llShowPhoto.setVisibility(View.GONE);
                 } else {
                     photoList2.remove(position);
+                    yesPathList.remove(position);
                     if (photoList2.size() <= 0) bd.llShowPhoto.setVisibility(View.GONE);
                 }
             }
@@ -293,7 +295,7 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                 bd.llUploadingPicture.setVisibility(View.VISIBLE);
                 if (photoList1.size() > 0) {
                     if (isLoad) {
-                        bd.itemPhotos.setData(noPathList);
+                        bd.itemPhotos.setData(new ArrayList<>(noPathList));
                     }
                     bd.llShowPhoto.setVisibility(View.VISIBLE);
                 } else {
@@ -313,7 +315,7 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                 bd.tvTips.setVisibility(View.GONE);
                 bd.llUploadingPicture.setVisibility(View.VISIBLE);
                 if (photoList2.size() > 0) {
-                    if (isLoad) bd.itemPhotos.setData(yesPathList);
+                    if (isLoad) bd.itemPhotos.setData(new ArrayList<>(yesPathList));
                     bd.llShowPhoto.setVisibility(View.VISIBLE);
                 } else {
                     bd.llShowPhoto.setVisibility(View.GONE);
@@ -502,11 +504,9 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                             case 1:
                                 // New uploads come first and the earlier ones follow. For example,
                                 // a grid showing [a, b] plus an upload of [c] becomes [c, a, b].
-                                // The old paths are only kept while the grid currently shows
-                                // something.
-                                if (bd.itemPhotos.getData() != null && bd.itemPhotos.getData().size() > 0) {
-                                    mList.addAll(noPathList);
-                                }
+                                // The old paths are always kept so they stay aligned with the
+                                // old ids.
+                                mList.addAll(noPathList);
                                 // Ids are joined in the same order as the paths, new first, so the
                                 // grid index still maps to the right UploadImage.
                                 if (photoList1.size() > 0) {
@@ -522,9 +522,7 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                                     bd.llShowPhoto.setVisibility(View.VISIBLE);
                                 break;
                             case 2:
-                                if (bd.itemPhotos.getData() != null && bd.itemPhotos.getData().size() > 0) {
-                                    mList.addAll(yesPathList);
-                                }
+                                mList.addAll(yesPathList);
                                 if (photoList2.size() > 0) {
                                     aList.addAll(photoList2);
                                 }
