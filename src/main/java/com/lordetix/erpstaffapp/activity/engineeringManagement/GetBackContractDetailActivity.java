@@ -74,10 +74,9 @@ public class GetBackContractDetailActivity extends BasePhotoShowActivity<Activit
                         }
                         if (result.getSignContractStatus() != null && result.getSignContractStatus().equals("inProcess")) {
                             bd.tvStatusTwo.setText("正在走流程");
-                        } else {
+                        } else if (result.getSignContractStatus() != null) {
                             bd.tvStatusTwo.setText("签订非正式合同");
-                        }
-                        if (result.getSignContractStatus() == null && result.getRetrieval() == 0) {
+                        } else if (result.getRetrieval() == 0) {
                             bd.tvStatusTwo.setText("未取回");
                         } else {
                             bd.tvStatusTwo.setText("已取回");
