@@ -165,7 +165,7 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
 
                 ivd.tvProductCode.setText("产品编码：" + item.getProductCode());
                 ivd.tvName.setText("产品名称：" + item.getProductName());
-                ivd.tvCredentialCode.setText("证书编码：" + item.getProductCode());
+                ivd.tvCredentialCode.setText("证书编码：" + item.getCertificateCode());
 
                 //删除产品
                 ivd.tvDelete.setOnClickListener(v -> {
