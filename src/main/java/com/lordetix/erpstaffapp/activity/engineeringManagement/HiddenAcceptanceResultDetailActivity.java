@@ -140,7 +140,9 @@ public class HiddenAcceptanceResultDetailActivity extends BasePhotoShowActivity<
                         List<HiddenARBean.DoorListBean> dl = hiddenARBean.getDoorList();
                         // Rows are appended to the list the adapter already holds. They only
                         // appear after the notifyDataSetChanged call below.
-                        productList.addAll(dl);
+                        if (dl != null) {
+                            productList.addAll(dl);
+                        }
                         bd.rvProduct.setVisibility(View.VISIBLE);
                         productAdapter.notifyDataSetChanged();
 
