@@ -226,12 +226,14 @@ public class InspectionInfoSActivity extends BaseActivity<ActivityInspectionInfo
                     break;
             }
 
-            // The photo layout is filled only when the record has images.
+            // The photo layout is filled when the record has images, and cleared otherwise.
             if (item.getImages() != null && item.getImages().size() > 0) {
                 for (int i = 0; i < item.getImages().size(); i++) {
                     photos.add(item.getImages().get(i).getFilePath());
                 }
                 bds.itemShowPhotos.setDelegate(this);
+                bds.itemShowPhotos.setData(photos);
+            } else {
                 bds.itemShowPhotos.setData(photos);
             }
         }
