@@ -171,10 +171,14 @@ public class InstallationPlanActivity extends BaseActivity<ActivityInstallationP
                 goToActivity(AddRemindActivity.class);
                 break;
             case R.id.remind_delete:
-                // Only the views change here. remindType, remindDate, remindTimeS and
-                // remindStaffIds keep their values and are still sent on save or submit.
+                // The views are reset, and remindType, remindDate, remindTimeS and
+                // remindStaffIds are cleared so no reminder is sent on save or submit.
                 bd.goSet.setVisibility(View.VISIBLE);
                 bd.linerRemind.setVisibility(View.GONE);
+                remindType = null;
+                remindDate = null;
+                remindTimeS = null;
+                remindStaffIds = null;
                 break;
             case R.id.save:
                 setJson(false);
