@@ -123,6 +123,9 @@ public class InstallationProcess2Activity extends BaseActivity<ActivityInstallat
             public void onPageSelected(final int position) {
                 // This asks for a fresh layout pass whenever a new page is selected.
                 bd.vpType.requestLayout();
+                bd.tvTypeOne.setSelected(position == 0);
+                bd.tvTypeTwo.setSelected(position == 1);
+                bd.tvTypeThree.setSelected(position == 2);
             }
 
             @Override
@@ -157,7 +160,7 @@ public class InstallationProcess2Activity extends BaseActivity<ActivityInstallat
                 bd.tvTypeThree.setSelected(true);
                 break;
             case R.id.tv_navigation:
-                mapDialog = new MapDialog(this, "30.000000", "104.000000", "示例路");
+                mapDialog = new MapDialog(this, latitude, longitude, address);
                 mapDialog.show();
                 break;
             case R.id.tv_save:
