@@ -187,6 +187,12 @@ public class InstallationProcessActivity extends BaseActivity<ActivityInstallati
                     showToast("请先选择安装区域");
                     return;
                 }
+                // A loaded area has text but no position yet, so find its position by title.
+                for (int i = 0; installAreaPosition == -1 && i < installAreaList.size(); i++) {
+                    if (TextUtils.equals(installAreaList.get(i).getTitle(), bd.tvInstallArea.getText())) {
+                        installAreaPosition = i;
+                    }
+                }
                 if (defaultFlag != 3) {
                     selectList.clear();
                     defaultFlag = 3;
