@@ -104,6 +104,8 @@ public class InstallationTasksListActivity extends BaseActivity<ActivityInstalla
                 // screen. A non-empty flag or any completion hides the button, and the whole row
                 // then opens the detail screen instead.
                 if(TextUtils.isEmpty(flag) && emp.getCompletionCount() == 0){
+                    binding.tvGo.setVisibility(View.VISIBLE);
+                    viewHolder.itemView.setOnClickListener(null);
                     binding.tvGo.setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("id", String.valueOf(taskList.get(position).getId()));
@@ -170,6 +172,8 @@ public class InstallationTasksListActivity extends BaseActivity<ActivityInstalla
                             taskList.clear();
                             taskList.addAll(baseResponse.getResult());
                             taskAdapter.notifyDataSetChanged();
+                            bd.recycle.baseRefresh.setVisibility(View.VISIBLE);
+                            bd.recycle.noLiner.setVisibility(View.GONE);
                         } else {
                             // A null or empty result keeps the previous taskList and swaps the
                             // list area for the empty-state view.
