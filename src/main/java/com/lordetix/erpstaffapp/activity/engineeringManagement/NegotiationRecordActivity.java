@@ -96,6 +96,8 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
                         bd.itemResult.setText("谈判结果：成功");
                 } else if (data.isIsGiveUp())//是否放弃
                     bd.itemResult.setText("谈判结果：该项目已放弃");
+                else
+                    bd.itemResult.setText("");
             }
         };
         LinearLayoutManager manager = new LinearLayoutManager(this) {
@@ -260,7 +262,11 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else
+                            bd.recycle.baseRefresh.finishRefresh(false);
                     }
 
                     @Override
@@ -272,7 +278,11 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else
+                            bd.recycle.baseRefresh.finishRefresh(false);
                     }
                 });
     }
