@@ -210,9 +210,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
-                            }
+                            contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
                         }
                     }
                 });
@@ -221,9 +219,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
-                            }
+                            contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
                         }
                     }
                 });
@@ -232,9 +228,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
-                            }
+                            contactsOneList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
                         }
                     }
                 });
@@ -280,9 +274,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
-                            }
+                            contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
                         }
                     }
                 });
@@ -291,9 +283,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
-                            }
+                            contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
                         }
                     }
                 });
@@ -302,9 +292,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
-                            }
+                            contactsTwoList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
                         }
                     }
                 });
@@ -348,9 +336,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
-                            }
+                            contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactName(s.toString());
                         }
                     }
                 });
@@ -359,9 +345,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
-                            }
+                            contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactDuty(s.toString());
                         }
                     }
                 });
@@ -370,9 +354,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s != null) {
-                            if (s.length() > 0) {
-                                contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
-                            }
+                            contactsThreeList.get(holder.getAbsoluteAdapterPosition()).setContactTel(s.toString());
                         }
                     }
                 });
@@ -544,7 +526,7 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
      */
     private void choose() {
         // The loading indicator shown here is hidden by either callback of getDetail(), or by
-        // choose()'s own error callback.
+        // choose()'s own error callback or null-result branch.
         showLoading(R.string.show_loading);
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getParticipatingChoose(nId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -554,7 +536,8 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                     public void onSuccess(BaseResponse<JsonObject> response) {
                         // When the result is JSON null, no flags are read and getDetail() is never
                         // started.
-                        if (response.getResult().isJsonNull()) {
+                        if (response.getResult() == null || response.getResult().isJsonNull()) {
+                            hideLoading();
                             return;
                         }
                         JsonObject data = response.getResult();
