@@ -172,9 +172,10 @@ public class ParticipatingUnitsDetailActivity extends BaseActivity<ActivityParti
                 .subscribe(new BaseObserver<JsonObject>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<JsonObject> baseResponse) {
-                        // A JSON null result ends the chain here: getDetail() is not called,
-                        // hideLoading() is not reached, and the flags keep their defaults.
+                        // A JSON null result leaves the flags at their defaults; getDetail() still
+                        // runs and hides the loading indicator when it ends.
                         if (baseResponse.getResult().isJsonNull()){
+                            getDetail();
                             return;
                         }
                         JsonObject result = baseResponse.getResult();
