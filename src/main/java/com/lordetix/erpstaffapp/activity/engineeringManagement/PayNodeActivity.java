@@ -235,14 +235,16 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
                                 contractAdapter.notifyDataSetChanged();
                             }
                             List<PayNodeBean.VisaListBean> visaListBeanList = payNodeBean.getVisaList();
-                            // A null or empty visa list hides the visa section. visaList itself
-                            // keeps its previous entries.
+                            // A null or empty visa list hides the visa section and clears
+                            // visaList.
                             if (visaListBeanList != null && visaListBeanList.size() > 0) {
                                 visaList.clear();
                                 visaList.addAll(visaListBeanList);
                                 visaAdapter.notifyDataSetChanged();
                                 bd.llVisa.setVisibility(View.VISIBLE);
                             } else {
+                                visaList.clear();
+                                visaAdapter.notifyDataSetChanged();
                                 bd.llVisa.setVisibility(View.GONE);
                             }
 
