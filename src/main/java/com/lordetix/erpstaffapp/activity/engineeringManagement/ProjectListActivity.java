@@ -341,6 +341,10 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                             hideLoading();
                         }
                         showToast(info);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         // On error, rows already loaded stay visible. The empty view appears only
                         // when nothing has been loaded.
                         if (projectList.size() <= 0) {
@@ -381,7 +385,6 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                             goToActivity(SelectClientListActivity.class, bd, REQUEST_CODE);
                         });
                         tv_submit.setOnClickListener(v -> {
-                            dialogFragment.dismiss();
                             // page is set to 1 before validation, so a successful add reloads the
                             // first page.
                             page = 1;
@@ -396,6 +399,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                             } else if (customerId == -1) {
                                 showToast("还没有选择客户");
                             } else {
+                                dialogFragment.dismiss();
                                 addProject();
                             }
                         });
