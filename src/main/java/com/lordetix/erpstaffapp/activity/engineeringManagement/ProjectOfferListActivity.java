@@ -136,9 +136,9 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
     private void fresh() {
         bd.recycle.baseRefresh.setOnRefreshListener(view -> {
             page = 1;
-            // Turns load-more back on for every refresh, including in "two" mode, where initViews
-            // turned it off.
-            bd.recycle.baseRefresh.setEnableLoadMore(true);
+            // Turns load-more back on for every refresh in "one" mode, the only paged mode; the
+            // other modes keep it off.
+            bd.recycle.baseRefresh.setEnableLoadMore(flag.equals("one"));
             getProjectOfferList(false);
         });
         bd.recycle.baseRefresh.setOnLoadMoreListener(view -> {
@@ -306,6 +306,10 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
                             bd.recycle.baseRefresh.finishRefresh(false);
+                            if (page > 1) {
+                                page--;
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
                         }
                     });
         } else {
