@@ -3,6 +3,7 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -97,6 +98,10 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                         .skipMemoryCache(false)
                         .into(itemBinding.ivPicture);
                 // Only the row whose id equals the id passed in gets the highlight background.
+                if (itemBinding.rlContent.getTag() == null) {
+                    itemBinding.rlContent.setTag(new Object[]{itemBinding.rlContent.getBackground()});
+                }
+                itemBinding.rlContent.setBackground((Drawable) ((Object[]) itemBinding.rlContent.getTag())[0]);
                 if (selectId != -1) {
                     if (item.getId() == selectId) {
                         itemBinding.rlContent.setBackgroundResource(R.drawable.shape_f3f4f8_5);
@@ -266,7 +271,12 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
