@@ -136,6 +136,8 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
             // Only the first suggestion is used. The address is stored as "<address>-<city>".
             SuggestionResult.SuggestionInfo info = list.getAllSuggestions().get(0);
             LatLng p = info.getPt(); // 根据输入内容获取到筛选出来的第一个兴趣点
+            if (p == null)
+                return;
             point = p;
             BaiduMapUtils.moveToLatLng(mBaiduMap, p);
             address = info.address + "-" + info.city;
@@ -249,6 +251,7 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
                     point = reverseGeoCodeResult.getLocation();
                     locationDialog();
                 }
+                geoCoder.destroy();
             }
 
             @Override
@@ -257,7 +260,6 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
             }
         });
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(point).newVersion(1).radius(500));
-        geoCoder.destroy();
     }
 
     /**
