@@ -260,10 +260,14 @@ public class SelectUnitListActivity extends BaseActivity<ActivitySelectUnitListB
                                 }
                                 // Units whose level number is above the limit are removed, since 1
                                 // is 甲级. For example, level 2 keeps levels 1 and 2 and drops 3.
-                                if(level>0){
+                                // Units whose name does not contain the search key are removed too.
+                                String key = bd.etSearchKey.getText().toString().trim();
+                                if(level>0 || !TextUtils.isEmpty(key)){
                                     int i=0;
                                     while (i<unitList.size()){
-                                        if(unitList.get(i).getUnitLevel()>level){
+                                        String name = unitList.get(i).getName();
+                                        if((level>0 && unitList.get(i).getUnitLevel()>level)
+                                                || (!TextUtils.isEmpty(key) && (name == null || !name.contains(key)))){
                                             unitList.remove(i);
                                         }else{
                                             // The index advances only when an item is kept, so
