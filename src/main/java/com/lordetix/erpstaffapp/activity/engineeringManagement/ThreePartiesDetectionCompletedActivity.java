@@ -101,6 +101,7 @@ public class ThreePartiesDetectionCompletedActivity extends BaseActivity<Activit
                 adapterBd.itemName.setText("第" + OftenUtils.getShiftName(i) + "次安装");
                 if (isInfo) {
                     adapterBd.itemAppointment.setVisibility(View.GONE);
+                    adapterBd.itemTime.setText(TextUtils.isEmpty(item.getDetectionTime()) ? "暂无" : item.getDetectionTime());
                 } else {
                     // The booking button shows only while no time is set. Once booked, the row
                     // shows the time and can no longer be rebooked from here.
