@@ -99,6 +99,8 @@ public class VisaDetailActivity extends BaseActivity<ActivityVisaDetailBinding> 
                 ItemVisaDetailListBinding bindItem = (ItemVisaDetailListBinding) holder.getBinding();
                 if (TextUtils.isEmpty(item.getMaterialCode())) {
                     bindItem.tvCode.setVisibility(View.GONE);
+                } else {
+                    bindItem.tvCode.setVisibility(View.VISIBLE);
                 }
                 bindItem.tvCode.setText(OftenUtils.getValue(item.getMaterialCode()));
                 bindItem.tvTitle.setText(OftenUtils.getValue(item.getMaterialName()));
