@@ -268,6 +268,7 @@ public class VisaListActivity extends BaseActivity<ActivityVisaListBinding> impl
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
