@@ -464,6 +464,7 @@ public class ApplyClaimExpenseActivity extends BaseActivity<ActivityApplyClaimEx
                 bd.tvAddSign.setText("修改签名");
             } else {
                 //没有签名
+                base64Bitmap = null;
                 bd.imageSign.setVisibility(View.GONE);
                 bd.tvAddSign.setText("添加签名");
             }
