@@ -409,6 +409,8 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                                 // replaced. Any later page is added to the end.
                                 if (page==1){
                                     dataList.clear();
+                                    bd.recycle.baseRefresh.setVisibility(View.VISIBLE);
+                                    bd.recycle.noLiner.setVisibility(View.GONE);
 
                                     dataList.addAll(t.getResult().getRecords());
 
@@ -434,10 +436,14 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                                 }
                             }
                         }else {
-                            // A null result is treated as an empty list and the empty view is
-                            // shown.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            // A null result is treated as an empty list.
+                            if (page==1){
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            }else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
@@ -452,6 +458,7 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                         if (page==1){
                             bd.recycle.baseRefresh.finishRefresh(false);
                         }else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
@@ -464,6 +471,7 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                         if (page==1){
                             bd.recycle.baseRefresh.finishRefresh(false);
                         }else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
@@ -494,6 +502,8 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                                 // initDataOther.
                                 if (page==1){
                                     dataList.clear();
+                                    bd.recycle.baseRefresh.setVisibility(View.VISIBLE);
+                                    bd.recycle.noLiner.setVisibility(View.GONE);
 
                                     dataList.addAll(t.getResult().getRecords());
 
@@ -517,8 +527,13 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                             }
                         }else {
                             // A null result is treated as an empty list.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page==1){
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            }else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
@@ -533,6 +548,7 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                         if (page==1){
                             bd.recycle.baseRefresh.finishRefresh(false);
                         }else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
@@ -545,6 +561,7 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
                         if (page==1){
                             bd.recycle.baseRefresh.finishRefresh(false);
                         }else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
