@@ -299,10 +299,11 @@ public class AskLeaveActivity extends BaseActivity<ActivityAskLeaveBinding>
         String endTime = bd.endTime.getText().toString();
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
             // Going by the message, a true result or identical strings mean the start is not
-            // before the end. Returning here skips the duration request, so canApply and
-            // processList keep the values from the last accepted range.
+            // before the end. Returning here skips the duration request, and canApply is cleared
+            // so that the range cannot be submitted.
             if (DateUtils.compareNowTime(startTime, endTime, DateUtils.dateString2) || startTime.equals(endTime)) {
                 showToast("开始时间不能等于或晚于结束时间");
+                canApply = false;
                 return;
             }
         }
@@ -334,6 +335,7 @@ public class AskLeaveActivity extends BaseActivity<ActivityAskLeaveBinding>
                                     // this request sets it false. postData checks it before
                                     // anything else.
                                     canApply = true;
+                                    bd.submit.setVisibility(View.VISIBLE);
                                     String timeStr = "";
                                     int hour = Integer.parseInt(data) / 60;
                                     int minute = Integer.parseInt(data) % 60;
