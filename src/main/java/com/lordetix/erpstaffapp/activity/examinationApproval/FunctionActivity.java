@@ -209,6 +209,9 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
             @Override
             public void onBindItem(SingleViewHolder holder, int position, CommonControl item) {
                 ItemDiyControlBinding binding = (ItemDiyControlBinding) holder.getBinding();
+                if (binding.itemEdMsg.getTag() instanceof TextWatcher) {
+                    binding.itemEdMsg.removeTextChangedListener((TextWatcher) binding.itemEdMsg.getTag());
+                }
                 binding.itemName.setText(item.getName());
                 if (item.isMust()) {
                     binding.itemMust.setVisibility(View.VISIBLE);
@@ -226,7 +229,7 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                         binding.itemLinerEnd.setVisibility(View.GONE);
                         binding.itemEdMsg.setVisibility(View.VISIBLE);
                         binding.itemEdMsg.setHint("请输入" + item.getName());
-                        binding.itemEdMsg.addTextChangedListener(new TextWatcher() {
+                        TextWatcher textWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
                             @Override
@@ -235,7 +238,9 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                             public void afterTextChanged(Editable s) {
                                 controlList.get(position).setContents(s.toString());
                             }
-                        });
+                        };
+                        binding.itemEdMsg.addTextChangedListener(textWatcher);
+                        binding.itemEdMsg.setTag(textWatcher);
                         break;
                     case "Number":
                         // Number rows limit the keyboard to digits.
@@ -245,7 +250,7 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                         binding.itemLinerEnd.setVisibility(View.GONE);
                         binding.itemEdMsg.setVisibility(View.VISIBLE);
                         binding.itemEdMsg.setHint("请输入" + item.getName());
-                        binding.itemEdMsg.addTextChangedListener(new TextWatcher() {
+                        TextWatcher numberWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
                             @Override
@@ -254,7 +259,9 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                             public void afterTextChanged(Editable s) {
                                 controlList.get(position).setContents(s.toString());
                             }
-                        });
+                        };
+                        binding.itemEdMsg.addTextChangedListener(numberWatcher);
+                        binding.itemEdMsg.setTag(numberWatcher);
                         break;
                     case "TimeInterval":
                         binding.itemLinerStart.setVisibility(View.VISIBLE);
@@ -836,11 +843,13 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
 
                             flowTypeId = baseResponse.getResult().getFlowTypeId();
                             // The submission carries the first node's flowSettingId.
-                            flowSettingId = baseResponse.getResult().getNodeList().get(0).getFlowSettingId();
+                            if (baseResponse.getResult().getNodeList() != null &&
+                                    baseResponse.getResult().getNodeList().size() > 0) {
+                                flowSettingId = baseResponse.getResult().getNodeList().get(0).getFlowSettingId();
+                            }
                             //获取自定义控件列表
                             title = baseResponse.getResult().getName();
-                            if (baseResponse.getResult().getElementList() != null &&
-                                    baseResponse.getResult().getElementList().size() > 0) {
+                            if (baseResponse.getResult().getElementList() != null) {
                                 List<DiyFunction.ElementListBean> dataList =
                                         baseResponse.getResult().getElementList();
                                 for (int i = 0; i < dataList.size(); i++) {
@@ -866,18 +875,21 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                                     mMomentAdapter.setData(photoList);
                                 } else {
                                     bd.addPhotosRecycle.setVisibility(View.GONE);
+                                    mMomentAdapter.notifyDataSetChanged();
                                 }
                                 if (attachments.size() > 0) {
                                     bd.attachmentRecycle.setVisibility(View.VISIBLE);
                                     attachmentAdapter.notifyDataSetChanged();
                                 } else {
                                     bd.attachmentRecycle.setVisibility(View.GONE);
+                                    attachmentAdapter.notifyDataSetChanged();
                                 }
                                 if (controlList.size() > 0) {
                                     bd.diyRecycle.setVisibility(View.VISIBLE);
                                     controlAdapter.notifyDataSetChanged();
                                 } else {
                                     bd.diyRecycle.setVisibility(View.GONE);
+                                    controlAdapter.notifyDataSetChanged();
                                 }
                             }
 
@@ -889,6 +901,7 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
                                 bd.linerProcess.setVisibility(View.VISIBLE);
                             } else {
                                 bd.linerProcess.setVisibility(View.GONE);
+                                noteAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -919,14 +932,21 @@ public class FunctionActivity extends BaseActivity<ActivityFunctionBinding> {
             if (controlList.get(i).getListData() != null &&
                     controlList.get(i).getListData().size() > 0) {
                 List<SubmitApplication.ElementListBean.CandidateListBean> lscBeans = new ArrayList<>();
+                boolean hasSelect = false;
                 for (int j = 0; j < controlList.get(i).getListData().size(); j++) {
                     if (controlList.get(i).getListData().get(j).isSelect()) {
+                        hasSelect = true;
                         lscBeans.add(new SubmitApplication.ElementListBean.CandidateListBean(
                                 controlList.get(i).getListData().get(j).getContent(), true));
                     } else {
                         lscBeans.add(new SubmitApplication.ElementListBean.CandidateListBean(
                                 controlList.get(i).getListData().get(j).getContent(), false));
                     }
+                }
+                if (controlList.get(i).isMust() && !hasSelect) {
+                    isReturn = true;
+                    showToast("请选择" + controlList.get(i).getName());
+                    break;
                 }
                 lsdBeans.add(new SubmitApplication.ElementListBean(controlList.get(i).isMust(), controlList.get(i).getType(),
                         controlList.get(i).getName(), lscBeans));
