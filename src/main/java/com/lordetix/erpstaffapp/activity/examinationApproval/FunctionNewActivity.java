@@ -257,7 +257,7 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
                                 // position is the outer row and filePosition the file row, both as
                                 // of the last bind.
                                 diyList.get(position).getFileBeans().remove(filePosition);
-                                fileAdapter.notifyDataSetChanged();
+                                notifyDataSetChanged();
                             });
                         }
                     };
@@ -387,7 +387,7 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
                                 diyList.get(position).setTimeStart(s);
                                 timeDialog.dismiss();
                                 if (!binding.itemTimeStart.getText().equals("") && !binding.itemTimeEnd.getText().equals("")) {
-                                    diyList.get(position).setContents(yearStart + "-" + monthStart + "-" + dayStart + " " + hourStart + ":" + minutesStart + "~" + yearEnd + "-" + monthEnd + "-" + dayEnd + " " + hourEnd + ":" + minutesEnd);
+                                    diyList.get(position).setContents(yearStart + "-" + monthStart + "-" + dayStart + " " + hourStart + ":" + minutesStart + "~" + diyList.get(position).getTimeEnd().replace("年", "-").replace("月", "-").replace("日  ", " "));
                                 }
                             });
                         }
@@ -410,7 +410,7 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
                                 diyList.get(position).setTimeEnd(s);
                                 timeDialog.dismiss();
                                 if (!binding.itemTimeStart.getText().equals("") && !binding.itemTimeEnd.getText().equals("")) {
-                                    diyList.get(position).setContents(yearStart + "-" + monthStart + "-" + dayStart + " " + hourStart + ":" + minutesStart + "~" + yearEnd + "-" + monthEnd + "-" + dayEnd + " " + hourEnd + ":" + minutesEnd);
+                                    diyList.get(position).setContents(diyList.get(position).getTimeStart().replace("年", "-").replace("月", "-").replace("日  ", " ") + "~" + yearEnd + "-" + monthEnd + "-" + dayEnd + " " + hourEnd + ":" + minutesEnd);
                                 }
                             });
                         }
@@ -710,6 +710,8 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
                                 } else {
                                     bd.diyRecycle.setVisibility(View.GONE);
                                 }
+                            } else {
+                                diyAdapter.notifyDataSetChanged();
                             }
                             // The approval section is shown only when the type has at least one
                             // node.
@@ -1011,16 +1013,23 @@ public class FunctionNewActivity extends BaseActivity<ActivityFunctionBinding> {
             } else {
 
                 // Rows with candidates always send every candidate with its select flag and no
-                // contents. The required check below applies only to rows without candidates.
+                // contents. A required row with no candidate selected stops the loop.
                 if (diyList.get(j).getCandidateList() != null && diyList.get(j).getCandidateList().size() > 0) {
                     List<SubmitApplication.ElementListBean.CandidateListBean> canDate = new ArrayList<>();
+                    boolean hasSelect = false;
                     for (int k = 0; k < diyList.get(j).getCandidateList().size(); k++) {
                         if (diyList.get(j).getCandidateList().get(k).isSelect()) {
+                            hasSelect = true;
                             canDate.add(new SubmitApplication.ElementListBean.CandidateListBean(diyList.get(j).getCandidateList().get(k).getContent(), true));
                         } else {
                             canDate.add(new SubmitApplication.ElementListBean.CandidateListBean(diyList.get(j).getCandidateList().get(k).getContent(), false));
                         }
 
+                    }
+                    if (diyList.get(j).isIsMust() && !hasSelect) {
+                        isUp = true;
+                        showToast("请选择" + diyList.get(j).getTitle());
+                        break;
                     }
                     listElementList.add(
                             new SubmitApplication.ElementListBean(
