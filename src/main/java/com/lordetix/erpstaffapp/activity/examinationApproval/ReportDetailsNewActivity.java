@@ -447,7 +447,8 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
                                                     && baseResponse.getResult().getApproverList().get(i).getHandlersName()
                                                     .equals(baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaff_name())) {
                                                 // 审批人头像非空
-                                                if (baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                         baseResponse.getResult().getApproverList().get(i).getStatus(),
                                                         baseResponse.getResult().getApproverList().get(i).getName(),
