@@ -282,7 +282,10 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
                         // A failed refresh is finished as unsuccessful, while a failed load-more
                         // is finished as successful.
                         if (page == 1) bd.baseRefresh.finishRefresh(false);
-                        else bd.baseRefresh.finishLoadMore(true);
+                        else {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(true);
+                        }
                     }
                 });
     }
