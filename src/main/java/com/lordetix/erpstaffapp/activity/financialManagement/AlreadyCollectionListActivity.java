@@ -40,6 +40,7 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
     private List<AlreadyCollectionList.PageDataBean.RecordsBean> listData = new ArrayList<>();
     private List<AlreadyCollectionEnumeration.MoneyReceiptTypeBean> enumerationList = new ArrayList<>();
     private int page = 1;
+    private int requestSeq = 0;
     private String reviewStatus = "";
     private String searchContent = "";
     private PopupWindow popupWindow;
@@ -256,16 +257,24 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
         map.put("pageSize", String.valueOf(8));
         map.put("receiptType", reviewStatus);
         map.put("search", searchContent);
+        final int reqPage = page;
+        final int seq = reqPage == 1 ? ++requestSeq : requestSeq;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getAlreadyCollectionList(map).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<AlreadyCollectionList>(this) {
             @Override
             public void onSuccess(BaseResponse<AlreadyCollectionList> baseResponse) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (reqPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (baseResponse.getResult() != null) {
                     if (baseResponse.getResult().getPageData() != null && baseResponse.getResult().getPageData().getRecords() != null && baseResponse.getResult().getPageData().getRecords().size() > 0) {
                         // Page 1 replaces the rows, as after a refresh, search or filter change.
                         // Later pages are appended to what is shown.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             listData.clear();
                             listData.addAll(baseResponse.getResult().getPageData().getRecords());
                             bd.recycle.baseRefresh.finishRefresh(true);
@@ -279,7 +288,7 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                     } else {
                         // An empty first page shows the empty view. An empty later page only ends
                         // the load-more indicator and keeps the rows already shown.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             bd.recycle.baseRefresh.finishRefresh(true);
@@ -297,24 +306,46 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
             public void onCodeError(int state, String info) {
                 hideLoading();
                 showToast(info);
+                if (seq != requestSeq) {
+                    if (reqPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // On error the empty view appears only when no rows are loaded, so a failed
                 // refresh or load-more keeps the current list visible.
                 if (listData.size() <= 0) {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
-                bd.recycle.baseRefresh.finishRefresh(false);
+                if (reqPage > 1) {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                }
             }
 
             @Override
             public void onFailure(Throwable e, String info) throws Exception {
                 hideLoading();
                 showToast(info);
+                if (seq != requestSeq) {
+                    if (reqPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (listData.size() <= 0) {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
-                bd.recycle.baseRefresh.finishRefresh(false);
+                if (reqPage > 1) {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                }
             }
         });
     }
