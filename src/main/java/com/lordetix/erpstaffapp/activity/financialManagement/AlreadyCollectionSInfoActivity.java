@@ -109,7 +109,7 @@ public class AlreadyCollectionSInfoActivity extends BasePhotoShowActivity<Activi
                 mBind.itemMoney.setText(bean.getAmount());
                 mBind.itemPaymentDate.setText(bean.getPayDate());
                 mBind.itemPaymentState.setText(bean.getPaymentStatus());
-                mBind.itemAmountPayable.setText(String.valueOf(bean.getReceivedAmount()));
+                mBind.itemAmountPayable.setText(String.valueOf(bean.getAmount()));
                 mBind.itemAmountPaid.setText(String.valueOf(bean.getReceivedAmount()));
                 mBind.itemOutstandingAmount.setText(String.valueOf(bean.getUnpaidAmount()));
             }
