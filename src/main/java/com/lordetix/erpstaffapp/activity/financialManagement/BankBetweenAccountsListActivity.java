@@ -274,6 +274,9 @@ public class BankBetweenAccountsListActivity extends BaseActivity<ActivityBankBe
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (page > 1) {
+                            page--;
+                        }
                         bd.baseRefresh.finishRefresh(false);
                         bd.baseRefresh.finishLoadMore(false);
                         showData();
