@@ -153,6 +153,7 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding>{
             page = 1;
             // The list is cleared before the request, so the empty view shows if page 1 fails.
             mDataList.clear();
+            adapter.notifyDataSetChanged();
             initData(false);
         });
         bd.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -251,6 +252,9 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding>{
 
             @Override
             public void onCodeError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 bd.baseRefresh.finishRefresh(false);
                 bd.baseRefresh.finishLoadMore(false);
                 showData();
