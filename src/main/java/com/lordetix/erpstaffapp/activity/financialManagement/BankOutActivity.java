@@ -295,6 +295,9 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
 
                     @Override
                     public void onCodeError(int code, String message) {
+                        if (page > 1) {
+                            page--;
+                        }
                         bd.baseRefresh.finishRefresh(false);
                         bd.baseRefresh.finishLoadMore(false);
                         showData();
