@@ -170,6 +170,9 @@ public class BankSummaryActivity extends BaseActivity<ActivityBankSummaryBinding
                     public void onCodeError(int code, String message) {
                         // On error the current rows are kept. showData still switches to the
                         // no-data view if the list is empty.
+                        if (page > 1) {
+                            page--;
+                        }
                         bd.baseRefresh.finishRefresh(false);
                         bd.baseRefresh.finishLoadMore(false);
                         showData();
