@@ -170,7 +170,7 @@ public class BorrowBranchDetailActivity extends BasePhotoShowActivity<ActivityBo
                             }
                             // "0" hides the payout block and photos; any other value shows them
                             // with the payout fields.
-                            if (result.getIsCheck().equals("0")) {
+                            if ("0".equals(result.getIsCheck())) {
                                 bd.llOutInfo.setVisibility(View.GONE);
                                 bd.llPhoto.setVisibility(View.GONE);
                             } else {
