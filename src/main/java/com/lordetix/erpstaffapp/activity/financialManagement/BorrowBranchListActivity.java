@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -120,7 +121,9 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
                     Bundle bundle = new Bundle();
                     // The position is read at click time because this holder is created once and
                     // rebound to other rows.
-                    bundle.putString("id", String.valueOf(dataList.get(holder.getAbsoluteAdapterPosition()).getId()));
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    bundle.putString("id", String.valueOf(dataList.get(pos).getId()));
                     goToActivity(PerfectInfoActivity.class, bundle);
                 });
                 return holder;
