@@ -204,7 +204,7 @@ public class ClaimExpenseDetailsActivity extends BaseActivity<ActivityClaimExpen
                             String s = bean.getIsCheck();
                             // Only "0" hides the payout info and second photo block; any other
                             // value shows both.
-                            if (s.equals("0")) { // 下半部分信息隐藏
+                            if ("0".equals(s)) { // 下半部分信息隐藏
                                 bd.llOutInfo.setVisibility(View.GONE);
                                 bd.llPhoto.setVisibility(View.GONE);
                             } else { // 显示下半部分信息
