@@ -137,6 +137,7 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                     binding.tvGo.setVisibility(View.GONE);
                 } else {
                     binding.tvStatus.setVisibility(View.VISIBLE);
+                    binding.tvGo.setVisibility(View.GONE);
                     switch (item.getAuditStatus()) {
                         case "await"://待审核
                             binding.tvStatus.setBackgroundResource(R.drawable.shape_ff921e_5);
@@ -319,6 +320,7 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
