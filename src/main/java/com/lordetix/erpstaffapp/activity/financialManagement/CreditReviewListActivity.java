@@ -383,6 +383,10 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
 
@@ -393,6 +397,10 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                         if (listData.size()<=0){
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
