@@ -186,6 +186,7 @@ public class DepreciationActivity extends BaseActivity<ActivityDepreciationBindi
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) page--;
                         hideLoading();
                         showToast(msg);
                         showData();
