@@ -295,6 +295,7 @@ public class FixedAssetsActivity extends BaseActivity<ActivityFixedAssetsBinding
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
+                        if (page > 1) page--;
                         showData();
                         bd.recycle.baseRefresh.finishLoadMore(false);
                         bd.recycle.baseRefresh.finishRefresh(false);
