@@ -176,7 +176,12 @@ public class InStorageListActivity extends BaseActivity<ActivityInStorageBinding
                             }
                         } else {
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
-                            bd.recycle.baseRecycle.setVisibility(View.GONE);
+                            bd.recycle.baseRefresh.setVisibility(View.GONE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         if (isLoad) {
                             hideLoading();
@@ -200,6 +205,7 @@ public class InStorageListActivity extends BaseActivity<ActivityInStorageBinding
                         if (page == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
