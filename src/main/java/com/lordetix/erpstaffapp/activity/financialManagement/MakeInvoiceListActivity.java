@@ -265,7 +265,12 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -276,7 +281,12 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
