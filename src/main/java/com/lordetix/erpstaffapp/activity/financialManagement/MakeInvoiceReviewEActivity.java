@@ -511,7 +511,7 @@ public class MakeInvoiceReviewEActivity extends BaseActivity<ActivityMakeInvoice
                             adapterInvoice.notifyDataSetChanged();
 
                             listApproval.clear();
-                            if (invoiceInfo.getAutoApplyList().getRecords() != null && invoiceInfo.getAutoApplyList().getRecords().size() > 0) {
+                            if (invoiceInfo.getAutoApplyList() != null && invoiceInfo.getAutoApplyList().getRecords() != null && invoiceInfo.getAutoApplyList().getRecords().size() > 0) {
                                 listApproval.addAll(invoiceInfo.getAutoApplyList().getRecords());
                             }
                             adapterApproval.notifyDataSetChanged();
