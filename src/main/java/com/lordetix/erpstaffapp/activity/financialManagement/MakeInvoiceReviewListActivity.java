@@ -46,6 +46,7 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
     private List<MakeInvoiceReviewList.RecordsBean> listData = new ArrayList<>();
     private CommonAdapter<MakeInvoiceReviewList.RecordsBean> adapter;
     private int page = 1;
+    private int requestSeq = 0;
     private String auditStatus = "";
     private String searchContent = "";
     private PopupWindow popupWindow;
@@ -178,13 +179,12 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                     Bundle bundle = new Bundle();
                     bundle.putString("applyInvoiceId", String.valueOf(listData.get(position).getApplyInvoiceId()));
                     bundle.putString("contractType", listData.get(position).getContractType());
-                    // "period" is checked first with the constant on the left, so a null contract
-                    // type shows the toast here instead of reaching the equals call below. Only
-                    // "sale" opens the S screen, and every other type opens the E screen.
+                    // "period" is checked first with the constant on the left. Only "sale" opens
+                    // the S screen, and every other type, including null, opens the E screen.
                     if ("period".equals(item.getContractType())) {
                         showToast("该类型正在开发中");
                     } else {
-                        if (item.getContractType().equals("sale")) {
+                        if ("sale".equals(item.getContractType())) {
                             goToActivity(MakeInvoiceReviewSActivity.class, bundle);
                         } else {
                             //其他类型
@@ -213,7 +213,7 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
             if ("period".equals(listData.get(position).getContractType())) {
                 showToast("该类型正在开发中");
             } else {
-                if (listData.get(position).getContractType().equals("sale")) {
+                if ("sale".equals(listData.get(position).getContractType())) {
                     goToActivity(MakeInvoiceReviewInfoSActivity.class, bundle);
                 } else {
                     //其他类型
@@ -245,6 +245,8 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
         if (isLoad) {
             showLoading(R.string.show_loading);
         }
+        final int requestPage = page;
+        final int seq = requestPage == 1 ? ++requestSeq : requestSeq;
         Map<String, Object> map = new HashMap<>();
         //当前页
         map.put("pageIndex", String.valueOf(page));
@@ -260,11 +262,18 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                     @Override
                     public void onSuccess(BaseResponse<MakeInvoiceReviewList> baseResponse) {
                         hideLoading();
+                        // A first-page request sent since makes this answer one of an older query.
+                        if (seq != requestSeq) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                 // A page number of 1 means a fresh query, so the rows replace the
                                 // list. Any later page is appended after the rows already shown.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     listData.clear();
                                     listData.addAll(baseResponse.getResult().getRecords());
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -278,7 +287,7 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                             } else {
                                 // An empty first page switches to the empty view. An empty later
                                 // page only ends the load-more, so the rows already loaded stay.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -302,7 +311,14 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (page == requestPage) {
+                                page--;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -313,7 +329,14 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (page == requestPage) {
+                                page--;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
