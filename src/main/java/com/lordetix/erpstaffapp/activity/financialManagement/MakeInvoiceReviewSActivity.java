@@ -266,6 +266,9 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
                             listFh.get(holder.getAbsoluteAdapterPosition()).setTaxAmount(taxAmount);
                             //税额=金额*税率，总价=金额+税额
 
+                            if (TextUtils.isEmpty(taxS)) {
+                                return;
+                            }
                             double thisPrice = div(Double.parseDouble(taxS), 100, 4);
                             // The rate comes from taxS as a percentage, divided by 100 at four
                             // decimal places (half up). For example, taxS "13" gives 0.13, and an
