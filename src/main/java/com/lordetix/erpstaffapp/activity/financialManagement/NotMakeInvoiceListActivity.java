@@ -264,7 +264,12 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -277,7 +282,12 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
