@@ -323,7 +323,12 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.refresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.refresh.finishLoadMore(false);
+                        } else {
+                            bd.refresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -336,7 +341,12 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.refresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.refresh.finishLoadMore(false);
+                        } else {
+                            bd.refresh.finishRefresh(false);
+                        }
                     }
                 });
     }
