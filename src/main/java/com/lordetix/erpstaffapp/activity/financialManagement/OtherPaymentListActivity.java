@@ -304,6 +304,7 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page -= 1;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
