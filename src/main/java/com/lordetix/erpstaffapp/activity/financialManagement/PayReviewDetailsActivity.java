@@ -318,6 +318,7 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
                                 bd.tvApplyPayStages.setText(String.valueOf(listCount));
 
                                 // 本期信息
+                                if (sort > 0) {
                                 PayReviewDetailBean.InstallmentListBean installmentBean = installmentLists.get(sort - 1);
                                 bd.tvBenqiShouldMoney.setText(OftenUtils.getPointString(installmentBean.getAmount())); // 应付总金额
                                 bd.tvBenqiYiMoney.setText(OftenUtils.getPointString(installmentBean.getAccountPaid())); // 已付总金额
@@ -326,6 +327,7 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
                                 // 申请付款期次
                                 bd.tvBenqiStages.setText(String.valueOf(sort));
                                 bd.tvBenqiPayDate.setText(OftenUtils.getValue(installmentBean.getDate())); // 期次付款时间
+                                }
                             } else {
                                 // 合同付款tab批注按钮
                                 bd.goRemark.setVisibility(View.VISIBLE);
