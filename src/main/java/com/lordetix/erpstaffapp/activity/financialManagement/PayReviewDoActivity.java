@@ -362,7 +362,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
                             bd.tvBenqiYiMoney.setText(OftenUtils.getPointString(bean.getAccountPaid()));
                             bd.tvBenqiWeiMoney.setText(OftenUtils.getPointString(bean.getNotAccountPaid()));
                             bd.tvBenqiStages.setText(String.valueOf(sort));
-                            bd.tvBenqiPayDate.setText(OftenUtils.getPointString(bean.getDate()));
+                            bd.tvBenqiPayDate.setText(OftenUtils.getValue(bean.getDate()));
                         }
                     } else {
                         bd.tvApplyPayStages.setText("0");
