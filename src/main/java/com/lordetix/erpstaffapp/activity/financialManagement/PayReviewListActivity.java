@@ -141,6 +141,7 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                 binding.tvRelevanceContractCode.setText(OftenUtils.getValue(basean.getContractCode()));
                 binding.tvDate.setText(OftenUtils.getValue(basean.getApplyDate()));
 
+                binding.tvGo.setVisibility(View.GONE);
                 // Rows without a review status hide both the label and the colored dot.
                 if (TextUtils.isEmpty(basean.getReviewStatus())) {
                     binding.tvStatus.setVisibility(View.GONE);
@@ -304,7 +305,8 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            bd.baseRefresh.finishLoadMore(true);
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
                         }
                     }
                 });
