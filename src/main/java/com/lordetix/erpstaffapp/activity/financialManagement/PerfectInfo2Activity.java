@@ -315,7 +315,7 @@ public class PerfectInfo2Activity extends BaseActivity<ActivityPerfectInfo2Bindi
     }
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
-
+        imageList.add(i1, imageList.remove(i));
     }
 
     private void comDialog(final String title){
