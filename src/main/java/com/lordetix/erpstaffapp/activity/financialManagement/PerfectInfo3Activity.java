@@ -431,12 +431,13 @@ public class PerfectInfo3Activity extends BaseActivity<ActivityPerfectInfo3Bindi
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         sortableNinePhotoLayout.removeItem(position);
         // Removing by the same position as the layout only matches the right entry while imageList
-        // keeps the layout's order, as built in showPhoto.
+        // keeps the layout's order, as built in showPhoto and kept in onNinePhotoItemExchanged.
         imageList.remove(position);
     }
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /**********************************************弹窗***********************************************/
