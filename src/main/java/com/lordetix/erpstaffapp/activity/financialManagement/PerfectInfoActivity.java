@@ -397,6 +397,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     //照片拖动交换位置事件
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     //照片点击事件
