@@ -235,6 +235,7 @@ public class PutTicketHaveListActivity extends BaseActivity<ActivityHaveTicketLi
                     public void onCodeError(int state, String info) {
                         // showData still runs on error, so the empty view matches whatever is
                         // currently in the list.
+                        if (page > 1) page -= 1;
                         showData();
                         hideLoading();
                         showToast(info);
