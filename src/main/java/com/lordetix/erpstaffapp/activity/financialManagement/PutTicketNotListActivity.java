@@ -209,6 +209,9 @@ public class PutTicketNotListActivity extends BaseActivity<ActivityNotTicketList
 
             @Override
             public void onCodeError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 showData();
                 hideLoading();
                 showToast(msg);
