@@ -260,6 +260,9 @@ public class PutTicketOtherListActivity extends BaseActivity<ActivityPutTicketOt
                     @Override
                     public void onCodeError(int code, String msg) {
                         // On error the current list is shown again unchanged.
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
