@@ -267,6 +267,8 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
 
                     @Override
                     public void onCodeError(int code, String message) {
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1) page--;
                         showData();
                         hideLoading();
                         showToast(message);
