@@ -224,6 +224,9 @@ public class RefundProcurementListActivity extends BaseActivity<ActivityRefundPr
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
