@@ -227,6 +227,9 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
 
                         hideLoading();
