@@ -301,6 +301,7 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
                             // later page ends the load-more normally.
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
