@@ -194,9 +194,8 @@ public class RequestEntryReviewEActivity extends BasePhotoShowActivity<ActivityR
                 }
                 itemBinding.itemNum.setText(item.getVisaNumber());
                 itemBinding.itemTransactionPrice.setText(String.valueOf(item.getActualTax()));
-                // Every row shows the total number of visas, not a count for this item. With 3
-                // visas, each row shows 3.
-                itemBinding.itemPayNodeNum.setText(String.valueOf(listQzTotal.size()));
+                // Every row shows the number of payment nodes of this visa, "0" when none are sent.
+                itemBinding.itemPayNodeNum.setText(item.getProjectVisaPay() == null ? "0" : String.valueOf(item.getProjectVisaPay().size()));
                 if (item.getChooseNode().equals("node")) {
                     itemBinding.itemPayNode.setText("单独节点");
                 } else {
