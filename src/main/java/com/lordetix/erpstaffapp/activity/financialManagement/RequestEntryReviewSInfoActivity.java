@@ -98,7 +98,7 @@ public class RequestEntryReviewSInfoActivity extends BasePhotoShowActivity<Activ
                 binding.itemMoney.setText(data.getAmount());
                 binding.itemPaymentDate.setText(data.getPayDate());
                 binding.itemPaymentState.setText(data.getPaymentStatus());
-                binding.itemAmountPayable.setText(String.valueOf(data.getReceivedAmount()));
+                binding.itemAmountPayable.setText(String.valueOf(data.getAmount()));
                 binding.itemAmountPaid.setText(String.valueOf(data.getReceivedAmount()));
                 binding.itemOutstandingAmount.setText(String.valueOf(data.getUnpaidAmount()));
             }
