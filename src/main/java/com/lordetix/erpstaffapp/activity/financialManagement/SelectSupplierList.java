@@ -269,6 +269,10 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
                         bd.recycle.baseRefresh.setVisibility(View.GONE);
                         bd.recycle.noLiner.setVisibility(View.VISIBLE);
                     }
+                    if (page>1){
+                        page--;
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
                     bd.recycle.baseRefresh.finishRefresh(false);
                 }
             });
