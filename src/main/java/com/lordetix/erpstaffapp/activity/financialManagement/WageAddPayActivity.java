@@ -32,6 +32,7 @@ import com.lordetix.erpstaffapp.utils.SoftHideKeyBoardUtil;
 import com.lordetix.erpstaffapp.view.dialog.SelectBankNumberDialog;
 import com.lordetix.erpstaffapp.view.dialog.SelectCalenderDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -454,7 +455,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
             // The total is the main amount plus every extra row, e.g. 1000 + 250.5 gives 1250.5.
             // It is rebuilt from scratch on every submit, so an earlier failed attempt leaves
             // nothing behind.
-            payAll = Double.parseDouble(addBean.getMoney());
+            BigDecimal total = BigDecimal.valueOf(Double.parseDouble(addBean.getMoney()));
 
             for (AddPayBean.WageListBean.ListBean bean : list) {
                 JSONObject jsonObject = new JSONObject();
@@ -462,13 +463,14 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
                 jsonObject.put("money", bean.getMoney());
                 array.put(jsonObject);
 
-                payAll += Double.parseDouble(bean.getMoney());
+                total = total.add(BigDecimal.valueOf(Double.parseDouble(bean.getMoney())));
             }
+            payAll = total.doubleValue();
 
             double no = Double.parseDouble(noPay);
             // The payment may equal the unpaid wages but not exceed them. When the server sent no
             // result, noPay stays "0" and any positive payment is refused here.
-            if (payAll > no) {
+            if (total.compareTo(BigDecimal.valueOf(no)) > 0) {
                 hideLoading();
                 showToast("发放金额不能大于未发工资");
                 return;
@@ -486,7 +488,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
             // The main account is always the first element, followed by the extra rows in display
             // order.
             json.put("list", array);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
             hideLoading();
             showToast("提交失败");
