@@ -109,6 +109,7 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                     vh.etProportion.setFocusableInTouchMode(false);
                     vh.tvSelectStatus.setText("未选中");
                 }
+                if (vh.etProportion.getTag() instanceof TextWatcher) vh.etProportion.removeTextChangedListener((TextWatcher) vh.etProportion.getTag());
                 vh.etProportion.setText(data.getGiveOut());
                 vh.tvPosition.setText(String.valueOf(position+1));   //序号
                 vh.lrJobNumber.setRightText(data.getJobNumber());
@@ -143,7 +144,7 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                     data.setStatus(i);
                     statusChange(data,vh.tvSelectStatus.isSelected());
                 });
-                vh.etProportion.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -158,7 +159,12 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                             vh.etProportion.setSelection(1);
                             return;
                         }
-                        double proportion = Double.parseDouble(OftenUtils.getZooValue(trim));
+                        double proportion;
+                        try {
+                            proportion = Double.parseDouble(OftenUtils.getZooValue(trim));
+                        }catch (NumberFormatException e){
+                            proportion = 0;
+                        }
                         // Shares are clamped to 0..100 and the cursor is moved to the end of the
                         // replacement text.
                         if (proportion>100){
@@ -223,7 +229,9 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                         double v = Double.parseDouble(OftenUtils.getZooValue(vh.etProportion.getText().toString()));
                         proportionChange(data,v,vh.lrPractical);   //比例改变 数据处理
                     }
-                });
+                };
+                vh.etProportion.addTextChangedListener(watcher);
+                vh.etProportion.setTag(watcher);
                 vh.ivMore.setOnClickListener(v->{
                     Bundle bundle = new Bundle();
                     bundle.putString("id", String.valueOf(data.getId()));
@@ -482,6 +490,7 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
      * @param isNew 是否是新的工资
      */
     private void filtrationData(List<WageSpBean.UserListBean> data,int isNew){
+        wage = 0;
         for (WageSpBean.UserListBean temp : data) {
 
             double percentage2  = 100d;
@@ -499,10 +508,8 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
             double i3 = calculate(o3,o2,3);   //计算发放数据 乘
             percentage2 = calculate(i3,percentage2,4); //除
 
-            // Each row's server paidWages is taken off and the recomputed amount is added. The
-            // total is never reset between requests, so a repeated request subtracts and re-adds
-            // rather than counting a row twice.
-            wage = calculate(wage,o1,2);   //减法 减去原始数值
+            // The total is reset before the loop and each row's recomputed amount is added, so a
+            // repeated request does not count a row twice.
             wage = calculate(wage,percentage2,1);  //加法运算
             temp.setPaidWages(OftenUtils.double2Str(percentage2));
             mDataList.add(temp);
