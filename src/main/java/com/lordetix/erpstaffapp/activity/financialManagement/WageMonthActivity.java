@@ -111,6 +111,7 @@ public class WageMonthActivity extends BaseActivity<ActivityWageMonthBinding> {
             // and never appends.
             page = 1;
             mDataList.clear();
+            adapter.notifyDataSetChanged();
             initData(false);
         });
 
@@ -181,6 +182,7 @@ public class WageMonthActivity extends BaseActivity<ActivityWageMonthBinding> {
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
