@@ -278,7 +278,7 @@ public class WorkReportActivity extends BaseActivity<ActivityWorkReportBinding> 
     @Override
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // Request code 2: both preview and selected paths are the current grid paths, so the
-        // result is handled as a fresh image list.
+        // result keeps only the still-selected images.
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this) // 预览照片
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
@@ -299,6 +299,7 @@ public class WorkReportActivity extends BaseActivity<ActivityWorkReportBinding> 
                 break;
             }
         }
+        addPhotos.setPathList(new ArrayList<>(bd.addPhoto.itemPhotos.getData()));
     }
 
     @Override
@@ -401,12 +402,21 @@ public class WorkReportActivity extends BaseActivity<ActivityWorkReportBinding> 
         } else if (requestCode == 2) {
             // Preview results are accepted for any result code other than 0 (RESULT_CANCELED).
             if (data != null && resultCode != 0) {
-                showLoading("上传中...");
                 //多张
                 ArrayList<String> selectedPhotos = new ArrayList<>();
                 selectedPhotos.clear();
                 selectedPhotos.addAll(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
-                compressImage(selectedPhotos, this::uploadFile);
+                List<String> keptPaths = new ArrayList<>();
+                List<AddPhotos.imageBean> keptPhotos = new ArrayList<>();
+                for (AddPhotos.imageBean bean : addPhotos.getList()) {
+                    if (selectedPhotos.contains(bean.getPath())) {
+                        keptPhotos.add(bean);
+                        keptPaths.add(bean.getPath());
+                    }
+                }
+                addPhotos.setList(keptPhotos);
+                addPhotos.setPathList(keptPaths);
+                bd.addPhoto.itemPhotos.setData(new ArrayList<>(keptPaths));
             }
         } else if (requestCode == 3) {
             // File results have no result-code check; a missing Intent or an unresolvable path
