@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     public void onSuccess(BaseResponse<LoginBean> baseResponse) {
 
                         hideLoading();
-                        SpUtils.saveValue(password, "userPassword");
+                        SpUtils.saveValue("", "userPassword");
                         SpUtils.saveValue(true, "userCheckAgreement");
 
                         SpUtils.saveValue(baseResponse.getResult().getAccess_token(), "tokenErp");
