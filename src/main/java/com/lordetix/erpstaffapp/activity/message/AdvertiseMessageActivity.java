@@ -209,14 +209,24 @@ public class AdvertiseMessageActivity extends BaseActivity<ActivityBaseRecycleRe
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page>1){
+                            page = page-1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
                     public void onFailure(Throwable e, String msg) throws Exception {
                         hideLoading();
                         showToast(msg);
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page>1){
+                            page = page-1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
