@@ -98,6 +98,7 @@ public class AdvertiseMessageInfoActivity extends BaseActivity<ActivityAdvertise
             super.handleMessage(msg);
             if (msg.what==0){
                 bd.header.ivBaiduVoice.setVisibility(View.VISIBLE);
+                bd.header.ivBaiduVoiceSelect.setVisibility(View.GONE);
             }
         }
     }
