@@ -371,7 +371,7 @@ public class AskLeaveApproveActivity extends BasePhotoShowActivity<ActivityAskLe
                                                 // nothing, and two entries with the same name add
                                                 // two rows.
                                                 if (haResponse.getResult().getApproverList().get(i).getHandlersName().equals(haResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                    if (haResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                    if (haResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && haResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead() != null) {
                                                         stateList.add(new ApprovalProcessState(
                                                                 haResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                                 haResponse.getResult().getApproverList().get(i).getStatus(),
