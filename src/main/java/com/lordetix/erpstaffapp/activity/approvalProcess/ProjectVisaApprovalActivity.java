@@ -491,7 +491,7 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                                             // no handler adds nothing, and two staff with the same
                                             // name add two rows.
                                             if (res.get(i).getHandlersName() != null && res.get(i).getHandlersName().equals(res.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (res.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (res.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && res.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(res.get(i).getStaffArrList().get(j).getHead().getFilePath(), res.get(i).getStatus(), res.get(i).getName(), res.get(i).getHandlersName(), res.get(i).getRemark(), res.get(i).getHandlersTime(), res.get(i).getSignature()));
                                                 } else {
                                                     stateList.add(new ApprovalProcessState(null, res.get(i).getStatus(), res.get(i).getName(), res.get(i).getHandlersName(), res.get(i).getRemark(), res.get(i).getHandlersTime(), res.get(i).getSignature()));
