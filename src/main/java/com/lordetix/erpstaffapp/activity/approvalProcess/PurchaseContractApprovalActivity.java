@@ -565,7 +565,7 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
                                             if (approverList.get(i).getHandlersName() != null &&
                                                     approverList.get(i).getHandlersName().equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
                                                 //取出头像
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(), approverList.get(i).getStatus(),
                                                             approverList.get(i).getName(), approverList.get(i).getHandlersName(),
                                                             approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(),approverList.get(i).getSignature()));
