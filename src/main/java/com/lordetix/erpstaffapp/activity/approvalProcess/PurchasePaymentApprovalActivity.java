@@ -444,7 +444,7 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
                                                 // The avatar path is only taken when the staff
                                                 // member has a head portrait. Otherwise the entry
                                                 // falls back to the default image when bound.
-                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (list.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && list.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(list.get(i).getStaffArrList().get(j).getHead().getFilePath(), list.get(i).getStatus(), list.get(i).getName(), list.get(i).getHandlersName(), list.get(i).getRemark(), list.get(i).getHandlersTime(), list.get(i).getSignature()));
                                                 } else {
                                                     stateList.add(new ApprovalProcessState(null, list.get(i).getStatus(), list.get(i).getName(), list.get(i).getHandlersName(), list.get(i).getRemark(), list.get(i).getHandlersTime(), list.get(i).getSignature()));
