@@ -336,9 +336,9 @@ public class ReimbursementApprovalActivity extends BasePhotoShowActivity<Activit
                                             // name add two rows.
                                             if (approverList.get(i).getHandlersName() != null && approverList.get(i).getHandlersName()
                                                     .equals(approverList.get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                // The head path is read from getHead() after only
-                                                // getStaffHeadPortrait() has been checked for null.
-                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                // The head path is read from getHead(), so both
+                                                // getStaffHeadPortrait() and getHead() are checked for null.
+                                                if (approverList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approverList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(approverList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
                                                             approverList.get(i).getStatus(), approverList.get(i).getName(), approverList.get(i).getHandlersName(),
                                                             approverList.get(i).getRemark(), approverList.get(i).getHandlersTime(), approverList.get(i).getSignature()));
