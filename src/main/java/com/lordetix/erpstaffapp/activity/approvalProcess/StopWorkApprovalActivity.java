@@ -391,7 +391,7 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
                                         //遍历记录有头像信息的实体类
                                         if (approversList.get(i).getHandlersName().equals(approversList.get(i).getStaffArrList().get(j).getStaff_name())) {
                                             //遍历集合判断头像
-                                            if (approversList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                            if (approversList.get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null && approversList.get(i).getStaffArrList().get(j).getHead() != null) {
                                                 //有头像
                                                 stateList.add(new ApprovalProcessState(
                                                         approversList.get(i).getStaffArrList().get(j).getHead().getFilePath(),
