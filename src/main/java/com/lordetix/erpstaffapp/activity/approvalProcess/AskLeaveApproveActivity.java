@@ -352,7 +352,7 @@ public class AskLeaveApproveActivity extends BasePhotoShowActivity<ActivityAskLe
                                 // planned steps with their candidate approvers, anything else
                                 // shows the handled history built below. The two panels are never
                                 // both made visible by one load.
-                                if (haResponse.getResult().getApproverList().get(0).getStatus().equals("wait")) {
+                                if (!haResponse.getResult().getApproverList().isEmpty() && "wait".equals(haResponse.getResult().getApproverList().get(0).getStatus())) {
                                     processList.addAll(haResponse.getResult().getApproverList());
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
