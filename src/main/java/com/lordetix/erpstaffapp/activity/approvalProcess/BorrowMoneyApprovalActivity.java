@@ -331,7 +331,7 @@ public class BorrowMoneyApprovalActivity extends BaseActivity<ActivityBorrowMone
                                 // request has been acted on and only handled records are listed;
                                 // otherwise the whole approver chain is shown as pending.
                                 // stateList is cleared only in the handled branch.
-                                if (!mList.get(0).getStatus().equals("wait")) {
+                                if (!"wait".equals(mList.get(0).getStatus())) {
                                     stateList.clear();
                                     //已处理
                                     for (int i = 0; i < mList.size(); i++) {
