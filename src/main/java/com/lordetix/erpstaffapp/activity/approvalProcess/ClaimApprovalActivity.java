@@ -370,7 +370,7 @@ public class ClaimApprovalActivity extends BasePhotoShowActivity<ActivityClaimAp
                         // Only the first step's status picks the layout. If that step is no longer
                         // "wait", the list of handled steps is shown. Otherwise the full planned
                         // chain of approvers is shown.
-                        if (!approverList.get(0).getStatus().equals("wait")) {
+                        if (!"wait".equals(approverList.get(0).getStatus())) {
                             // Only stateList is cleared in this branch. processList was already
                             // cleared above, so the chain adapter is left holding no items.
                             stateList.clear();
