@@ -479,7 +479,7 @@ public class ContractStopApprovalActivity extends BaseActivity<ActivityContractS
                                 // planned flow is shown with every step and its possible
                                 // approvers. Otherwise a history of handled steps is built from
                                 // the same list.
-                                if (datas.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(datas.get(0).getStatus())) {
                                     //待审核
                                     processList.addAll(datas);
                                     if (processList.size() > 0) {
