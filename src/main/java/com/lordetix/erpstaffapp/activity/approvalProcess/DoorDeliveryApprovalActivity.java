@@ -465,7 +465,7 @@ public class DoorDeliveryApprovalActivity extends BaseActivity<ActivityDoorLeafD
                                 // The first approver node decides the panel. If its status is not
                                 // "wait", only the handled records are shown. Otherwise the whole
                                 // pending chain is shown as it is.
-                                if (!allList.get(0).getStatus().equals("wait")) {
+                                if (!"wait".equals(allList.get(0).getStatus())) {
                                     //已处理审批
                                     stateList.clear();
                                     for (int i = 0; i < allList.size(); i++) {
