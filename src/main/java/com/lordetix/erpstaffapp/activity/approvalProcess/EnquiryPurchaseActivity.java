@@ -449,7 +449,7 @@ public class EnquiryPurchaseActivity extends BaseActivity<ActivityEnquiryPurchas
                             String remarks = "";
                             if (approverList != null && approverList.size() > 0) {
                                 //若第一个人为待审核 则是审核流程 反之则是审批完成之后的流程
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
