@@ -338,7 +338,7 @@ public class InAccountApprovalActivity extends BaseActivity<ActivityInAccountApp
                                 // If the first step is still "wait", the screen shows the planned
                                 // approver steps. Otherwise it shows the handled history, one row
                                 // per handler. Only one of the two sections is made visible.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
