@@ -418,7 +418,7 @@ public class LeaveApprovalActivity extends BaseActivity<ActivityLeaveApprovalBin
                             //是否有审批记录
                             if (list != null && list.size() > 0) {
                                 //如果没有审批记录是先出不显示状态页面，显示流程页面
-                                if (list.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(list.get(0).getStatus())) {
                                     //流程
                                     processList.addAll(list);
                                     if (processList.size() > 0) {
