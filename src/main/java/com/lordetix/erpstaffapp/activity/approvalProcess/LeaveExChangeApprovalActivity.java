@@ -411,7 +411,7 @@ public class LeaveExChangeApprovalActivity extends BaseActivity<ActivityLeaveExC
                                 // is "wait", the configured approver chain is shown. Any other
                                 // value shows a history built only from the people who actually
                                 // handled each node.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     //如果是待审批
                                     processList.addAll(approverList);
                                     // The panels are switched only when the list is non-empty, so
