@@ -460,7 +460,7 @@ public class MakeInvoiceApprovalActivity extends BaseActivity<ActivityMakeInvoic
                                 // Only the first node's status picks the view. "wait" there shows
                                 // the planned approver flow (linerProcess). Any other value shows
                                 // the handled-by timeline (linerProcessState) built below.
-                                if(list.get(0).getStatus().equals("wait")){
+                                if("wait".equals(list.get(0).getStatus())){
                                     processList.addAll(list);
                                     if(processList.size() > 0){
                                         adapterProcess.notifyDataSetChanged();
