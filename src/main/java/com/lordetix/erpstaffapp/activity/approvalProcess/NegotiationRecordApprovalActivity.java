@@ -335,7 +335,7 @@ public class NegotiationRecordApprovalActivity extends BasePhotoShowActivity<Act
                             String reason = "";
                             if (approverList != null && approverList.size() > 0) {
                                 //下一级审批人员状态
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         // Needed because the adapter reads processList directly
