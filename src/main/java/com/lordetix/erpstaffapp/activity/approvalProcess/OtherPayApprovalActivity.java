@@ -340,7 +340,7 @@ public class OtherPayApprovalActivity extends BasePhotoShowActivity<ActivityOthe
                                 // The first step's status picks the bottom panel. "wait" shows the
                                 // planned approver chain. Any other status builds the
                                 // handled-steps history.
-                                if (processList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(processList.get(0).getStatus())) {
                                     OtherPayApprovalActivity.this.processList.addAll(processList);
                                     // An empty approver list leaves the panel visibility as the
                                     // layout set it.
