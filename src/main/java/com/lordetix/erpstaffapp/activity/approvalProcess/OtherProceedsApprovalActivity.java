@@ -345,7 +345,7 @@ public class OtherProceedsApprovalActivity
                                 // The first step's status picks the panel. If it is "wait", the
                                 // planned steps and their staff are shown. Otherwise the
                                 // handled-steps timeline is built instead.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
