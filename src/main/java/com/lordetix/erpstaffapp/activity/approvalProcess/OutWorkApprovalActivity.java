@@ -325,7 +325,7 @@ public class OutWorkApprovalActivity extends BasePhotoShowActivity<ActivityOutWo
                                 // Only the first node's status picks the panel. "wait" shows the
                                 // approver template; any other status shows the record of who
                                 // handled each node.
-                                if (approverList.get(0).getStatus().equals("wait")) {   // 审批中
+                                if ("wait".equals(approverList.get(0).getStatus())) {   // 审批中
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
