@@ -461,7 +461,7 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                             List<ApprovalProcessBean.ApproverListBean> approverList = baseResponse.getResult().getApproverList();
                             if (approverList != null && approverList.size() > 0) {
                                 //下半部分数据
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
