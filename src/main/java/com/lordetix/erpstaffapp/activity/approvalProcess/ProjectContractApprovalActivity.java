@@ -491,9 +491,8 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
                             if (approverList != null && approverList.size() > 0) {
                                 // The first node's status chooses the layout. "wait" shows the
                                 // configured approvers with their avatars. Any other value shows
-                                // one row per person who acted. This needs a non-null status on
-                                // the first node.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                // one row per person who acted, as does a null status.
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     //待选择审核流程
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
