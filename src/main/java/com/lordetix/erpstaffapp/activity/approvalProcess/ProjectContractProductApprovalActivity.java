@@ -382,7 +382,7 @@ public class ProjectContractProductApprovalActivity extends BaseActivity<Activit
                                 // The first step's status decides which section is shown. "wait"
                                 // shows the whole approver chain; any other value switches to the
                                 // list of finished states built below.
-                                if (approverList.get(0).getStatus().equals("wait")) {//判断是审核是否结束
+                                if ("wait".equals(approverList.get(0).getStatus())) {//判断是审核是否结束
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
