@@ -363,7 +363,7 @@ public class ProjectExecuteApprovalActivity extends BaseActivity<ActivityProject
                                 // The first step's status decides which panel is shown. If it is
                                 // still "wait", the planned approvers are listed. Otherwise one
                                 // history row is built per handled step.
-                                if (approverListBeans.get(0).getStatus().equals("wait")) {  //待审
+                                if ("wait".equals(approverListBeans.get(0).getStatus())) {  //待审
                                     processList.addAll(approverListBeans);
                                     // Panels switch only when there is something to show. An empty
                                     // result leaves both panels as they were.
