@@ -483,10 +483,9 @@ public class ProjectOfferApprovalActivity extends BaseActivity<ActivityProjectOf
                             List<ApprovalProcessBean.ApproverListBean> list = response.getResult().getApproverList();
                             // Which bottom panel shows depends only on the first node's status. A
                             // first node of "wait" shows the pending-node list; any other status
-                            // builds the handled-result list. The first node's status must be
-                            // non-null, or equals() throws.
+                            // (a null one too) builds the handled-result list.
                             if (list != null && list.size() > 0) {
-                                if (list.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(list.get(0).getStatus())) {
                                     processList.addAll(list);
                                     // Both panels stay as the layout set them if the list chosen
                                     // below turns out empty.
