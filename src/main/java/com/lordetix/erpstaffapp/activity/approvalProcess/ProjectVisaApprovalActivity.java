@@ -482,7 +482,7 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                                 // "wait" means handling has started, so the handled-results list
                                 // is built. "wait" shows every stage with its pending approvers
                                 // instead.
-                                if (!res.get(0).getStatus().equals("wait")) {
+                                if (!"wait".equals(res.get(0).getStatus())) {
                                     stateList.clear();
                                     for (int i = 0; i < res.size(); i++) {
                                         for (int j = 0; j < res.get(i).getStaffArrList().size(); j++) {
