@@ -478,7 +478,7 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
                                 // the first step means nobody has acted yet, so the planned chain
                                 // is listed. Any other status means decisions exist, so the
                                 // recorded states are built instead.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
