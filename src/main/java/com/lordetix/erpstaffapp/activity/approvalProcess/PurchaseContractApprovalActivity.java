@@ -544,7 +544,7 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
                             String reason = "";//拒绝原因
                             if (approverList != null && approverList.size() > 0) {
                                 //判断流程 如果status是wait显示的就是流程列表
-                                if (approverList.get(0).getStatus().equals("wait")) {//流程列表
+                                if ("wait".equals(approverList.get(0).getStatus())) {//流程列表
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
