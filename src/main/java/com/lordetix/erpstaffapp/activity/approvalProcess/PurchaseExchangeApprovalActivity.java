@@ -401,8 +401,7 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
                                 // The first approver's status decides which list is shown.
                                 // Anything other than "wait" shows who has already handled the
                                 // request, while "wait" shows the planned approval chain.
-                                // getStatus() of the first entry must not be null here.
-                                if (!list.get(0).getStatus().equals("wait")) { //不是待审批中  展示审批列表
+                                if (!"wait".equals(list.get(0).getStatus())) { //不是待审批中  展示审批列表
                                     stateList.clear();
                                     for (int i = 0; i < list.size(); i++) {
                                         for (int j = 0; j < list.get(i).getStaffArrList().size(); j++) { //根据角色获取指定人员
