@@ -425,7 +425,7 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
                                 // The first node's status picks the view. "wait" shows the planned
                                 // chain. Anything else builds the handled history. The other
                                 // nodes' statuses are not checked for this choice.
-                                if (list.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(list.get(0).getStatus())) {
                                     processList.addAll(list);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
