@@ -360,7 +360,7 @@ public class PurchaseRefundApprovalActivity extends BasePhotoShowActivity<Activi
                                 // Only the first step's status decides the mode. If it is not
                                 // "wait", handling has started and the handled-steps list is
                                 // shown. Otherwise the full planned step list is shown.
-                                isProcess = !list.get(0).getStatus().equals("wait");
+                                isProcess = !"wait".equals(list.get(0).getStatus());
                                 if (isProcess) {
                                     stateList.clear();
                                     for (int i = 0; i < list.size(); i++) {
