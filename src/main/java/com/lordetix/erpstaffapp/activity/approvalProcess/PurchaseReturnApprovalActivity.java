@@ -447,7 +447,7 @@ public class PurchaseReturnApprovalActivity  extends BaseActivity<ActivityPurcha
                                 // If the first node is still "wait", nobody has acted yet, so the
                                 // planned chain of nodes and approvers is shown. Otherwise only
                                 // the entries of people who have handled a node are listed.
-                                if (approverList.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(approverList.get(0).getStatus())) {
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
