@@ -475,8 +475,8 @@ public class PurchaseTicketApprovalActivity extends BasePhotoShowActivity<Activi
                                 // If the first step's status is not "wait", the flow has started.
                                 // In that case the screen shows the handled-state timeline built
                                 // from the steps. Otherwise it shows the pending steps with their
-                                // approvers. The first step's status must be non-null here.
-                                if (!listItem.get(0).getStatus().equals("wait")) {
+                                // approvers.
+                                if (!"wait".equals(listItem.get(0).getStatus())) {
                                     stateList.clear();
                                     for (int m = 0; m < listItem.size(); m++) {
                                         for (int n = 0; n < listItem.get(m).getStaffArrList().size(); n++) {
