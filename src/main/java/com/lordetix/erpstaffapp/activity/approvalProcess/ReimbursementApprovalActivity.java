@@ -326,7 +326,7 @@ public class ReimbursementApprovalActivity extends BasePhotoShowActivity<Activit
                                 // The first approver node's status picks the panel. Once that node
                                 // is past "wait", the handled-state timeline is shown. Otherwise
                                 // the planned approver chain is shown.
-                                if (!approverList.get(0).getStatus().equals("wait")) {
+                                if (!"wait".equals(approverList.get(0).getStatus())) {
                                     stateList.clear();
                                     for (int i = 0; i < approverList.size(); i++) {
                                         for (int j = 0; j < approverList.get(i).getStaffArrList().size(); j++) {
