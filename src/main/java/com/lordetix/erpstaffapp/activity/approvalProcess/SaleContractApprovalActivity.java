@@ -493,7 +493,7 @@ public class SaleContractApprovalActivity extends BaseActivity<ActivitySaleContr
                                 // Only the first node's status decides the mode. If it is "wait",
                                 // the bottom section shows the planned approval chain. Any other
                                 // value switches it to the per-handler state timeline built below.
-                                if (approver.get(0).getStatus().equals("wait")) { //待审核 显示审批流程
+                                if ("wait".equals(approver.get(0).getStatus())) { //待审核 显示审批流程
                                     processList.addAll(approver);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
