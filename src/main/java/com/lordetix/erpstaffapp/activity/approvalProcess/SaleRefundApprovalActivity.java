@@ -396,7 +396,7 @@ public class SaleRefundApprovalActivity extends BasePhotoShowActivity<ActivitySa
                                 // planned approver list is shown. Otherwise each node becomes a
                                 // result row with its outcome. Later nodes are not checked before
                                 // choosing.
-                                if (beanList.get(0).getStatus().equals("wait")) {//未处理且人员数量大于0
+                                if ("wait".equals(beanList.get(0).getStatus())) {//未处理且人员数量大于0
                                     processList.addAll(beanList);
                                     // Always true after adding a non-empty list.
                                     if (processList.size() > 0) {
