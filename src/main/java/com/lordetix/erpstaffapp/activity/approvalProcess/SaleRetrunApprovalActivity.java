@@ -391,9 +391,8 @@ public class SaleRetrunApprovalActivity extends BaseActivity<ActivitySaleRetrunA
                     if (list!=null&&list.size()>0){
                         // The first step's status picks the view. If it is "wait", the whole chain
                         // is still pending and the planned approvers are listed. Otherwise the
-                        // handled steps are listed with their results. The first step's status
-                        // must not be null.
-                        if (!list.get(0).getStatus().equals("wait")){
+                        // handled steps are listed with their results.
+                        if (!"wait".equals(list.get(0).getStatus())){
                             stateList.clear();
                             for (int i = 0; i < list.size(); i++) {
                                 for (int j = 0; j < list.get(i).getStaffArrList().size(); j++) {
