@@ -470,11 +470,10 @@ public class SalesExchangeApprovalActivity extends BaseActivity<ActivitySalesExc
                             String reason = "";
                             // The first node's status picks the bottom panel. If it is "wait",
                             // nobody has acted yet, so the planned flow is shown. Otherwise the
-                            // handled records are built and shown instead. The first node's status
-                            // must not be null, because equals is called on it.
+                            // handled records are built and shown instead.
                             if (approverList != null && approverList.size() > 0) {
                                 //判断第一个是否待审批
-                                if (approverList.get(0).getStatus().equals("wait")) { //待审核
+                                if ("wait".equals(approverList.get(0).getStatus())) { //待审核
                                     processList.addAll(approverList);
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
