@@ -445,7 +445,7 @@ public class SalesOrderApprovalActivity extends BaseActivity<ActivitySalesOrderA
 
                             if (list != null && list.size() > 0) {
                                 //首个节点为待审批时显示审批流程，否则显示各节点审批状态
-                                if (list.get(0).getStatus().equals("wait")) {
+                                if ("wait".equals(list.get(0).getStatus())) {
                                     processList.addAll(list);
 
                                     if (processList.size() > 0) {
