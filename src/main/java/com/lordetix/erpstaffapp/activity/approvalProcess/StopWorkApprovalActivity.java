@@ -371,7 +371,7 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
                     // panels are never filled from the same response.
                     if (approversList != null && approversList.size() > 0) {
                         //判断审批是进行中还是已经完成
-                        if (approversList.get(0).getStatus().equals("wait")) {
+                        if ("wait".equals(approversList.get(0).getStatus())) {
                             //进行中
                             processList.addAll(approversList);
                             if (processList.size() > 0) {
