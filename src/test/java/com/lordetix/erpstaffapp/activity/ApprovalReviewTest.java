@@ -340,4 +340,18 @@ public class ApprovalReviewTest {
         assertEquals(com.lordetix.erpstaffapp.activity.financialManagement.WageCompileActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("88", sheet.getStringExtra("id"));
     }
+
+    /** A handled application whose handler has a portrait id but no head file shows the handled step (was a crash). */
+    @Test
+    public void handledStepOfAHandlerWithAPortraitIdButNoHeadFileIsListed() {
+        server.put("GET", DETAILS, "{\"title\":\"李四的借支申请\",\"flowTypeName\":\"借支\",\"applyStaffName\":\"李四\",\"applyStaffId\":\"71\","
+                + "\"createTime\":\"2026-01-02 10:00:00\",\"status\":\"finish\",\"approverList\":[{\"name\":\"部门经理\",\"status\":\"pass\","
+                + "\"handlersName\":\"张三\",\"handlersTime\":\"2026-01-03 09:00:00\",\"remark\":\"同意\","
+                + "\"staffArrList\":[{\"staff_name\":\"张三\",\"staffHeadPortrait\":\"9\"}]}],\"relevantDetails\":{\"money\":\"1500\"}}");
+        BorrowMoneyApprovalActivity detail = open(BorrowMoneyApprovalActivity.class, extras("18", "myOver"));
+        assertEquals("1500", text(detail, "tv_money"));
+        assertEquals(View.VISIBLE, view(detail, "liner_process_state").getVisibility());
+        assertEquals(1, rows(detail, "process_recycle_state"));
+        assertEquals("部门经理(已通过)", rowText(detail, "process_recycle_state", 0, "item_title"));
+    }
 }
