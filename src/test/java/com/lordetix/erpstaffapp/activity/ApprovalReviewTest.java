@@ -354,4 +354,15 @@ public class ApprovalReviewTest {
         assertEquals(1, rows(detail, "process_recycle_state"));
         assertEquals("部门经理(已通过)", rowText(detail, "process_recycle_state", 0, "item_title"));
     }
+
+    /** An enquiry offer whose tax (after-tax minus before-tax total) has more than two decimals shows it in cents (was a crash). */
+    @Test
+    public void enquiryOfferTaxWithMoreThanTwoDecimalsIsShownInCents() {
+        server.put("GET", DETAILS, record("询价采购", "wait", "71", "{\"theme\":\"询价钢材\",\"offerList\":[{\"supplierName\":\"甲供应商\","
+                + "\"totalBeforeTax\":\"1000\",\"totalAfterTax\":\"1130.125\",\"taxRate\":\"13\"}]}"));
+        EnquiryPurchaseActivity detail = open(EnquiryPurchaseActivity.class, extras("19", "myWait"));
+        assertEquals(1, rows(detail, "offer_recycle"));
+        assertEquals("甲供应商", rowText(detail, "offer_recycle", 0, "item_offer_name"));
+        assertEquals("130.13", rowText(detail, "offer_recycle", 0, "item_offer_tax"));
+    }
 }
