@@ -365,4 +365,13 @@ public class ApprovalReviewTest {
         assertEquals("甲供应商", rowText(detail, "offer_recycle", 0, "item_offer_name"));
         assertEquals("130.13", rowText(detail, "offer_recycle", 0, "item_offer_tax"));
     }
+
+    /** An offer without a payment value still shows the rest of its details (was a crash). */
+    @Test
+    public void offerWithoutPaymentValueShowsItsDeliveryDetails() {
+        server.put("GET", DETAILS, record("报价审批", "wait", "71", "{\"customerName\":\"丙公司\",\"deliveryName\":\"送货上门\"}"));
+        OfferApprovalActivity detail = open(OfferApprovalActivity.class, extras("20", "myWait"));
+        assertEquals("丙公司", text(detail, "tv_customer_name"));
+        assertEquals("送货上门", text(detail, "tv_delivery_name"));
+    }
 }
