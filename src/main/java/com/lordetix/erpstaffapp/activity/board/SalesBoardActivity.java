@@ -435,11 +435,12 @@ public class SalesBoardActivity extends BaseActivity<ActivitySalesBoardBinding> 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // Each x value is used as an index into both label lists, so dataListX and
-                // dataListX1 must each hold at least as many items as dataListY. A shorter list
-                // throws IndexOutOfBoundsException while the axis is drawn. The two parts are
+                // Each x value is used as an index into both label lists. An x outside either
+                // list, as around a lone point, gets an empty label. The two parts are
                 // joined with a newline, which CustomXAxisRenderer splits into two label lines.
-                return dataListX.get((int) value) + "\n" + dataListX1.get((int) value);
+                int index = (int) value;
+                if (index < 0 || index >= dataListX.size() || index >= dataListX1.size()) return "";
+                return dataListX.get(index) + "\n" + dataListX1.get(index);
             }
         });
 
