@@ -426,7 +426,8 @@ public class ReportDetailsActivity extends BaseActivity<ActivityReportDetailsBin
                                             if (baseResponse.getResult().getApproverList().get(i).getHandlersName() != null &&
                                                     baseResponse.getResult().getApproverList().get(i).getHandlersName().equals(baseResponse.getResult()
                                                             .getApproverList().get(i).getStaffArrList().get(j).getStaff_name())) {
-                                                if (baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null) {
+                                                if (baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getStaffHeadPortrait() != null
+                                                        && baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead() != null) {
                                                     stateList.add(new ApprovalProcessState(baseResponse.getResult().getApproverList().get(i).getStaffArrList().get(j).getHead().getFilePath(), baseResponse.getResult().getApproverList().get(i).getStatus(),
                                                             baseResponse.getResult().getApproverList().get(i).getName(), baseResponse.getResult().getApproverList().get(i).getHandlersName(), baseResponse.getResult().getApproverList().get(i).getRemark(),
                                                             baseResponse.getResult().getApproverList().get(i).getHandlersTime(), baseResponse.getResult().getApproverList().get(i).getSignature()));
