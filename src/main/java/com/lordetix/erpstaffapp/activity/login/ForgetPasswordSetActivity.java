@@ -71,6 +71,10 @@ public class ForgetPasswordSetActivity extends BaseActivity<ActivityForgetPasswo
     private void checkRegister() {
         String spawd = bd.edPassword.getText().toString().trim();
         String sespawd = bd.edSurePassword.getText().toString().trim();
+        if (TextUtils.isEmpty(spawd)) {
+            showToast("请输入密码");
+            return;
+        }
         if (!spawd.equals(sespawd)) {
             showToast("两次密码必须一致");
             return;
