@@ -311,7 +311,12 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         showToast(msg);
 
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page -= 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
 
                     }
 
@@ -323,7 +328,12 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         showToast(errorMsg);
 
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page -= 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
 
                     }
                 });
