@@ -432,7 +432,12 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                             hideLoading();
                         }
                         showToast(msg);
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -441,7 +446,12 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                             hideLoading();
                         }
                         showToast(errorMsg);
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
