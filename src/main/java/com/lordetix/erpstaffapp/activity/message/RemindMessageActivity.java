@@ -201,7 +201,12 @@ public class RemindMessageActivity extends BaseActivity<ActivityRemindMessageBin
                 if (isLoad)
                     hideLoading();
                 showToast(msg);
-                bd.recycle.baseRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                }
             }
 
             @Override
@@ -209,7 +214,12 @@ public class RemindMessageActivity extends BaseActivity<ActivityRemindMessageBin
                 if (isLoad)
                     hideLoading();
                 showToast(msg);
-                bd.recycle.baseRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                }
             }
         });
     }
