@@ -54,6 +54,16 @@ public class ScanCodeTest {
     }
 
     @Test
+    public void productCodeWithLettersAfterTheColonIsRefused() {
+        scan(main, "productId:A42");
+        assertEquals("数据异常吗，解析二维码失败", toast());
+        assertNull(server.last("/api/materialInfo/app/getDetails"));
+        while (shadowOf(main).peekNextStartedActivity() != null) {
+            assertEquals(ScanCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void mixCodeShowsTheStructureTreeAndItsDetail() {
         server.put("GET", "/api/product/mix/details", "{\"listTree\":[{\"id\":77,\"code\":\"M-77\",\"name\":\"门总成\",\"children\":[{\"id\":78,\"code\":\"M-78\",\"name\":\"门框\"}]}],"
                 + "\"currentDetails\":{\"id\":78,\"code\":\"M-78\",\"name\":\"门框\",\"nextChildList\":[{\"code\":\"M-79\",\"name\":\"铰链\",\"materialsType\":\"FinalGoods\"}]}}");
