@@ -369,6 +369,27 @@ public class ApprovalSubmitTest {
         assertEquals("添加成功", toast());
     }
     @Test
+    public void claimExpenseSignatureSavedEmptyTheSecondTimeIsNotSent() {
+        loggedInAsZhangSan();
+        server.put("GET", "/api/financeSetting/getList", "[{\"id\":7,\"name\":\"差旅费\"}]");
+        ApplyClaimExpenseActivity form = open(ApplyClaimExpenseActivity.class);
+        type(form, "et_money", "320");
+        click(form, "ll_claim_type");
+        pickInSheet(form, 0);
+        type(form, "et_reason", "出差打车");
+        click(form, "tvAddSign");
+        sign(follow(form));
+        assertEquals(View.VISIBLE, view(form, "image_sign").getVisibility());
+
+        click(form, "tvAddSign");
+        Activity pad = follow(form);
+        tapText(pad.findViewById(android.R.id.content), "保存");
+        assertEquals(View.GONE, view(form, "image_sign").getVisibility());
+        saveAndConfirm(form);
+        assertEquals("请书写电子签名", toast());
+        assertNull(server.last("/api/reimbursement/addReimbursement"));
+    }
+    @Test
     public void customFormLoadsTheChosenSettingsFieldsAndSendsThem() {
         loggedIn();
         server.put("GET", "/api/flow/setting/list", "{\"records\":[{\"id\":21,\"name\":\"市内用车\"},{\"id\":22,\"name\":\"外地用车\"}]}");
