@@ -17,8 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
@@ -127,6 +130,31 @@ public class WorkLogTest {
         fill(report);
         click(report, "submit_log");
         assertEquals("1", server.last("/api/mobile/addWorkReport").json().get("fileId").getAsString());
+    }
+
+    @Test
+    public void aPhotoDeselectedInThePreviewIsLeftOutOfTheReport() throws Exception {
+        server.put("GET", "/api/mobile/getReportPeople", "[{\"id\":70,\"staffName\":\"王经理\"}]");
+        Activity report = open(WorkReportActivity.class, day());
+        click(report, "item_add_photos");
+        pickPhotos(report, photo("site.png"), photo("gate.png"));
+        waitFor(() -> server.files().size() == 2);
+        settle();
+        BGASortableNinePhotoLayout photos = view(report, "item_photos");
+        assertEquals(2, photos.getData().size());
+
+        tapRow(photos, 0);
+        Intent preview = shadowOf(report).getNextStartedActivity();
+        String kept = photos.getData().get(1);
+        shadowOf(report).receiveResult(preview, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(BGAPhotoUtil.EXTRA_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(kept))));
+        settle();
+        assertEquals(Collections.singletonList(kept), photos.getData());
+
+        fill(report);
+        click(report, "submit_log");
+        String keptId = kept.substring(kept.indexOf("/files/") + 7).split("/")[0];
+        assertEquals(keptId, server.last("/api/mobile/addWorkReport").json().get("fileId").getAsString());
     }
 
     @Test
