@@ -181,6 +181,7 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
             page = 1;
             // The list is cleared before the request. onSuccess also clears it when page is 1.
             mDataList.clear();
+            adapter.notifyDataSetChanged();
             initData(false);
         });
         bd.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
