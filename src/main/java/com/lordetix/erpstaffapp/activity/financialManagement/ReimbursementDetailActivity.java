@@ -213,7 +213,7 @@ public class ReimbursementDetailActivity extends BasePhotoShowActivity<ActivityR
 
                             // An isCheck of "0" hides the handler details and the review photos
                             // together; any other value shows both and fills them in.
-                            if (bean.getIsCheck().equals("0")) {
+                            if ("0".equals(bean.getIsCheck())) {
                                 bd.llAccountInfo.setVisibility(View.GONE);
                                 bd.llPhoto.setVisibility(View.GONE);
 
