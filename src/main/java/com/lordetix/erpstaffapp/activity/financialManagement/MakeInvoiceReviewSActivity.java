@@ -522,7 +522,7 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
 
                             //审批
                             listApproval.clear();
-                            if (data.getAutoApplyList().getRecords() != null
+                            if (data.getAutoApplyList() != null && data.getAutoApplyList().getRecords() != null
                                     && data.getAutoApplyList().getRecords().size() > 0) {
                                 listApproval.addAll(data.getAutoApplyList().getRecords());
                             }
