@@ -435,7 +435,7 @@ public class AlreadyCollectionEInfoActivity extends BasePhotoShowActivity<Activi
                                 // response, so an empty or null record list leaves it empty after
                                 // the notify.
                                 listApproval.clear();
-                                if (bookingInfo.getAutoApplyList().getRecords() != null && bookingInfo.getAutoApplyList().getRecords().size() > 0) {
+                                if (bookingInfo.getAutoApplyList() != null && bookingInfo.getAutoApplyList().getRecords() != null && bookingInfo.getAutoApplyList().getRecords().size() > 0) {
                                     listApproval.addAll(bookingInfo.getAutoApplyList().getRecords());
                                 }
                                 adapterApproval.notifyDataSetChanged();
