@@ -407,7 +407,7 @@ public class RequestEntryReviewEInfoActivity extends BasePhotoShowActivity<Activ
                                 // The history is cleared even when no records come back, so a
                                 // reload with no records empties the list.
                                 listData.clear();
-                                if (bean.getAutoApplyList().getRecords() != null && bean.getAutoApplyList().getRecords().size() > 0) {
+                                if (bean.getAutoApplyList() != null && bean.getAutoApplyList().getRecords() != null && bean.getAutoApplyList().getRecords().size() > 0) {
                                     listData.addAll(bean.getAutoApplyList().getRecords());
                                 }
                                 adapterApply.notifyDataSetChanged();
