@@ -353,7 +353,7 @@ public class RequestEntryReviewSActivity extends BasePhotoShowActivity<ActivityR
                                 // Refilled in place for the same reason as listInstallment, since
                                 // adapterApply holds this list.
                                 listData.clear();
-                                if (result.getAutoApplyList().getRecords() != null && result.getAutoApplyList().getRecords().size() > 0) {
+                                if (result.getAutoApplyList() != null && result.getAutoApplyList().getRecords() != null && result.getAutoApplyList().getRecords().size() > 0) {
                                     listData.addAll(result.getAutoApplyList().getRecords());
                                 }
                                 adapterApply.notifyDataSetChanged();
