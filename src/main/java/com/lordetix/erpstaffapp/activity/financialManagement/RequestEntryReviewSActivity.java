@@ -95,7 +95,7 @@ public class RequestEntryReviewSActivity extends BasePhotoShowActivity<ActivityR
                 itemBd.itemMoney.setText(item.getAmount());
                 itemBd.itemPaymentDate.setText(item.getPayDate());
                 itemBd.itemPaymentState.setText(item.getPaymentStatus());
-                itemBd.itemAmountPayable.setText(String.valueOf(item.getReceivedAmount()));
+                itemBd.itemAmountPayable.setText(String.valueOf(item.getAmount()));
                 itemBd.itemAmountPaid.setText(String.valueOf(item.getReceivedAmount()));
                 itemBd.itemOutstandingAmount.setText(String.valueOf(item.getUnpaidAmount()));
             }
