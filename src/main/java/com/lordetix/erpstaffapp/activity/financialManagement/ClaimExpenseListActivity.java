@@ -112,7 +112,9 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                     Bundle bundle = new Bundle();
                     // The position is read when the click happens, not at bind time, so a recycled
                     // holder still opens the row it currently shows.
-                    bundle.putString("id", String.valueOf(dataList.get(holder.getAbsoluteAdapterPosition()).getId()));
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putString("id", String.valueOf(dataList.get(pos).getId()));
                     goToActivity(PerfectInfo3Activity.class, bundle);
                 });
 
