@@ -139,7 +139,9 @@ public class AccountPaidDetailActivity extends BasePhotoShowActivity<ActivityAcc
                 // because the holder is reused for different rows.
                 bindingItem.tvGoRemark.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("installmentId", contractPayList.get(holder.getAbsoluteAdapterPosition()).getInstallmentId());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putInt("installmentId", contractPayList.get(pos).getInstallmentId());
                     goToActivity(LookNoteActivity.class, bundle);
                 });
                 return holder;
