@@ -146,8 +146,10 @@ public class PutTicketOtherAddActivity extends BaseActivity<ActivityPutTicketOth
                 vh.tvDelete.setOnClickListener(v -> {
                     // Removes the row, then refreshes the count label and the grand total so both
                     // match the list.
-                    mDataList.remove(holder.getAbsoluteAdapterPosition());
-                    adapter.notifyItemRemoved(holder.getAbsoluteAdapterPosition());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    mDataList.remove(pos);
+                    adapter.notifyItemRemoved(pos);
                     bd.tvCount.setText(String.valueOf(mDataList.size()));
                     totalChange();
                 });
