@@ -195,8 +195,10 @@ public class PutTicketOtherChangeActivity extends BaseActivity<ActivityPutTicket
                 vh.tvDelete.setOnClickListener(v -> {
                     // Drop the row from the backing list, then refresh the count and grand total
                     // so the header matches the remaining rows.
-                    mDataList.remove(holder.getAbsoluteAdapterPosition());
-                    adapter.notifyItemRemoved(holder.getAbsoluteAdapterPosition());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    mDataList.remove(pos);
+                    adapter.notifyItemRemoved(pos);
                     bd.tvCount.setText(String.valueOf(mDataList.size()));
                     totalChange();
                 });
