@@ -317,8 +317,10 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
                 binding.itemDelete.setOnClickListener(v -> {
                     // The row is removed from the backing list first, so the list and the adapter
                     // count agree when the removal is announced.
-                    listFh.remove(holder.getAbsoluteAdapterPosition());
-                    adapterFh.notifyItemRemoved(holder.getAbsoluteAdapterPosition());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    listFh.remove(pos);
+                    adapterFh.notifyItemRemoved(pos);
                 });
 
             }
