@@ -147,7 +147,7 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                 binding.itemInvoiceMoney.setText(bean.getTotalAmount());
                 binding.itemContractNum.setText(bean.getNumber());
                 // Sale contracts hide the project row. Every other type shows the project name.
-                if (bean.getContractType().equals("sale")) {
+                if ("sale".equals(bean.getContractType())) {
                     binding.itemLinerProject.setVisibility(View.GONE);
                 } else {
                     binding.itemLinerProject.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
             if ("period".equals(listData.get(pos).getContractType())) {
                 showToast("该类型正在开发中");
             } else {
-                if (listData.get(pos).getContractType().equals("sale")) {
+                if ("sale".equals(listData.get(pos).getContractType())) {
                     goToActivity(MakeInvoiceReviewInfoSActivity.class, bundle);
                 } else {
                     goToActivity(MakeInvoiceReviewInfoEActivity.class, bundle);
