@@ -142,7 +142,7 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                 bd.itemTax.setText(OftenUtils.getValue(recordsBean.getTaxRate()));
                 // Sale contracts hide the project row. All other types show it with the project
                 // name.
-                if (recordsBean.getContractType().equals("sale")) {
+                if ("sale".equals(recordsBean.getContractType())) {
                     bd.itemLiner.setVisibility(View.GONE);
                 } else {
                     bd.itemLiner.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
             if ("period".equals(listData.get(position).getContractType())) {
                 showToast("该类型正在开发中");
             } else {
-                if (listData.get(position).getContractType().equals("sale")) {
+                if ("sale".equals(listData.get(position).getContractType())) {
                     goToActivity(NotMakeInvoiceSInfoActivity.class, bundle);
                 } else {
                     goToActivity(NotMakeInvoiceEInfoActivity.class, bundle);
