@@ -216,7 +216,7 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                 // 回款金额
                 binding.itemPayMoney.setText(bean.getReceiptMonty());
                 // 关联项目
-                if (bean.getContractType().equals("sale")){
+                if ("sale".equals(bean.getContractType())){
                     // Sale contracts have no related project, so that row is hidden.
                     binding.itemLiner.setVisibility(View.GONE);
                 }else {
@@ -248,12 +248,12 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                     bundle.putString("enterAccountId",listData.get(position).getEnterAccountId());
 
                     //销售合同
-                    if (bean.getContractType().equals("sale")){
+                    if ("sale".equals(bean.getContractType())){
                         bundle.putString("installmentId",listData.get(position).getInstallmentId());
                         goToActivity(RequestEntryReviewSActivity.class, bundle);
                     }
                     //项目合同
-                    else if (bean.getContractType().equals("project")){
+                    else if ("project".equals(bean.getContractType())){
                         bundle.putString("projectNodePayId", String.valueOf(listData.get(position).getProjectNodePayId()));
                         bundle.putString("payType", listData.get(position).getPaymentWayName());
                         goToActivity(RequestEntryReviewEActivity.class, bundle);
@@ -284,12 +284,12 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
             bundle.putString("enterAccountId",listData.get(position).getEnterAccountId());
 
             //销售合同
-            if (listData.get(position).getContractType().equals("sale")){
+            if ("sale".equals(listData.get(position).getContractType())){
                 bundle.putString("installmentId",listData.get(position).getInstallmentId());
                 goToActivity(RequestEntryReviewSInfoActivity.class, bundle);
             }
             //项目合同
-            else if (listData.get(position).getContractType().equals("project")){
+            else if ("project".equals(listData.get(position).getContractType())){
                 bundle.putString("projectNodePayId", String.valueOf(listData.get(position).getProjectNodePayId()));
                 bundle.putString("payType", listData.get(position).getPaymentWayName());
                 goToActivity(RequestEntryReviewEInfoActivity.class, bundle);
