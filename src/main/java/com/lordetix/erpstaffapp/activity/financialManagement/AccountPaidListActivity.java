@@ -136,7 +136,7 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
             Bundle b = new Bundle();
             // "Other" opens the other-payment detail by id, and "period" only shows a toast. Every
             // other type opens the paid detail by enterAccountId and pay code.
-            if (dataList.get(position).getType().equals("Other")) {
+            if ("Other".equals(dataList.get(position).getType())) {
                 b.putString("id", String.valueOf(dataList.get(position).getId()));
                 b.putString("flag", "flag");
                 goToActivity(OtherPaymentDetailsActivity.class, b);
