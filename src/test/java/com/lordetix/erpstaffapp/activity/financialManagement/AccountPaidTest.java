@@ -78,4 +78,28 @@ public class AccountPaidTest {
         assertEquals(InStorageListActivity.class.getName(), stockIns.getComponent().getClassName());
         assertEquals("501", stockIns.getStringExtra("id"));
     }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"payCode\":\"FK-").append(i).append("\",\"type\":\"purchase\"}");
+        }
+        server.put("GET", "/api/finance/money/payment/getList", "{\"totalMoney\":\"0\",\"pageData\":{\"records\":[" + page + "]}}");
+        Activity list = open(AccountPaidListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(list, "base_refresh");
+
+        server.putError("GET", "/api/finance/money/payment/getList", 500, "服务繁忙");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务繁忙".equals(toast()));
+        settle();
+        assertEquals("2", server.last("/api/finance/money/payment/getList").query.get("pageIndex"));
+
+        server.put("GET", "/api/finance/money/payment/getList", "{\"totalMoney\":\"0\",\"pageData\":{\"records\":[{\"id\":11,\"payCode\":\"FK-11\",\"type\":\"purchase\"}]}}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        assertEquals("2", server.last("/api/finance/money/payment/getList").query.get("pageIndex"));
+    }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.erpstaffapp.activity.basis.FunctionsCenterActivity;
 
+import android.os.Bundle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +64,22 @@ public class FinanceCollectionTest {
 
         tapRow(rows, 1);
         assertEquals(AlreadyCollectionEInfoActivity.class, started(list));
+    }
+
+    @Test
+    public void anInstalmentRowShowsItsAmountPayableBesideTheAmountReceived() {
+        loggedIn();
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东门业\",\"number\":\"XS-501\",\"paymentValue\":\"byStages\","
+                + "\"paymentInfoList\":[{\"ratio\":\"30\",\"amount\":\"3000\",\"receivedAmount\":\"1000\",\"unpaidAmount\":\"2000\"}]}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 11);
+        extras.putString("contractType", "sale");
+        extras.putString("contractId", "501");
+        extras.putInt("enterAccountId", 31);
+        Activity sale = open(AlreadyCollectionSInfoActivity.class, extras);
+        waitFor(() -> rows(sale, "installment_recycle") == 1);
+        assertEquals("3000", rowText(sale, "installment_recycle", 0, "item_amount_payable"));
+        assertEquals("1000", rowText(sale, "installment_recycle", 0, "item_amount_paid"));
+        assertEquals("2000", rowText(sale, "installment_recycle", 0, "item_outstanding_amount"));
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import android.os.Bundle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +81,31 @@ public class InvoiceReviewTest {
         assertEquals("13.0", detail.get("beforeAmount").getAsString());
         assertEquals("0441", detail.get("invoiceCode").getAsString());
         assertEquals("0001", detail.get("invoiceNumber").getAsString());
+    }
+
+    @Test
+    public void anApplicationWithoutAContractTypeOpensTheGeneralDetail() {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
+                + "{\"applyInvoiceId\":\"63\",\"code\":\"KP-063\",\"auditStatus\":\"auditing\",\"invoiceStatus\":false}]}");
+        Activity list = open(MakeInvoiceReviewListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        tapRow(rows, 0);
+        assertEquals(MakeInvoiceReviewInfoEActivity.class, started(list));
+    }
+
+    @Test
+    public void anAmountTypedBeforeAnyTaxRateIsKeptWithoutATax() {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceDetail", "{\"name\":\"华东门业\"}");
+        Bundle extras = new Bundle();
+        extras.putString("applyInvoiceId", "64");
+        extras.putString("contractType", "sale");
+        Activity review = open(MakeInvoiceReviewSActivity.class, extras);
+        waitFor(() -> "华东门业".equals(text(review, "kp_company")));
+        click(review, "add_fh");
+        View invoice = row(view(review, "fh_recycle"), 0);
+        ((TextView) view(invoice, "item_ed_money")).setText("100");
+        assertEquals("100", text(invoice, "item_ed_money"));
+        assertEquals("", text(invoice, "item_tax_total"));
     }
 }
