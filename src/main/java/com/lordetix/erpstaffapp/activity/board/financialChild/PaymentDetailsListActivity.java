@@ -117,11 +117,12 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
                 specificDateDialog = new SpecificDateDialog(this, starTimeD, endTimeD, String.valueOf(cDate[0]), String.valueOf(cDate[1]), String.valueOf(cDate[2]), isMonth);
                 specificDateDialog.setOnPublicClickListener((year, month, day) -> {
                     // Picked dates are stored without zero-padding, in the same dot and dash forms
-                    // as the defaults. Choosing a date does not reload the list; the new date is
-                    // used on the next refresh, search or filter change.
+                    // as the defaults. Choosing a date reloads the list from the first page.
                     starTimeD = year + "." + month + "." + day;
                     starTime = year + "-" + month + "-" + day;
                     bd.selectTimeStart.setText(year + "." + month + "." + day);
+                    page = 1;
+                    initData(true);
                     specificDateDialog.dismiss();
                 });
                 specificDateDialog.show();
@@ -132,6 +133,8 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
                     endTimeD = year + "." + month + "." + day;
                     endTime = year + "-" + month + "-" + day;
                     bd.selectTimeEnd.setText(year + "." + month + "." + day);
+                    page = 1;
+                    initData(true);
                     specificDateDialog.dismiss();
                 });
                 specificDateDialog.show();
