@@ -219,6 +219,12 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
+                        if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        } else {
+                            page -= 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -269,6 +275,7 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
         selectAccountDialog.setOnPublicClickListener((id, content, number) -> {
             // The selected id becomes the account filter for the next request.
             accountId = id;
+            page = 1;
             bd.screenTwo.setText(content);
             initData(true);
             selectAccountDialog.dismiss();
@@ -318,6 +325,7 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
         selectTypeDialog = new SelectProjectRadioDialog(this, listType, "选择出账分类");
         selectTypeDialog.setOnPublicClickListener((id, content, number) -> {
             classifyId = id;
+            page = 1;
             bd.screenOne.setText(content);
             initData(true);
             selectTypeDialog.dismiss();
