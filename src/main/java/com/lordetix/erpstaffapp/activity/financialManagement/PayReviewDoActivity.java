@@ -603,6 +603,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /**
