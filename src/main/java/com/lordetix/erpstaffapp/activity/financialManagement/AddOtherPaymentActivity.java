@@ -557,7 +557,7 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /**
