@@ -549,7 +549,7 @@ public class PutTicketOtherAddActivity extends BaseActivity<ActivityPutTicketOth
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
