@@ -620,7 +620,7 @@ public class PutTicketOtherChangeActivity extends BaseActivity<ActivityPutTicket
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
