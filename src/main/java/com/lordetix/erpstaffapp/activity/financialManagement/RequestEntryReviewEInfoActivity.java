@@ -187,8 +187,8 @@ public class RequestEntryReviewEInfoActivity extends BasePhotoShowActivity<Activ
                 }
                 binding.itemNum.setText(boundBean.getVisaNumber());
                 binding.itemTransactionPrice.setText(String.valueOf(boundBean.getActualTax()));
-                // Every row shows the total visa count, not a count for that visa alone.
-                binding.itemPayNodeNum.setText(String.valueOf(listQzTotal.size()));
+                // Every row shows the number of payment nodes of this visa, "0" when none are sent.
+                binding.itemPayNodeNum.setText(boundBean.getProjectVisaPay() == null ? "0" : String.valueOf(boundBean.getProjectVisaPay().size()));
                 // Only the exact value "node" is shown as 单独节点; any other value is shown as 同步节点.
                 if (boundBean.getChooseNode().equals("node")) {
                     binding.itemPayNode.setText("单独节点");
