@@ -251,6 +251,7 @@ public class SelectContactList extends BaseActivity<ActivitySelectSupplierContac
         // return a row from the previous list.
         selectBean=null;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         BaseRequest.getInstance()
             .getApiService(HttpUrl.BASE_URL)
             .getAddressBook(BaseRequest.toJson(objectParams.toString()))
