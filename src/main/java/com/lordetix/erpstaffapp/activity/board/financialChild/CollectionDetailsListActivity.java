@@ -54,6 +54,7 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
      * refresh request.
      */
     private int page=1;
+    private int requestSeq=0;//最新请求序号
     private SelectProjectRadioDialog selectTypeDialog;//选择账单类型弹窗
     private SelectProjectRadioDialog selectAccountDialog;//选择账户弹窗
     private boolean isMonth;//是否是本月收款，否为今年收款
@@ -251,6 +252,8 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
         params.put("endTime", endTime);
         params.put("abstractOrName", searchContent);
 
+        final int requestPage=page;
+        final int seq=++requestSeq;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getCollectionDetails(params)
@@ -259,6 +262,7 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                 .subscribe(new BaseObserver<CollectionDetails>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<CollectionDetails> t) {
+                        if (isStale(seq, requestPage)) return;
                         if (t.getResult()!=null) {
                             if(t.getResult().getPageList()!=null && t.getResult().getPageList().getRecords()!=null && t.getResult().getPageList().getRecords().size()>0) {
                                 // Page 1 clears before adding so a refreshed or refiltered list
@@ -298,6 +302,7 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (isStale(seq, requestPage)) return;
                         if (page==1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
@@ -308,6 +313,12 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                         showToast(msg);
                     }
                 });
+    }
+
+    private boolean isStale(int seq, int requestPage) {
+        if (seq==requestSeq) return false;
+        if (requestPage>1) bd.recycle.baseRefresh.finishLoadMore(false);
+        return true;
     }
 
     private void getBillingAccount() {
