@@ -52,6 +52,7 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
     private final List<PaymentDetails.PageListBean.RecordsBean> ListPaymentDetails = new ArrayList<>();
     private CommonAdapter<PaymentDetails.PageListBean.RecordsBean> paymentDetailsAdapter;
     private int page = 1;
+    private int requestSeq = 0;
     /**
      * 出账分类
      **/
@@ -235,12 +236,15 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
         map.put("starTime", starTime);
         map.put("endTime", endTime);
         map.put("abstractOrName", searchContent);
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getPaymentDetails(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<PaymentDetails>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<PaymentDetails> baseResponse) {
+                        if (isStale(seq, requestPage)) return;
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getPageList() != null && baseResponse.getResult().getPageList().getRecords() != null && baseResponse.getResult().getPageList().getRecords().size() > 0) {
                                 // Page 1 replaces the whole list. An empty page 1 hides the list
@@ -277,6 +281,7 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (isStale(seq, requestPage)) return;
                         if (page == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
@@ -287,6 +292,12 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
                         showToast(msg);
                     }
                 });
+    }
+
+    private boolean isStale(int seq, int requestPage) {
+        if (seq == requestSeq) return false;
+        if (requestPage > 1) bd.recycle.baseRefresh.finishLoadMore(false);
+        return true;
     }
 
     /**
