@@ -46,6 +46,7 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
      * Page 1 replaces the list, and any higher page appends to it.
      */
     private int page = 1;  //页码
+    private int requestSeq = 0;  //最新请求序号
     /**
      * -1 means no filter, and initData then leaves "classifyId" out of the request.
      */
@@ -181,12 +182,15 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
         map.put("starTime", starTime);
         map.put("endTime", endTime);
         map.put("abstractOrName", searchContent);
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         // Callbacks run on the main thread. subscribeOn still sends the request to IO wherever it
         // sits in the chain.
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getCollectionDetails(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new BaseObserver<CollectionDetails>(mContext) {
             @Override
             public void onSuccess(BaseResponse<CollectionDetails> t) {
+                if (isStale(seq, requestPage)) return;
                 if (t.getResult() != null) {
                     if (t.getResult().getPageList() != null && t.getResult().getPageList().getRecords() != null && t.getResult().getPageList().getRecords().size() > 0) {
                         // Page 1 replaces the rows and ends a refresh. Later pages append and end
@@ -223,6 +227,7 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
 
             @Override
             public void onCodeError(int state, String errorCode) {
+                if (isStale(seq, requestPage)) return;
                 hideLoading();
                 showToast(errorCode);
                 if (page == 1) {
@@ -233,6 +238,12 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
                 }
             }
         });
+    }
+
+    private boolean isStale(int seq, int requestPage) {
+        if (seq == requestSeq) return false;
+        if (requestPage > 1) bd.recycle.baseRefresh.finishLoadMore(false);
+        return true;
     }
 
     //获取出账账户
