@@ -43,6 +43,7 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
     private final List<PaymentDetails.PageListBean.RecordsBean> ListPaymentDetails = new ArrayList<>();
     private CommonAdapter<PaymentDetails.PageListBean.RecordsBean> paymentDetailsAdapter;
     private int page = 1;
+    private int requestSeq = 0;
     /**
      * -1 means no category filter, so the parameter is left out of the request; the dialog
      * callback replaces it with a real id.
@@ -172,6 +173,8 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
         map.put("starTime", starTime);
         map.put("endTime", endTime);
         map.put("abstractOrName", searchContent);
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         // The request runs on the io scheduler and the result comes back on the main thread, so
         // the callbacks can touch views directly.
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
@@ -180,6 +183,7 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
                 .subscribe(new BaseObserver<PaymentDetails>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<PaymentDetails> data) {
+                        if (isStale(seq, requestPage)) return;
                         if (data.getResult() != null) {
                             if (data.getResult().getPageList() != null && data.getResult().getPageList().getRecords() != null && data.getResult().getPageList().getRecords().size() > 0) {
                                 // Page 1 replaces the whole list (refresh, search, filter). Later
@@ -217,6 +221,7 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (isStale(seq, requestPage)) return;
                         hideLoading();
                         showToast(msg);
                         if (page == 1) {
@@ -227,6 +232,12 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
                         }
                     }
                 });
+    }
+
+    private boolean isStale(int seq, int requestPage) {
+        if (seq == requestSeq) return false;
+        if (requestPage > 1) bd.recycle.baseRefresh.finishLoadMore(false);
+        return true;
     }
 
     private void getBillingAccount() {
