@@ -227,10 +227,16 @@ public class TodayReceivedListActivity extends BaseActivity<ActivityBaseFinanceL
                         bd.recycle.baseRefresh.finishLoadMore(true);
                     }
                 } else {
-                    // A null result shows the empty view even if earlier pages had filled the
-                    // list.
-                    bd.recycle.baseRefresh.setVisibility(View.GONE);
-                    bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    // A null result ends refresh or load-more and keeps the rows already loaded.
+                    if (listData.size() <= 0) {
+                        bd.recycle.baseRefresh.setVisibility(View.GONE);
+                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    }
+                    if (requestPage == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(false);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
                 }
             }
 
