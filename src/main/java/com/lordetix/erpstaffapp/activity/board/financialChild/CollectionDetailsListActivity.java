@@ -291,8 +291,16 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                                 }
                             }
                         }else{
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            // A null result ends refresh or load-more and keeps the rows already loaded.
+                            if (ListCollectionDetails.size() <= 0) {
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            }
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(false);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
                         }
 
                         // This runs on every success path, including those that never showed the
