@@ -271,10 +271,16 @@ public class PaymentDetailsListActivity extends BaseActivity<ActivityPaymentDeta
                                 }
                             }
                         } else {
-                            // A null result shows the empty view but leaves the list contents
-                            // unchanged.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            // A null result ends refresh or load-more and keeps the rows already loaded.
+                            if (ListPaymentDetails.size() <= 0) {
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            }
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(false);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
                         }
                         hideLoading();
                     }
