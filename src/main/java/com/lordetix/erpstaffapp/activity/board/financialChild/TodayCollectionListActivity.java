@@ -218,9 +218,16 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
                         }
                     }
                 } else {
-                    // A null result shows the empty view whatever the page.
-                    bd.recycle.baseRefresh.setVisibility(View.GONE);
-                    bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    // A null result ends refresh or load-more and keeps the rows already loaded.
+                    if (ListCollectionDetails.size() <= 0) {
+                        bd.recycle.baseRefresh.setVisibility(View.GONE);
+                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    }
+                    if (requestPage == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(false);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
                 }
                 hideLoading();
             }
