@@ -211,10 +211,16 @@ public class TodayPaymentListActivity extends BaseActivity<ActivityTodayPaymentL
                                 }
                             }
                         } else {
-                            // A null result hides the list and shows the no-data view whatever the
-                            // page number.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            // A null result ends refresh or load-more and keeps the rows already loaded.
+                            if (ListPaymentDetails.size() <= 0) {
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            }
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(false);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
                         }
                         hideLoading();
                     }
