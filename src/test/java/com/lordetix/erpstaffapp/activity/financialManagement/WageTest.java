@@ -129,4 +129,59 @@ public class WageTest {
         assertEquals("2000", accounts.get(1).getAsJsonObject().get("money").getAsString());
         waitFor(() -> "添加成功".equals(toast()) && pay.isFinishing());
     }
+
+    @Test
+    public void tenthsThatAddUpToTheUnpaidWagesArePaid() {
+        server.put("GET", "/api/salaryManage/wageBankDetail", "{\"mustPay\":\"36000\",\"oldPay\":\"0.3\",\"wageList\":[]}");
+        server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"},{\"id\":4,\"name\":\"建行一般户\"}]");
+        Bundle extras = new Bundle();
+        extras.putString("time", "2024-5");
+        extras.putString("id", "m5");
+        Activity pay = open(WageAddPayActivity.class, extras);
+        waitFor(() -> "0.3".equals(text(pay, "tv_unfinished")));
+        click(pay, "tv_time");
+        clickInDialog("sure");
+        click(pay, "tv_bank_account");
+        pickInDialog(0);
+        clickInDialog("sure");
+        type(pay, "et_grant", "0.1");
+        click(pay, "tv_add_account");
+        RecyclerView extra = view(pay, "rv_account");
+        tapInRow(extra, 0, "item_bank_account");
+        pickInDialog(1);
+        clickInDialog("sure");
+        ((TextView) view(row(extra, 0), "item_grant")).setText("0.2");
+
+        click(pay, "tv_sure");
+        waitFor(() -> server.last("/api/salaryManage/addBank") != null);
+        assertEquals("0.30", server.last("/api/salaryManage/addBank").json().get("giveWages").getAsString());
+    }
+
+    @Test
+    public void aWageSheetTotalsThePayOfItsRows() {
+        server.put("GET", "/api/salaryManage/detailSp", "{\"newNow\":0,\"userList\":["
+                + "{\"id\":1,\"name\":\"张三\",\"grossPay\":\"6000\",\"paidWages\":\"6000\",\"giveOut\":\"100\",\"status\":0},"
+                + "{\"id\":2,\"name\":\"李四\",\"grossPay\":\"4000\",\"paidWages\":\"4000\",\"giveOut\":\"50\",\"status\":0}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "w1");
+        extras.putDouble("should", 10000);
+        Activity sheet = open(WageCompileActivity.class, extras);
+        RecyclerView rows = view(sheet, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("8000.00元", right(sheet, "lr_practical_money"));
+    }
+
+    @Test
+    public void aSecondDecimalPointInAShareIsDropped() {
+        server.put("GET", "/api/salaryManage/detailSp", "{\"newNow\":0,\"userList\":["
+                + "{\"id\":1,\"name\":\"张三\",\"grossPay\":\"6000\",\"paidWages\":\"6000\",\"giveOut\":\"100\",\"status\":0}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "w1");
+        Activity sheet = open(WageCompileActivity.class, extras);
+        RecyclerView rows = view(sheet, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        TextView share = view(row(rows, 0), "et_proportion");
+        share.setText("1.2.");
+        assertEquals("1.2", share.getText().toString());
+    }
 }
