@@ -73,4 +73,17 @@ public class PayReviewTest {
         assertEquals("1", sent.get("reviewFileIds").getAsString());
         assertEquals("已付", sent.get("reviewRemark").getAsString());
     }
+
+    @Test
+    public void theCurrentInstalmentShowsItsPaymentDate() {
+        server.put("GET", "/api/finance/getPurchaseAccountsPaidDetails", "{\"essentialInformation\":{\"supplierName\":\"钢材供应商\",\"sort\":\"1\"},"
+                + "\"installmentList\":[{\"amount\":\"500\",\"date\":\"2024-06-30\"}],\"paymentDetails\":{}}");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("id", "15");
+        extras.putString("enterAccountId", "e15");
+        extras.putString("code", "FK-015");
+        Activity review = open(PayReviewDoActivity.class, extras);
+        waitFor(() -> "钢材供应商".equals(text(review, "tv_relevance_supplier")));
+        assertEquals("2024-06-30", text(review, "tv_benqi_pay_date"));
+    }
 }
