@@ -238,9 +238,10 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                         //显示添加尺寸按钮
                         binding.tvAddPipeData.setVisibility(View.VISIBLE);
                         List<DrivepipeListBeanXX.DrivepipeSizeListBeanXX> beanXXES = item.getDrivepipeSizeList();
-                        // Every bind of a row with a chosen type, other than one containing "无",
-                        // appends one empty size entry and builds a fresh adapter over the same
-                        // size list.
+                        // The first bind of a row with a chosen type, other than one containing
+                        // "无", appends one empty size entry and builds the adapter over the size
+                        // list. Later binds reuse that adapter.
+                        if (item.getPipeDataAdapter() == null) {
                         beanXXES.add(new DrivepipeListBeanXX.DrivepipeSizeListBeanXX());
                         // A one-shot flag for the size adapter: the first size row bound
                         // afterwards clears its quantity input, because a reused view can still
@@ -271,7 +272,10 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                                     binding1.etInput.setText("");
                                 }
                                 binding1.llSelectPipeSize.setOnClickListener(v -> {
-                                    drivePipeTypeListPosition = holder.getAbsoluteAdapterPosition();
+                                    // The adapter is kept across rebinds of the pipe row, so the
+                                    // row is found by its bean, not by the holder it was first
+                                    // bound to.
+                                    drivePipeTypeListPosition = drivePipeList.indexOf(item);
                                     pipeSizeListPosition = holder1.getAbsoluteAdapterPosition();
                                     List<String> temp = new ArrayList<>(pipeSizeList);
                                     //遍历，移除其他已选择的数据
@@ -315,6 +319,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                                 });
                             }
                         });
+                        }
                         binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
                         binding.rvPipeData.setAdapter(item.getPipeDataAdapter());
                     }
