@@ -580,12 +580,12 @@ public class CollectInformationActivity extends BaseActivity<ActivityCollectInfo
      */
     private void addProjectContact() {
         listProject.add(new AddProjectOrSale(null, null, null, true));
-        adapterProject.notifyItemChanged(listProject.size());
+        adapterProject.notifyItemInserted(listProject.size() - 1);
     }
 
     private void addSalesStaff() {
         listSale.add(new AddProjectOrSale(null, null, null, true));
-        adapterSale.notifyItemChanged(listSale.size());
+        adapterSale.notifyItemInserted(listSale.size() - 1);
     }
 
 
