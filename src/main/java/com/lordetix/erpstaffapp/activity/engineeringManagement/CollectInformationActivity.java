@@ -769,7 +769,7 @@ public class CollectInformationActivity extends BaseActivity<ActivityCollectInfo
                             // The source key decides which section is shown and how the introducer
                             // field is read.
                             projectKey = info.getProjectDatasource();
-                            switch (info.getProjectDatasource()) {
+                            switch (info.getProjectDatasource() != null ? info.getProjectDatasource() : "") {
                                 case "None":
                                     bd.projectSource.setText("无");
                                     bd.linerCustomer.setVisibility(View.GONE);
