@@ -543,7 +543,7 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
         remindListBean2.setId(-1);
         // New reminders are appended after the default one at index 0.
         contentList.get(remindListBean.getPos()).getRemindList().add(remindListBean2);
-        contentList.get(remindListBean.getPos()).getRemindMessageAdapter().notifyItemChanged(contentList.get(remindListBean.getPos()).getRemindList().size() - 1);
+        contentList.get(remindListBean.getPos()).getRemindMessageAdapter().notifyItemInserted(contentList.get(remindListBean.getPos()).getRemindList().size() - 1);
     }
 
     @Override
