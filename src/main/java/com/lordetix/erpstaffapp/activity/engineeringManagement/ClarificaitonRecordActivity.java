@@ -519,7 +519,7 @@ public class ClarificaitonRecordActivity extends BaseActivity<ActivityClarificai
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /**
