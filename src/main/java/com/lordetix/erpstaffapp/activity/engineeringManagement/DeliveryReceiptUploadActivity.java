@@ -525,5 +525,6 @@ public class DeliveryReceiptUploadActivity extends BaseActivity<ActivityDelivery
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 }
