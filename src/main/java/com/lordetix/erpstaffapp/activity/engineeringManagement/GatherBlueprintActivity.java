@@ -613,5 +613,10 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+        for (int i = 0; i < contentList.size(); i++) {
+            if (sortableNinePhotoLayout.hashCode() == contentList.get(i).getItemPhotos().hashCode()) {
+                contentList.get(i).getDrawingFileList().add(toPosition, contentList.get(i).getDrawingFileList().remove(fromPosition));
+            }
+        }
     }
 }
