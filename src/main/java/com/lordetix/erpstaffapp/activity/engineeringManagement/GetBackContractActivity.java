@@ -105,6 +105,18 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                     if (photoList2.size() <= 0) bd.llShowPhoto.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+                // A dragged photo takes its id and path along, so they keep the grid order.
+                if (bd.tvSignStatusNo.isSelected()) {
+                    photoList1.add(toPosition, photoList1.remove(fromPosition));
+                    noPathList.add(toPosition, noPathList.remove(fromPosition));
+                } else {
+                    photoList2.add(toPosition, photoList2.remove(fromPosition));
+                    yesPathList.add(toPosition, yesPathList.remove(fromPosition));
+                }
+            }
         });
         initClick(bd.header.headBack, bd.tvSignStatusNo, bd.tvSignStatusYes, bd.tvStagesOne,
                 bd.tvStagesTwo, bd.llUploadingPicture, bd.tvSave, bd.tvSubmit);
