@@ -808,7 +808,14 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        // Each grid's image list follows its grid's new order, as the delete handler expects.
+        if (sortableNinePhotoLayout.hashCode() == bd.itemPhotos.hashCode()) {
+            imageList1.add(toPosition, imageList1.remove(fromPosition));
+        } else if (sortableNinePhotoLayout.hashCode() == bd.bgasDoorFramePhoto.hashCode()) {
+            imageList2.add(toPosition, imageList2.remove(fromPosition));
+        } else if (sortableNinePhotoLayout.hashCode() == bd.bgasMeetingPhoto.hashCode()) {
+            imageList3.add(toPosition, imageList3.remove(fromPosition));
+        }
     }
 
     @Override
