@@ -15,6 +15,7 @@ import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,5 +74,23 @@ public class DoorsInstalledTest {
         assertTrue(row.get("mountings").getAsBoolean());
         assertEquals("1", row.get("images").getAsString());
         assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void aSavedDoorKeepsItsOwnHardwareStepWhenSubmittedAgain() {
+        server.put("GET", "/api/project/getDoorsInstallationDetails", "{\"doorLeafInstallationId\":\"88\",\"list\":[{\"id\":\"7\",\"taskDetailsId\":\"301\","
+                + "\"doorLeafCode\":\"MS-1\",\"doorFrameCode\":\"MK-1\",\"hangingGarment\":true,\"blowing\":false,\"mountings\":true,\"paint\":false,"
+                + "\"images\":\"5\",\"fileInfoByFile\":[{\"fileId\":\"5\",\"filePath\":\"http://x/5.png\"}]}]}");
+        Activity form = open(DoorsInstalledActivity.class, nodeExtras());
+        assertTrue(view(row(form, "recycle", 0), "item_type_3").isSelected());
+        assertFalse(view(row(form, "recycle", 0), "item_type_2").isSelected());
+
+        click(form, "submit");
+        waitFor(form::isFinishing);
+        JsonObject row = server.last(SAVE).json().getAsJsonArray("doorsInstallationDetails").get(0).getAsJsonObject();
+        assertEquals("7", row.get("id").getAsString());
+        assertTrue(row.get("mountings").getAsBoolean());
+        assertFalse(row.get("blowing").getAsBoolean());
+        assertEquals("5", row.get("images").getAsString());
     }
 }
