@@ -91,4 +91,13 @@ public class DesignInitialTestTest {
         assertEquals(1, body.get("type").getAsInt());
         assertEquals("保存成功", toast());
     }
+
+    @Test
+    public void aSavedPassWithNoResponsiblePartyIsShown() {
+        server.put("GET", DETAIL, "{\"id\":21,\"detectionResult\":\"pass\",\"abarbeitung\":true,\"abarbeitungContent\":\"补刷\"}");
+        Activity form = open(DesignInitialTestActivity.class, nodeExtras());
+        assertTrue(view(form, "through").isSelected());
+        assertTrue(view(form, "have").isSelected());
+        assertEquals("补刷", text(form, "rectification_content"));
+    }
 }
