@@ -19,6 +19,7 @@ import com.lordetix.erpstaffapp.Screens;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Job 13.21: record the blueprint receipt per drawing type (from the site-survey bundle). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +63,19 @@ public class GatherBlueprintTest {
         assertEquals("V2", building.get("drawingVersion").getAsString());
         assertEquals("1", building.get("drawingFileIds").getAsString());
         assertEquals("NotReply", types.get(1).getAsJsonObject().get("drawingStatus").getAsString());
+    }
+
+    @Test
+    public void aSavedDrawingWithAnEmptyReminderListGetsTheDefaultReminder() {
+        server.put("GET", "/api/project/info/take/blueprint/getDetail", "{\"blueprintList\":["
+                + "{\"productionDrawingType\":\"Structure\",\"productionDrawingTypeName\":\"结构\",\"drawingStatus\":\"NotReply\",\"drawingFileList\":[],\"remindList\":[]}]}");
+        Activity form = open(GatherBlueprintActivity.class, nodeExtras());
+        assertEquals("默认提醒", rowText(row(form, "rv_content", 0), "rv_remind", 0, "tv_title"));
+
+        click(form, "tv_save");
+        waitFor(form::isFinishing);
+        JsonArray reminders = server.last(SAVE).json().getAsJsonArray("blueprintList").get(0).getAsJsonObject().getAsJsonArray("remindList");
+        assertEquals(1, reminders.size());
+        assertTrue(reminders.get(0).getAsJsonObject().get("isDefault").getAsBoolean());
     }
 }
