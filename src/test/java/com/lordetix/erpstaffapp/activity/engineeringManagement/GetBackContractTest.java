@@ -78,4 +78,13 @@ public class GetBackContractTest {
         assertEquals(0, body.get("status").getAsInt());
         assertFalse(body.has("accomplishNode"));
     }
+
+    @Test
+    public void anUnsignedContractInProcessShowsItsContractStatusInTheView() {
+        server.put("GET", "/api/project/contract/retrieval/getDetails", "{\"retrievalId\":\"44\",\"signStatus\":\"none\",\"signContractStatus\":\"inProcess\",\"files\":[]}");
+        Activity detail = open(GetBackContractDetailActivity.class, nodeExtras());
+        assertEquals("9", server.last("/api/project/contract/retrieval/getDetails").query.get("projectNodeId"));
+        assertEquals("未签订", text(detail, "tv_status_one"));
+        assertEquals("正在走流程", text(detail, "tv_status_two"));
+    }
 }
