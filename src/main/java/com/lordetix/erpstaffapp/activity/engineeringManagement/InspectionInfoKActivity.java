@@ -235,12 +235,15 @@ public class InspectionInfoKActivity extends BaseActivity<ActivityInspectionInfo
             bindings.itemOtherCompanyPerson.setText(model.getDetectionPeople());
             bindings.itemOurCompanyPerson.setText(model.getOurStaff());
 
-            // The photo grid delegate and data are set only when the record has files.
+            // The photo grid delegate and data are set when the record has files; otherwise the
+            // grid is cleared.
             if (model.getFiles() != null && model.getFiles().size() > 0) {
                 for (int i = 0; i < model.getFiles().size(); i++) {
                     strings.add(model.getFiles().get(i).getFilePath());
                 }
                 bindings.itemShowPhotos.setDelegate(this);
+                bindings.itemShowPhotos.setData(strings);
+            } else {
                 bindings.itemShowPhotos.setData(strings);
             }
         }
