@@ -103,4 +103,19 @@ public class InstallationPlanTest {
         assertEquals("一号防护单元", first.get("region").getAsString());
         assertEquals("6", first.get("number").getAsString());
     }
+
+    @Test
+    public void aDeletedReminderOfALoadedPlanIsNotSubmitted() {
+        server.put("GET", "/api/installationPlan/details", "{\"id\":3,\"finishTime\":\"2024-5-1 9:30\","
+                + "\"picture\":[{\"fileId\":\"31\",\"filePath\":\"http://img/31.png\"}],"
+                + "\"projectInstallation\":[{\"type\":\"1\",\"region\":\"一号防护单元\",\"number\":\"6\"}],"
+                + "\"remindType\":\"Week\",\"remindDate\":\"2024-4-30\",\"remindTime\":\"8:00\",\"remindStaffIds\":\"70\",\"memberName\":\"李四\"}");
+        Activity plan = open(InstallationPlanActivity.class, nodeExtras());
+        assertEquals(View.VISIBLE, view(plan, "liner_remind").getVisibility());
+        click(plan, "remind_delete");
+        assertEquals(View.GONE, view(plan, "liner_remind").getVisibility());
+        click(plan, "submit");
+        assertEquals("请添加提醒", toast());
+        assertNull(server.last("/api/installationPlan/submit"));
+    }
 }

@@ -124,4 +124,19 @@ public class InstallationTasksTest {
         assertEquals("21", sent.get("fileId").getAsString());
         assertEquals("mkInstall", sent.get("installType").getAsString());
     }
+
+    @Test
+    public void aLoadedFrameInstallOffersTheRoomsOfItsArea() {
+        server.put("GET", "/api/mobile/project/frame/getFrameDetail", "{\"id\":77,\"status\":false,"
+                + "\"installArea\":\"第二防护单元\",\"roomType\":\"物资库\",\"roomNumber\":\"次入口\"}");
+        server.put("GET", "/api/project/info/basement/getChoiceInfo", "{\"protectionUnitList\":["
+                + "{\"roomTypeName\":\"人员掩蔽\",\"oralRoomList\":[{\"oralRoomName\":\"主入口\"}]},"
+                + "{\"roomTypeName\":\"物资库\",\"oralRoomList\":[{\"oralRoomName\":\"次入口\"},{\"oralRoomName\":\"通风口\"}]}]}");
+        Activity form = open(InstallationProcessActivity.class, nodeExtras("taskCode", "33", "id", "41", "productCode", "MK-41"));
+        assertEquals("第二防护单元", text(form, "tv_install_area"));
+        assertEquals("次入口", text(form, "tv_koubu_room"));
+        click(form, "ll_koubu_room");
+        pickInSheet(form, 1);
+        assertEquals("通风口", text(form, "tv_koubu_room"));
+    }
 }

@@ -65,4 +65,20 @@ public class ParticipatingUnitsTest {
         assertEquals("地勘院", body.get("groundInvestigationUnitName").getAsString());
         assertEquals("13800000000", body.getAsJsonArray("groundContactList").get(0).getAsJsonObject().get("contactTel").getAsString());
     }
+
+    @Test
+    public void aClearedContactFieldIsNotSavedWithItsOldValue() {
+        server.put("GET", "/api/project/info/constructionUnit/getWebChoice", "{\"mainContractorUnitName\":false,\"btUnitName\":false,\"customerName\":\"甲方\"}");
+        server.put("GET", "/api/project/info/basement/getInfo", "null");
+        server.put("GET", "/api/project/info/constructionUnit/getDetail", "{\"defenceSupervisorUnitId\":1,\"defenceSupervisorUnitName\":\"旧监理\","
+                + "\"defenceDesignUnitId\":2,\"defenceDetectionUnitId\":3,\"groundInvestigationUnitName\":\"地勘院\","
+                + "\"groundContactList\":[{\"contactName\":\"孙八\",\"contactDuty\":\"队长\",\"contactTel\":\"13800000000\"}]}");
+        Activity form = open(ParticipatingUnitsActivity.class, nodeExtras());
+        View contact = row(form, "rv_geological_exploration_unity", 0);
+        assertEquals("队长", text(contact, "et_contact_duty"));
+        ((TextView) view(contact, "et_contact_duty")).setText("");
+        click(form, "tv_save");
+        assertEquals("地勘单位第1条数据不能为空", toast());
+        assertNull(server.last(SAVE));
+    }
 }

@@ -75,4 +75,18 @@ public class ProjectLocationTest {
         click(form, "tv_save");
         assertEquals("还没有选择工程地址", toast());
     }
+
+    @Test
+    public void aSuggestionWithoutAPointLeavesTheMapScreenOpen() {
+        com.baidu.mapapi.search.sug.SuggestionSearch.setTestSuggestions(java.util.Collections.singletonList(
+                new com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo("成都市", "锦江区", null)));
+        try {
+            Activity map = open(SelectProjectLocationActivity.class);
+            type(map, "et_serch", "锦江区");
+            click(map, "tv_search");
+            assertEquals(false, map.isFinishing());
+        } finally {
+            com.baidu.mapapi.search.sug.SuggestionSearch.setTestSuggestions(null);
+        }
+    }
 }
