@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
@@ -83,7 +82,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 if (fromPosition < 0 || toPosition < 0) {
                     return false;
                 }
-                Collections.swap(mPhotos, fromPosition, toPosition);
+                mPhotos.add(toPosition, mPhotos.remove(fromPosition));
                 mAdapter.notifyItemMoved(fromPosition, toPosition);
                 if (mDelegate != null) {
                     mDelegate.onNinePhotoItemExchanged(BGASortableNinePhotoLayout.this, fromPosition, toPosition, mPhotos);
