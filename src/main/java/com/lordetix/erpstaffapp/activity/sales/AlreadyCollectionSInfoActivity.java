@@ -89,7 +89,7 @@ public class AlreadyCollectionSInfoActivity extends BasePhotoShowActivity<Activi
                 binding.itemMoney.setText(bean.getAmount());
                 binding.itemPaymentDate.setText(bean.getPayDate());
                 binding.itemPaymentState.setText(bean.getPaymentStatus());
-                binding.itemAmountPayable.setText(String.valueOf(bean.getReceivedAmount()));
+                binding.itemAmountPayable.setText(String.valueOf(bean.getAmount()));
                 binding.itemAmountPaid.setText(String.valueOf(bean.getReceivedAmount()));
                 binding.itemOutstandingAmount.setText(String.valueOf(bean.getUnpaidAmount()));
             }
