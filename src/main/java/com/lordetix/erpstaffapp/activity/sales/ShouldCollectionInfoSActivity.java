@@ -94,7 +94,7 @@ public class ShouldCollectionInfoSActivity extends BaseActivity<ActivityShouldCo
                 view.itemMoney.setText(item.getAmount());
                 view.itemPaymentDate.setText(item.getPayDate());
                 view.itemPaymentState.setText(item.getPaymentStatus());
-                view.itemAmountPayable.setText(String.valueOf(item.getReceivedAmount()));//receivedAmount
+                view.itemAmountPayable.setText(String.valueOf(item.getAmount()));
                 view.itemAmountPaid.setText(String.valueOf(item.getReceivedAmount()));//receivedAmount
                 view.itemOutstandingAmount.setText(String.valueOf(item.getUnpaidAmount()));
             }
