@@ -82,7 +82,7 @@ public class OutstandingReceivablesInfoSActivity extends BaseActivity<ActivityOu
                 binding.itemMoney.setText(item.getAmount());
                 binding.itemPaymentDate.setText(item.getPayDate());
                 binding.itemPaymentState.setText(item.getPaymentStatus());
-                binding.itemAmountPayable.setText(String.valueOf(item.getReceivedAmount()));
+                binding.itemAmountPayable.setText(String.valueOf(item.getAmount()));
                 binding.itemAmountPaid.setText(String.valueOf(item.getReceivedAmount()));
                 binding.itemOutstandingAmount.setText(String.valueOf(item.getUnpaidAmount()));
             }
