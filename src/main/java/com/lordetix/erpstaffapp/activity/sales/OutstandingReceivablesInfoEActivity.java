@@ -169,7 +169,7 @@ public class OutstandingReceivablesInfoEActivity extends BaseActivity<ActivityOu
                 }
                 bd.itemNum.setText(bean.getVisaNumber());
                 bd.itemTransactionPrice.setText(String.valueOf(bean.getActualTax()));
-                bd.itemPayNodeNum.setText(String.valueOf(listQzTotal.size()));
+                bd.itemPayNodeNum.setText(bean.getProjectVisaPay() == null ? "0" : String.valueOf(bean.getProjectVisaPay().size()));
                 // Only the exact value "node" selects the separate-node label. Any other value,
                 // including an empty string, selects the synchronized-node label.
                 if (bean.getChooseNode().equals("node")) {
