@@ -357,9 +357,7 @@ public class ContractDetailsActivity extends BaseActivity<ActivityContractDetail
                             // Same pattern as the product list: clear, refill if any, then notify
                             // whatever the result.
                             approvalList.clear();
-                            // Only the records are null-checked, so getAutoApplyList() itself must
-                            // be non-null here.
-                            if(dt.getAutoApplyList().getRecords() != null && dt.getAutoApplyList().getRecords().size() > 0){
+                            if(dt.getAutoApplyList() != null && dt.getAutoApplyList().getRecords() != null && dt.getAutoApplyList().getRecords().size() > 0){
                                 approvalList.addAll(dt.getAutoApplyList().getRecords());
 
                                 bd.linerApproval.setVisibility(View.VISIBLE);
