@@ -277,7 +277,7 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
                                     // Only "byStages" shows the installment section; any other
                                     // value is treated as one-off payment and shows the how-to-pay
                                     // row instead.
-                                    if (paymentValue.equals("byStages")) {//分阶段付款
+                                    if ("byStages".equals(paymentValue)) {//分阶段付款
                                         bd.llByStages.setVisibility(View.VISIBLE);
                                         bd.llHowToPay.setVisibility(View.GONE);
                                         List<OfferInfoBean.OfferBean.InstallmentListBean> installmentList = offerBean.getInstallmentList();
@@ -300,7 +300,7 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
                                         bd.llHowToPay.setVisibility(View.VISIBLE);
                                         // Any one-off type other than "beforePayment" is displayed
                                         // as cash on delivery.
-                                        if (offerBean.getOneOffType().equals("beforePayment")) {//付款方式
+                                        if ("beforePayment".equals(offerBean.getOneOffType())) {//付款方式
                                             bd.tvHowToPay.setText("货前付款");
                                         } else {
                                             bd.tvHowToPay.setText("货到付款");
