@@ -139,7 +139,7 @@ public class EnquiryInfoActivity extends BaseActivity<ActivityEnquiryInfoBinding
                 // Tax is the after-tax total minus the before-tax total. Going through
                 // String.valueOf into BigDecimal avoids binary floating-point error, e.g. 113.0 -
                 // 100.0 gives 13.0, shown as "13.00" after setScale(2).
-                BigDecimal tax=new BigDecimal(String.valueOf(item.getTotalAfterTax())).subtract(new BigDecimal(String.valueOf(item.getTotalBeforeTax()))).setScale(2);
+                BigDecimal tax=new BigDecimal(String.valueOf(item.getTotalAfterTax())).subtract(new BigDecimal(String.valueOf(item.getTotalBeforeTax()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                 binding.itemOfferTax.setText(tax.toString());
                 binding.itemOfferRate.setText(OftenUtils.decimal(item.getTaxRate())+"%");
                 OftenUtils.setValue(item.getDeliveryTime(),binding.itemOfferJhTime);
