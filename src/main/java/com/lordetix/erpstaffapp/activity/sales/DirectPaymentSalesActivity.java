@@ -759,7 +759,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /**
