@@ -454,7 +454,7 @@ public class ReceivableMoneySalesActivity extends BaseActivity<ActivityReceivabl
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
 
