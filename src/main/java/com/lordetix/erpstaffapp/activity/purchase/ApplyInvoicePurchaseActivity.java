@@ -628,7 +628,7 @@ public class ApplyInvoicePurchaseActivity extends BaseActivity<ActivityApplyInvo
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
