@@ -618,7 +618,7 @@ public class ApplyInvoicePurchaseChangeActivity extends BaseActivity<ActivityApp
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
