@@ -411,7 +411,7 @@ public class ReceivableMoneyActivity extends BaseActivity<ActivityReceivableMone
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     private void comDialog(String title) {
