@@ -112,7 +112,9 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
                     bundle.putBoolean("isEdit", true);
                     // The position is read when the click happens, not when the holder is created,
                     // because holders are reused for other rows.
-                    bundle.putString("id", String.valueOf(dataList.get(holder.getAbsoluteAdapterPosition()).getId()));
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putString("id", String.valueOf(dataList.get(pos).getId()));
                     goToActivity(AddOtherPaymentActivity.class, bundle);
                 });
                 binding.tvDelete.setOnClickListener(v -> {
