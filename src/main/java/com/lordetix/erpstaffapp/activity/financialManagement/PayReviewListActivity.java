@@ -120,9 +120,11 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                 // the item bound to a holder changes as views are recycled.
                 binding.tvGo.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", String.valueOf(dataList.get(holder.getAbsoluteAdapterPosition()).getId()));
-                    bundle.putString("enterAccountId", dataList.get(holder.getAbsoluteAdapterPosition()).getEnterAccountId());
-                    bundle.putString("code", dataList.get(holder.getAbsoluteAdapterPosition()).getReviewCode());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putString("id", String.valueOf(dataList.get(pos).getId()));
+                    bundle.putString("enterAccountId", dataList.get(pos).getEnterAccountId());
+                    bundle.putString("code", dataList.get(pos).getReviewCode());
                     goToActivity(PayReviewDoActivity.class, bundle);
                 });
                 return holder;
