@@ -107,7 +107,9 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
                     // The position is read when the button is clicked, not when the holder is
                     // created, so the id follows the row after items are inserted or the list is
                     // reset.
-                    bundle.putString("id", String.valueOf(ReimbursementListActivity.this.dataList.get(holder.getAbsoluteAdapterPosition()).getId()));
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putString("id", String.valueOf(ReimbursementListActivity.this.dataList.get(pos).getId()));
                     ReimbursementListActivity.this.goToActivity(PerfectInfo2Activity.class,bundle);
                 });
                 return holder;
