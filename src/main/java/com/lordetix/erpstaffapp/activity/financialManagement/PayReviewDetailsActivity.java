@@ -111,7 +111,9 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
                     // The row is looked up when the click happens, not when the holder is created,
                     // so one listener per holder still opens the notes for whichever period the
                     // recycled holder currently shows.
-                    bundle1.putInt("installmentId", contractPayList.get(holder.getAbsoluteAdapterPosition()).getInstallmentId());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle1.putInt("installmentId", contractPayList.get(pos).getInstallmentId());
                     goToActivity(LookNoteActivity.class, bundle1);
                 });
                 return holder;
