@@ -160,7 +160,9 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
                     Bundle bundle = new Bundle();
                     // The position is read when the click happens rather than when the holder is
                     // created, so a recycled holder opens the item it currently shows.
-                    bundle.putInt("installmentId", contractPayList.get(holder.getAbsoluteAdapterPosition()).getInstallmentId());
+                    int pos = holder.getAbsoluteAdapterPosition();
+                    if (pos < 0) return;
+                    bundle.putInt("installmentId", contractPayList.get(pos).getInstallmentId());
                     goToActivity(LookNoteActivity.class, bundle);
                 });
                 return holder;
