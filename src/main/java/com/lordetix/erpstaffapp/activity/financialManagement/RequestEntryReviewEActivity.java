@@ -479,7 +479,7 @@ public class RequestEntryReviewEActivity extends BasePhotoShowActivity<ActivityR
                                 // The list is cleared before the records check, so an empty or
                                 // null record list still empties the view.
                                 listData.clear();
-                                if (data.getAutoApplyList().getRecords() != null && data.getAutoApplyList().getRecords().size() > 0) {
+                                if (data.getAutoApplyList() != null && data.getAutoApplyList().getRecords() != null && data.getAutoApplyList().getRecords().size() > 0) {
                                     listData.addAll(data.getAutoApplyList().getRecords());
                                 }
                                 adapterApply.notifyDataSetChanged();
