@@ -283,7 +283,7 @@ public class RequestEntryReviewSInfoActivity extends BasePhotoShowActivity<Activ
                                 // Same in-place refresh as the installment list. An empty or null
                                 // record list leaves the apply list empty after notify.
                                 listData.clear();
-                                if(data.getAutoApplyList().getRecords()!=null&&data.getAutoApplyList().getRecords().size()>0)
+                                if(data.getAutoApplyList()!=null&&data.getAutoApplyList().getRecords()!=null&&data.getAutoApplyList().getRecords().size()>0)
                                 listData.addAll(data.getAutoApplyList().getRecords());
                                 adapterApply.notifyDataSetChanged();
                             }
