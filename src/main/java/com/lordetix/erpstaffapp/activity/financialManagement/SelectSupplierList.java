@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -113,6 +114,10 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
                     .placeholder(R.drawable.layerlist_f7f8f9_stroke_f0f0f0_client_logo)
                     .into(binding.ivPicture);
 
+                if (binding.llContent.getTag()==null){
+                    binding.llContent.setTag(new Object[]{binding.llContent.getBackground()});
+                }
+                binding.llContent.setBackground((Drawable) ((Object[]) binding.llContent.getTag())[0]);
                 // The row matching the passed-in id gets the highlighted background.
                 if (selectId!=-1&&bean.getId()==selectId){
                     binding.llContent.setBackgroundResource(R.drawable.shape_f3f4f8_5);
