@@ -210,6 +210,7 @@ public class AddLeaveExchangeActivity extends BaseActivity<ActivityAddLeaveExcha
                 bd.imageSign.setVisibility(View.VISIBLE);
                 bd.tvAddSign.setText("修改签名");
             } else {
+                base64Bitmap = null;
                 bd.imageSign.setVisibility(View.GONE);
                 bd.tvAddSign.setText("添加签名");
             }
