@@ -137,7 +137,7 @@ public class AddStaffContractActivity extends BaseActivity<ActivityAddStaffContr
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
