@@ -736,7 +736,7 @@ public class InstallationProcessActivity extends BaseActivity<ActivityInstallati
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
 
