@@ -640,7 +640,7 @@ public class InstallationFixedPowerStationFragment extends BaseFragment<Fragment
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-        // 当前不需要适配
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
     // </editor-fold>
 
