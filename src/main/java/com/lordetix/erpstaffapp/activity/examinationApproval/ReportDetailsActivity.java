@@ -407,8 +407,8 @@ public class ReportDetailsActivity extends BaseActivity<ActivityReportDetailsBin
                                 // The first approver's status chooses the view. "wait" shows the
                                 // planned steps in processList; any other status builds the
                                 // handled history in stateList. This expects the list to hold at
-                                // least one entry with a non-null status.
-                                if (baseResponse.getResult().getApproverList().get(0).getStatus().equals("wait")) {
+                                // least one entry.
+                                if ("wait".equals(baseResponse.getResult().getApproverList().get(0).getStatus())) {
                                     processList.addAll(baseResponse.getResult().getApproverList());
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
