@@ -425,9 +425,8 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
                                 // Only the first approver node's status picks the view. "wait"
                                 // there means nobody has acted yet, so the planned flow is shown.
                                 // Any other status builds the per-person state timeline instead.
-                                // The approver list must be non-empty and its first status
-                                // non-null.
-                                if (baseResponse.getResult().getApproverList().get(0).getStatus().equals("wait")) {
+                                // The approver list must be non-empty.
+                                if ("wait".equals(baseResponse.getResult().getApproverList().get(0).getStatus())) {
                                     processList.addAll(baseResponse.getResult().getApproverList());
                                     if (processList.size() > 0) {
                                         adapterProcess.notifyDataSetChanged();
