@@ -198,6 +198,8 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                 ItemVisaDetailListBinding itemBind = (ItemVisaDetailListBinding) holder.getBinding();
                 if (TextUtils.isEmpty(item.getMaterialCode())){
                     itemBind.tvCode.setVisibility(View.GONE);
+                } else {
+                    itemBind.tvCode.setVisibility(View.VISIBLE);
                 }
                 itemBind.tvCode.setText(OftenUtils.getValue(item.getMaterialCode()));
                 itemBind.tvTitle.setText(OftenUtils.getValue(item.getMaterialName()));
