@@ -440,7 +440,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         SpUtils.saveValue(userInfo.getRoleName(), "userPositionErp");
                         SpUtils.saveValue(userInfo.getOrgName(), "userOrgNameErp");
                         SpUtils.saveValue(response.getResult().getStaffPhone(), "userPhoneErp");
-                        if (response.getResult().getStaffHeadPortrait() != null)
+                        if (response.getResult().getStaffHeadPortrait() != null
+                                && response.getResult().getHead() != null && response.getResult().getHead().size() > 0)
                             SpUtils.saveValue(response.getResult().getHead().get(0).getFilePath(), "userHeadErp");
                         if (onGetMenuListener != null) {
                             if (response.getResult().getPermissionList() != null) {
