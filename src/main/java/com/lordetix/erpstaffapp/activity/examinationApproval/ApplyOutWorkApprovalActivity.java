@@ -347,18 +347,6 @@ public class ApplyOutWorkApprovalActivity extends BaseActivity<ActivityApplyOutW
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-        // models is the grid's new order; imageList is put in the same order, so deleting by
-        // index keeps removing the matching id.
-        List<UploadImage> sorted = new ArrayList<>();
-        for (String path : models) {
-            for (UploadImage image : imageList) {
-                if (path.equals(image.getPath()) && !sorted.contains(image)) {
-                    sorted.add(image);
-                    break;
-                }
-            }
-        }
-        imageList.clear();
-        imageList.addAll(sorted);
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 }

@@ -321,19 +321,7 @@ public class ApplyReimbursementActivity extends BaseActivity<ActivityApplyReimbu
     //九宫格图片组件
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-        // models is the grid's new order; imageList is put in the same order, so deleting by
-        // index keeps removing the matching id.
-        List<UploadImage> sorted = new ArrayList<>();
-        for (String path : models) {
-            for (UploadImage image : imageList) {
-                if (path.equals(image.getPath()) && !sorted.contains(image)) {
-                    sorted.add(image);
-                    break;
-                }
-            }
-        }
-        imageList.clear();
-        imageList.addAll(sorted);
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     @Override
