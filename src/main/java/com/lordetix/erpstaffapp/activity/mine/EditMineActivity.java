@@ -75,9 +75,9 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding> {
         ModifyMineInfo modifyMineInfo;
         // Each type uses a different ModifyMineInfo constructor; keep these branches in step with
         // the type checks in initViews.
-        if (type.equals("hobby")) {//爱好
+        if ("hobby".equals(type)) {//爱好
             modifyMineInfo = new ModifyMineInfo(userId, text);
-        } else if (type.equals("personalAdvantage")) {
+        } else if ("personalAdvantage".equals(type)) {
             modifyMineInfo = new ModifyMineInfo(userId, text, true);
         } else {
             modifyMineInfo = new ModifyMineInfo(userId, text, 1);
