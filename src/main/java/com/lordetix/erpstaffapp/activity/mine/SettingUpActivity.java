@@ -48,7 +48,7 @@ public class SettingUpActivity extends BaseActivity<ActivitySettingUpBinding> {
         bd.header.headTitle.setText("通用设置");
         // "0.0Byte" is the exact string for an empty cache and is shown as blank. The comparison
         // depends on that formatting.
-        if (!TotalCacheSize().equals("0.0Byte")) {
+        if (!"0.0Byte".equals(TotalCacheSize())) {
             bd.cacheSize.setText(TotalCacheSize());
         } else {
             bd.cacheSize.setText("");
@@ -81,7 +81,7 @@ public class SettingUpActivity extends BaseActivity<ActivitySettingUpBinding> {
             //清除缓存
             case R.id.clear_cache:
                 // The same sentinel check avoids clearing when nothing is cached.
-                if (!TotalCacheSize().equals("0.0Byte")) {
+                if (!"0.0Byte".equals(TotalCacheSize())) {
                     cleanCache();
                 } else {
                     showToast("暂无缓存");
@@ -141,7 +141,7 @@ public class SettingUpActivity extends BaseActivity<ActivitySettingUpBinding> {
             runOnUiThread(() -> {
                 // The size is re-read after clearing because some cache may remain. Only the exact
                 // empty string clears the label.
-                if (TotalCacheSize().equals("0.0Byte")) {
+                if ("0.0Byte".equals(TotalCacheSize())) {
                     bd.cacheSize.setText("");
                 } else {
                     bd.cacheSize.setText(TotalCacheSize());
