@@ -241,6 +241,7 @@ public class AddAttendanceGroupActivity extends BaseActivity<ActivityAddAttendan
                     // The size check covers create mode before any staff fetch.
                     if (listAllShiftPerson != null && listAllShiftPerson.size() > 0 && listAllShiftPerson.get(weekPosition) != null) {
                         listAllShiftPerson.get(weekPosition).setListSelect(null);
+                        listShift.get(weekPosition).getChildren().get(0).setStaffIds(null);
                     }
                     listAttendanceTag.clear();
                     adapterAttendance.notifyDataSetChanged();
@@ -1148,6 +1149,7 @@ public class AddAttendanceGroupActivity extends BaseActivity<ActivityAddAttendan
         // Switching all-people either way wipes the current day's selected attendees. The next
         // pick starts empty.
         listShift.get(weekPosition).getChildren().get(0).setAllPeople(isAllIn);
+        listShift.get(weekPosition).getChildren().get(0).setStaffIds(null);
         if (isAllIn) {
             bd.yesAllIn.setSelected(true);
             bd.noAllIn.setSelected(false);
@@ -1197,10 +1199,11 @@ public class AddAttendanceGroupActivity extends BaseActivity<ActivityAddAttendan
                         listAttendance.clear();
                         if (baseObjectBean.getResult() != null && baseObjectBean.getResult().getRecords().size() > 0) {
                             List<SelectStaffListBean.RecordsBean> listData = baseObjectBean.getResult().getRecords();
-                            // Edit mode keeps the per-day entries created by initData and rebuilds
-                            // only each day's candidate list. Staff whose ids match that day's
-                            // existing selection are checked. The loop expects seven days there.
-                            if (isEdit) {
+                            // Edit mode, or create mode after the first fetch, keeps the existing
+                            // per-day entries and rebuilds only each day's candidate list. Staff
+                            // whose ids match that day's existing selection are checked. The loop
+                            // expects seven days there.
+                            if (isEdit || listAllShiftPerson.size() > 0) {
                                 for (int i = 0; i < 7; i++) {
                                     List<SelectPerson> listSelectPer = new ArrayList<>();
                                     for (int j = 0; j < listData.size(); j++) {
@@ -1219,15 +1222,15 @@ public class AddAttendanceGroupActivity extends BaseActivity<ActivityAddAttendan
                                     listAllShiftPerson.get(i).setListAll(listSelectPer);
                                 }
                             } else {
-                                // Create mode rebuilds all seven days with nobody checked. Each
-                                // day gets listAttendanceTag as its selection.
+                                // The first fetch in create mode builds all seven days with nobody
+                                // checked. Each day gets its own empty selection.
                                 listAllShiftPerson.clear();
                                 for (int i = 0; i < 7; i++) {
                                     List<SelectPerson> listSelectPer = new ArrayList<>();
                                     for (int j = 0; j < listData.size(); j++) {
                                         listSelectPer.add(new SelectPerson(String.valueOf(listData.get(j).getId()), listData.get(j).getFilePath(), listData.get(j).getStaffName(), listData.get(j).getRoleName(), false));
                                     }
-                                    listAllShiftPerson.add(new ShiftPerson(i, listSelectPer, listAttendanceTag));
+                                    listAllShiftPerson.add(new ShiftPerson(i, listSelectPer, new ArrayList<>()));
                                 }
                             }
                             listAttendance.addAll(listAllShiftPerson.get(weekPosition).getListAll());
