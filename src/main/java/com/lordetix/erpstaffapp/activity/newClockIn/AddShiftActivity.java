@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +34,9 @@ import com.lordetix.erpstaffapp.view.dialog.SelectProjectRadioDialog;
 import com.lordetix.erpstaffapp.view.dialog.ShiftTimeDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -54,6 +57,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
 
     private List<ProjectRadio> selectShiftList = new ArrayList<>();
     private List<ShiftTimes> dataList = new ArrayList<>();
+    private final Map<TextView, MTextWatcher> watchers = new HashMap<>();
 
     @Override
     protected void initViews() {
@@ -219,6 +223,9 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                 // dataList by that captured position, so dataList and the adapter must stay the
                 // same size and order.
                 ItemAddShiftBinding item = (ItemAddShiftBinding) holder.getBinding();
+                removeWatcher(item.itemEdLaterTime);
+                removeWatcher(item.itemEdElasticTime);
+                removeWatcher(item.itemEdEarlyTime);
                 item.itemTitle.setText("第" + OftenUtils.getShiftName(position) + "次上班");
                 OftenUtils.setValueT(data.getWorkTime(), item.itemGoWorkTime);
                 OftenUtils.setValue(data.getLateTime(), item.itemEdLaterTime);
@@ -269,7 +276,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                             // Compare codes as used in this file: 1 when the first time is later
                             // than the second, 2 when they are equal, 3 when the first is earlier.
                             int i = DateUtils.getTimeCompareSize(time, dataList.get(position).getEarliestWorkTime(), DateUtils.dateString9);
-                            if (i != 3) {
+                            if (i == 3) {
                                 dataList.get(position).setEarliestWorkTime("");
                                 item.itemArlyTime.setText("");
                             }
@@ -294,14 +301,20 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                                 showToast("不能选择上下班相同时间");
                             } else {
                                 // Start earlier than end puts both on the same day, so sign is "1"
-                                // and any late-closing time goes back to same-day display.
+                                // and a late-closing time not earlier than the end goes back to
+                                // same-day display.
                                 dataList.get(position).setSign("1");
                                 dataList.get(position).setWorkTime(time);
                                 OftenUtils.setValueT(time, item.itemGoWorkTime);
                                 OftenUtils.setValueT(dataList.get(position).getClosingTime(), item.itemAfterWorkTime);
                                 if (!TextUtils.isEmpty(dataList.get(position).getLateClosingTime())) {
-                                    dataList.get(position).setLateSign("1");
-                                    OftenUtils.setValueT(dataList.get(position).getLateClosingTime(), item.itemLaterTime);
+                                    if (DateUtils.getTimeCompareSize(dataList.get(position).getClosingTime(), dataList.get(position).getLateClosingTime(), DateUtils.dateString9) == 1) {
+                                        dataList.get(position).setLateSign("2");
+                                        item.itemLaterTime.setText(dataList.get(position).getLateClosingTime() + "（次日）");
+                                    } else {
+                                        dataList.get(position).setLateSign("1");
+                                        OftenUtils.setValueT(dataList.get(position).getLateClosingTime(), item.itemLaterTime);
+                                    }
                                 }
                                 shiftTimeDialog.dismiss();
                             }
@@ -324,7 +337,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                 });
                 // Empty text is never written back, so deleting the field's content leaves the
                 // previous value in the model.
-                item.itemEdLaterTime.addTextChangedListener(new MTextWatcher() {
+                addWatcher(item.itemEdLaterTime, new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String time = s.toString();
@@ -409,7 +422,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                     });
                     shiftTimeDialog.show();
                 });
-                item.itemEdElasticTime.addTextChangedListener(new MTextWatcher() {
+                addWatcher(item.itemEdElasticTime, new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String time = s.toString();
@@ -419,7 +432,7 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                     }
                 });
 
-                item.itemEdEarlyTime.addTextChangedListener(new MTextWatcher() {
+                addWatcher(item.itemEdEarlyTime, new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String time = s.toString();
@@ -502,6 +515,18 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
             dataList.add(new ShiftTimes());
         }
         adapter.notifyDataSetChanged();
+    }
+
+    private void removeWatcher(TextView view) {
+        MTextWatcher old = watchers.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+    }
+
+    private void addWatcher(TextView view, MTextWatcher watcher) {
+        watchers.put(view, watcher);
+        view.addTextChangedListener(watcher);
     }
 
     private void initData(String id) {
