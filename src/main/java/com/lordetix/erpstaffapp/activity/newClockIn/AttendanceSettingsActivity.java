@@ -283,6 +283,7 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                             if (page == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
+                                page--;
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(msg);
@@ -294,6 +295,7 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                             if (page == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
+                                page--;
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(errorMsg);
@@ -338,6 +340,7 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                             if (page == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
+                                page--;
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(msg);
@@ -349,6 +352,7 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                             if (page == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
+                                page--;
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(errorMsg);
