@@ -59,8 +59,7 @@ public class AttendanceSummaryActivity extends BaseActivity<ActivityAttendanceSu
     private CommonAdapter<ToadyClockInfo.TodayClockBean> adapter;
     ExceptionHandingDialog exceptionHandingDialog;
     /**
-     * Always a two-digit day string such as "07". Only this field follows the calendar; Year and
-     * Month keep the values set at start-up.
+     * Always a two-digit day string such as "07". Year and Month follow calendar paging.
      */
     String selectDay;
 
@@ -537,7 +536,9 @@ public class AttendanceSummaryActivity extends BaseActivity<ActivityAttendanceSu
             bd.totalMonth.setText(date[1] + "月");
             bd.month.setText("(" + date[1] + "月)");
             // The month is padded the same way as at start-up, so 3 becomes "03".
-            initData(String.valueOf(date[0]), date[1] < 10 ? ("0" + date[1]) : String.valueOf(date[1]), false);
+            Year = String.valueOf(date[0]);
+            Month = date[1] < 10 ? ("0" + date[1]) : String.valueOf(date[1]);
+            initData(Year, Month, false);
         });
         //单选日期
         bd.calendar.setOnSingleChooseListener((view, bean) -> {
@@ -587,8 +588,8 @@ public class AttendanceSummaryActivity extends BaseActivity<ActivityAttendanceSu
     }
 
     /**
-     * The total-month entry passes the start-up Year and Month, both as strings with the month
-     * zero-padded.
+     * The total-month entry passes the currently shown Year and Month, both as strings with the
+     * month zero-padded.
      */
     @Override
     public void onClick(View v) {
@@ -669,8 +670,8 @@ public class AttendanceSummaryActivity extends BaseActivity<ActivityAttendanceSu
                                 String day = YearD + "-" + MonthD + "-01";
                                 getDayClockInfo(day, false);
                             }
-                            hideLoading();
                         }
+                        hideLoading();
                     }
 
                     @Override
@@ -758,7 +759,7 @@ public class AttendanceSummaryActivity extends BaseActivity<ActivityAttendanceSu
 
     /**
      * EventBus callback on the main thread. A refresh reloads the selected day with a loading
-     * dialog, using the start-up Year and Month with the current selectDay.
+     * dialog, using the currently shown Year and Month with the current selectDay.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshClock refreshClock) {
