@@ -448,6 +448,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
                 hideLoading();
                 showToast(msg);
                 setNoNetView();
+                if (!isLoad) handler.sendMessageDelayed(Message.obtain(), 1000);
               }
 
               @Override
@@ -455,6 +456,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
                 hideLoading();
                 showToast(errorMsg);
                 setNoNetView();
+                if (!isLoad) handler.sendMessageDelayed(Message.obtain(), 1000);
               }
             });
   }
@@ -503,8 +505,8 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
     ((ActivityClockInBinding) bd).clock.setText(DateUtils.getSystemTime(DateUtils.dateString8));
     stayTime++;
     // With limitStayTime at 30 and one tick per 1000 ms, server time and attendance data reload
-    // about every 30 seconds. On that tick nothing is posted. Ticking starts again only when the
-    // fetch succeeds and reaches checkTime with isGet set to true.
+    // about every 30 seconds. On that tick nothing is posted. Ticking starts again when the fetch
+    // succeeds and reaches checkTime with isGet set to true, or when the fetch fails.
     if (stayTime == limitStayTime) {
       isGet = true;
       getNetTime(false);
