@@ -463,6 +463,9 @@ public class LeaveListActivity extends BaseActivity<ActivityLeaveListBinding> {
                         // either gesture may have started the request.
                         hideLoading();
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         bd.recycle.baseRefresh.finishRefresh(false);
                         bd.recycle.baseRefresh.finishLoadMore(false);
