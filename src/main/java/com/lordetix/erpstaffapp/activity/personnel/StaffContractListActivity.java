@@ -301,6 +301,14 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
         }
     }
 
+    private static int lastDayOfMonth(String month) {
+        String[] parts = month.split("-");
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
     private void initData(boolean isShow) {
         if (isShow) {
             showLoading("加载中...");
@@ -318,7 +326,7 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
             // "YYYY-05" as "YYYY-05-31".
             if (!TextUtils.isEmpty(beginTime) && !TextUtils.isEmpty(endTime)) {
                 object.put("nowContractStart", beginTime + "-01");
-                object.put("nowContractExpire", endTime + "-31");
+                object.put("nowContractExpire", endTime + "-" + lastDayOfMonth(endTime));
             }
             if (status != -1) {
                 object.put("status", status);
