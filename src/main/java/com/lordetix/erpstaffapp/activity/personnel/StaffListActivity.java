@@ -257,6 +257,9 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> {
                     public void onCodeError(int code, String msg) {
                         // On error the list keeps its previous contents, and showData refreshes
                         // the empty-view state from whatever is already there.
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
 
                         hideLoading();
