@@ -365,6 +365,7 @@ public class TakeGoodsMangerListActivity extends BaseActivity<ActivityTakeGoodsM
                     public void onCodeError(int state, String message) {
                         // On error the rows already loaded are kept, and the empty state is
                         // re-evaluated from them.
+                        if (page > 1) page--;
                         showData();
                         hideLoading();
                         showToast(message);
