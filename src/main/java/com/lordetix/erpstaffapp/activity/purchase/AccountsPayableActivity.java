@@ -267,6 +267,7 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                         if (page == 1) {
                             bd.refresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.refresh.finishLoadMore(false);
                         }
                     }
@@ -283,6 +284,7 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                         if (page == 1) {
                             bd.refresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.refresh.finishLoadMore(false);
                         }
                     }
