@@ -251,8 +251,8 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                         int adapterPosition = holder.getAbsoluteAdapterPosition();
                         if (!TextUtils.isEmpty(s.toString())) {
                             if (materialList != null && materialList.size() > 0 && adapterPosition != -1) {
-                                materialList.get(adapterPosition).setCount(Integer.parseInt(s.toString()));
                                 BigDecimal countStr = new BigDecimal(s.toString());
+                                materialList.get(adapterPosition).setCount(countStr.intValue());
                                 int allCount = materialList.get(adapterPosition).getAllCount();
                                 BigDecimal maxCount = new BigDecimal(allCount);
                                 // The entered amount is capped at the row's allCount. For example,
@@ -876,7 +876,7 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                 // and both cached selections, while re-picking the same contract keeps them.
                 if (contractId1 != contractId) {
                     contractId = contractId1;
-                    if (materialList.size() > 0) {
+                    if (materialList.size() > 0 || saveList.size() > 0) {
                         materialList.clear();
                         saveList.clear();
                         selectMaterialList.clear();
