@@ -191,7 +191,7 @@ public class ApplyInvoicePurchaseInfoActivity extends BasePhotoShowActivity<Acti
                 binding.itemReason.setText("审批意见：" + OftenUtils.getValue(item.getRemark()));
                 // Only these four status strings set the state text. Any other value leaves
                 // whatever the view already shows.
-                switch (item.getStatus()) {
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         binding.itemState.setText("状态：待审核");
                         break;
