@@ -288,6 +288,7 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
         if (isShowLoading) {
             showLoading("加载中...");
         }
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", page);
         map.put("pageSize", pageSize);
@@ -322,6 +323,9 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (page == requestPage && page > 1) {
+                            page--;
+                        }
                         hideLoading();
                         showToast(info);
                         bd.recycle.baseRefresh.finishRefresh(false);
