@@ -48,6 +48,10 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
      */
     private int page = 1;
     /**
+     * Incremented for every request; a reply whose number is no longer the latest is stale.
+     */
+    private int requestSeq;
+    /**
      * The adapter is given this same list instance, so it is only ever changed in place with clear
      * and addAll; assigning a new list would leave the adapter showing the old one.
      */
@@ -261,6 +265,8 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
         map.put("pageSize", String.valueOf(8));
         map.put("contractStatus", stateString);
         map.put("search", searchContent);
+        final int seq = ++requestSeq;
+        final int requestPage = page;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getPurchaseContract(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -270,12 +276,18 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
                         // Called on every outcome, including requests that never showed the
                         // dialog.
                         hideLoading();
+                        if (seq != requestSeq) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getContractList() != null && baseResponse.getResult().getContractList().size() > 0) {
 
                                 // Page 1 replaces the rows and ends a refresh; any later page is
                                 // appended and ends a load-more.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     listData.clear();
                                     listData.addAll(baseResponse.getResult().getContractList());
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -289,7 +301,7 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
                             } else {
                                 // An empty first page swaps in the empty view; an empty later page
                                 // only ends load-more and keeps the rows already shown.
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                     bd.recycle.baseRefresh.finishRefresh(true);
@@ -317,7 +329,14 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (seq == requestSeq) {
+                                page = requestPage - 1;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -328,7 +347,14 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (seq == requestSeq) {
+                                page = requestPage - 1;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
 
