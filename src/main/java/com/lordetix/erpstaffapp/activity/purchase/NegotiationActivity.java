@@ -257,7 +257,12 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                    }
-                                   bd.recycle.baseRefresh.finishRefresh(false);
+                                   if (page > 1) {
+                                       page -= 1;
+                                       bd.recycle.baseRefresh.finishLoadMore(false);
+                                   } else {
+                                       bd.recycle.baseRefresh.finishRefresh(false);
+                                   }
                                }
 
                                @Override
@@ -268,7 +273,12 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                    }
-                                   bd.recycle.baseRefresh.finishRefresh(false);
+                                   if (page > 1) {
+                                       page -= 1;
+                                       bd.recycle.baseRefresh.finishLoadMore(false);
+                                   } else {
+                                       bd.recycle.baseRefresh.finishRefresh(false);
+                                   }
                                }
                            }
                 );
