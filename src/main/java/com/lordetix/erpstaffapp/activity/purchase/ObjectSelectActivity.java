@@ -445,6 +445,8 @@ public class ObjectSelectActivity extends BaseActivity<ActivityObjectSelectBindi
                                 }
                             } else {
                                 if (page == 1) {
+                                    pickList.clear();
+                                    pickAdapter.notifyDataSetChanged();
                                     bd.rvPerson.setVisibility(View.GONE);
                                     bd.llNoData.setVisibility(View.VISIBLE);
                                 }
