@@ -86,7 +86,7 @@ public class OutstandingPayablesInfoActivity extends BaseActivity<ActivityOutsta
                 binding.itemPaymentDate.setText(item.getDate());
                 binding.itemPaymentState.setText(item.getPaymentStatus());
                 //应付，实付，未付
-                binding.itemAmountPayable.setText(String.valueOf(item.getNotAccountPaid()));
+                binding.itemAmountPayable.setText(String.valueOf(item.getAmount()));
                 binding.itemAmountPaid.setText(String.valueOf(item.getAccountPaid()));
                 binding.itemOutstandingAmount.setText(String.valueOf(item.getNotAccountPaid()));
             }
