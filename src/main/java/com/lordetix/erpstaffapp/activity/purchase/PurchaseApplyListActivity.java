@@ -248,7 +248,12 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
