@@ -357,7 +357,12 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
                 }
-                bd.baseRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                    bd.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.baseRefresh.finishRefresh(false);
+                }
             }
         });
     }
