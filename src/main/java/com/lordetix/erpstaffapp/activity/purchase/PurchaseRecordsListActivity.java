@@ -219,6 +219,11 @@ public class PurchaseRecordsListActivity extends BaseActivity<ActivityPurchaseRe
                     //请求成功，没有结果
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.baseRefresh.finishLoadMore(true);
+                    }
 
                 }
             }
@@ -233,7 +238,12 @@ public class PurchaseRecordsListActivity extends BaseActivity<ActivityPurchaseRe
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
                 }
-                bd.baseRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page = page - 1;
+                    bd.baseRefresh.finishLoadMore(false);
+                } else {
+                    bd.baseRefresh.finishRefresh(false);
+                }
 
             }
         });
