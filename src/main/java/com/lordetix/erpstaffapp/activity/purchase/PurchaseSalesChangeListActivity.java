@@ -354,10 +354,15 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
                                 }
                             }
                         } else {
-                            // A null result shows the empty view but does not finish the refresh
-                            // or load-more animation.
+                            // A null result shows the empty view and finishes the refresh or
+                            // load-more animation.
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         hideLoading();
                     }
@@ -377,6 +382,7 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
                             // ended as successful.
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
