@@ -267,18 +267,20 @@ public class PurchaseSalesReturnDetailsActivity extends BaseActivity<ActivityPur
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.ff3b30));
                             itemB.tvStatus.setText("审核不通过");
                             // The re-apply button is made visible only by the notPass branch; the
-                            // auditing and pass branches do not change its visibility.
+                            // auditing and pass branches hide it.
                             itemB.tvAgainApply.setVisibility(View.VISIBLE);
                             break;
                         case "auditing":
                             Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(itemB.ivStatus);
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.fa9400));
                             itemB.tvStatus.setText("审核中");
+                            itemB.tvAgainApply.setVisibility(View.GONE);
                             break;
                         case "pass":
                             Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(itemB.ivStatus);
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._00b75a));
                             itemB.tvStatus.setText("审核通过");
+                            itemB.tvAgainApply.setVisibility(View.GONE);
                             break;
                     }
                 }
