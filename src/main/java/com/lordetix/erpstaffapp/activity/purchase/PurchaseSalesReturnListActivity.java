@@ -377,8 +377,10 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                         }
                         if (page == 1)
                             bd.baseRefresh.finishRefresh(false);
-                        else
-                            bd.baseRefresh.finishLoadMore(true);
+                        else {
+                            page = page - 1;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
