@@ -115,6 +115,7 @@ public class SelectMaterialList extends BaseActivity<ActivitySelectMaterialListB
                     donghua(true);
                     isOpen = true;
                     bd.tvNumber.setText(String.format("已选产品（%s）", selectList.size()));
+                    selectDialogAdapter.notifyDataSetChanged();
                     bd.rlDialog.setVisibility(View.VISIBLE);
                 }
                 break;
