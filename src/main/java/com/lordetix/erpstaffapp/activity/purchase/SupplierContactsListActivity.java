@@ -115,6 +115,9 @@ public class SupplierContactsListActivity extends BaseActivity<ActivitySupplierC
             }
         };
         adapter.setOnItemClickListener((pos, view) -> {
+            if (!TextUtils.isEmpty(dataList.get(pos).code)) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("id", dataList.get(pos).id);
             goToActivity(SupplierConatactsInfoActivity.class, bundle);
@@ -241,8 +244,8 @@ public class SupplierContactsListActivity extends BaseActivity<ActivitySupplierC
                                         if (!TextUtils.isEmpty(contactsList.get(j).getContacts()) ||
                                                 !TextUtils.isEmpty(contactsList.get(j).getName())) {
                                             // Header rows are created only from the record-level
-                                            // code and get the default id 0. The item click reads
-                                            // id from whichever row was tapped.
+                                            // code and get the default id 0. The item click ignores
+                                            // header rows.
                                             dataList.add(new ContactsBean(contactsList.get(j).getPhone(),
                                                     contactsList.get(j).getId(), contactsList.get
                                                     (j).getContacts(), contactsList.get(j).getName(),
