@@ -67,8 +67,8 @@ public class SupplierDetailMoreActivity extends BaseActivity<ActivitySupplierInf
             // getInt gives 0 when the extras carry no "id".
             id = extras.getInt("id");
             supplierInfoBean = (SupplierInfoBean) extras.getSerializable("SupplierInfoBean");
-            // When fetched, the result is stored only in bean; the fragments get the bean from the
-            // extras, which is null on this path.
+            // When fetched, the result is stored in bean, put into the extras and the fragments are
+            // created again; until then the extras hold no bean on this path.
             if (null == supplierInfoBean) {
                 getSupplierInfo();
             } else {
@@ -301,6 +301,14 @@ public class SupplierDetailMoreActivity extends BaseActivity<ActivitySupplierInf
                         hideLoading();
                         if (null != baseResponse.getResult()) {
                             bean = baseResponse.getResult();
+                            supplierInfoBean = bean;
+                            // The fragments read the bean from this screen's extras.
+                            getIntent().putExtra("SupplierInfoBean", bean);
+                            supplierBaseDetailFragment = SupplierBaseDetailFragment.getInstance(supplierInfoBean);
+                            supplierOtherDetailFragment = SupplierOtherDetailFragment.getInstance(SupplierDetailMoreActivity.this, supplierInfoBean);
+                            fragments.set(0, supplierBaseDetailFragment);
+                            fragments.set(1, supplierOtherDetailFragment);
+                            bd.materialViewPager.setAdapter(ViewPager2Utils.getAdapter(SupplierDetailMoreActivity.this, fragments));
                             List<SupplierInfoBean.LogoBean> logo = baseResponse.getResult().getLogo();
                             if (null != logo && logo.size() > 0) {
                                 TextUtils.isEmpty(logo.get(0).getFilePath());
