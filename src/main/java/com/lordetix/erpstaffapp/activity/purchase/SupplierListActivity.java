@@ -333,7 +333,12 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
-                bd.recycle.baseRefresh.finishRefresh(false);
+                if (page>1){
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
+                }else {
+                    bd.recycle.baseRefresh.finishRefresh(false);
+                }
             }
         });
     }
