@@ -105,10 +105,13 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
      */
     private int count = 0; //防止重复计算
     /**
-     * Counts successful responses of submit() and add() for one confirmation. It is set to 0 on
-     * each confirm and on any error response.
+     * Counts successful responses of submit() and add() for one confirmation. It is set on each
+     * confirm to the number of those already done, and to 0 on any error response.
      */
     private int endCount;//防止两次请求完成两次关闭
+    private boolean isAddDone;
+    private boolean isAbnormalDone;
+    private boolean isSubmitDone;
     //返工工序列表
     private List<ProceduresListBean> proceduresList = new ArrayList<>();
     private CommonAdapter<ProceduresListBean> adapter = null;
@@ -279,6 +282,7 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
                 // proceduresList are kept.
                 if (editText.getId() == R.id.et_rework_number) {
                     bd.tvReworkOrder.setText("");
+                    reworkOrderJsonArray = new JSONArray();
                     bd.tvReworkLoss.setText("0");
                     totalRework = 0;
                     totalReworkLoss = 0;
@@ -395,11 +399,11 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
                                     // Start a fresh round. For qualityWay "4" both submit() and
                                     // add() must succeed before the screen closes. For "1", add()
                                     // sends nothing.
-                                    endCount = 0;
-                                    add();
+                                    endCount = (isAddDone ? 1 : 0) + (isSubmitDone ? 1 : 0);
+                                    if (!isAddDone) add();
                                     //添加异常数据
-                                    addAbnormalTask();
-                                    submit(qualityType, goodNumber, badNumber, reworkNum, scrapNum, compromiseNum);
+                                    if (!isAbnormalDone) addAbnormalTask();
+                                    if (!isSubmitDone) submit(qualityType, goodNumber, badNumber, reworkNum, scrapNum, compromiseNum);
                                 });
                             }
                         })
@@ -534,6 +538,7 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
                     public void onSuccess(BaseResponse<String> response) {
                         hideLoading();
                         showToast(response.getMessage());
+                        isSubmitDone = true;
                         endCount++;
                         // 两次请求都成功，或生产质检时才刷新
                         if (endCount == 2 || "1".equals(qualityWay)) {
@@ -961,7 +966,7 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
 
                         @Override
                         public void onSuccess(BaseResponse<String> response) {
-
+                            isAbnormalDone = true;
                         }
 
                         @Override
@@ -998,6 +1003,7 @@ public class ProductionQualityTestActivity extends BasePhotoShowActivity<Activit
 
                         @Override
                         public void onSuccess(BaseResponse<String> response) {
+                            isAddDone = true;
                             endCount++;
                             // 两次都成功了才刷新
                             if (endCount == 2) {
