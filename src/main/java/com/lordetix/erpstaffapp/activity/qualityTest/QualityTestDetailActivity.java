@@ -180,12 +180,14 @@ public class QualityTestDetailActivity extends BaseActivity<ActivityQualityTestD
                 binding.tvRangbuAssumeMoney.setText(String.valueOf(bean.getCompromiseoney()));
                 binding.tvPunishMoney.setText(String.valueOf(bean.getFineTotal()));
 
-                // proceduresList is one list shared by all rows. It is only replaced when this
-                // bean has procedures, and addWorkOrder below draws its tags from it.
+                // proceduresList is one list shared by all rows. It is cleared for every bean and
+                // refilled when this bean has procedures, and addWorkOrder below draws its tags from it.
+                proceduresList.clear();
                 if (bean.getProceduresList() != null && bean.getProceduresList().size() > 0) {
-                    proceduresList.clear();
                     binding.tvOrderLabel.setVisibility(View.VISIBLE);
                     proceduresList.addAll(bean.getProceduresList());
+                } else {
+                    binding.tvOrderLabel.setVisibility(View.GONE);
                 }
                 // Must come after proceduresList is filled, because addWorkOrder reads that list
                 // and not the bean.
