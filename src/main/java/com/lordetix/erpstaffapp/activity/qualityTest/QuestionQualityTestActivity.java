@@ -379,6 +379,7 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                     bd.tvReworkLoss.setText("0");
                     totalRework = 0;
                     totalReworkLoss = 0;
+                    reworkOrderJsonArray = new JSONArray();
                 }
             }
         });
@@ -435,9 +436,9 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                         tvRight.setOnClickListener(view -> {
                             showLoading("计算中请稍后");
                             StringBuilder sb = new StringBuilder();
-                            totalRework = 0;
-                            totalReworkLoss = 0;
-                            reworkOrderJsonArray = new JSONArray();
+                            int newRework = 0;
+                            int newReworkLoss = 0;
+                            JSONArray newJsonArray = new JSONArray();
                             // Only selected procedures count. totalRework sums their piece counts.
                             // totalReworkLoss sums pieces times unit price, with the price read as
                             // a whole number and an empty price counted as 0. For example, 3
@@ -446,15 +447,15 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                                 if (proceduresList.get(i).isSelected()) {
                                     ProceduresListBean proceduresListBean = proceduresList.get(i);
                                     JSONObject jsonObject = new JSONObject();
-                                    totalRework += proceduresListBean.getOrderNum();
+                                    newRework += proceduresListBean.getOrderNum();
                                     int number = TextUtils.isEmpty(proceduresListBean.getUnitPrice()) ? 0 : Integer.parseInt(proceduresListBean.getUnitPrice());
-                                    totalReworkLoss += proceduresListBean.getOrderNum() * number;
+                                    newReworkLoss += proceduresListBean.getOrderNum() * number;
                                     sb.append(proceduresListBean.getProcessName()).append(",");
                                     try {
                                         jsonObject.put("qualityNum", proceduresListBean.getOrderNum());
                                         jsonObject.put("procedureId", proceduresListBean.getId());
                                         jsonObject.put("name", proceduresListBean.getProcessName());
-                                        reworkOrderJsonArray.put(jsonObject);
+                                        newJsonArray.put(jsonObject);
                                     } catch (JSONException e) {
                                         hideLoading();
                                         e.printStackTrace();
@@ -466,14 +467,17 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                             // The split across procedures must equal reworkNumber exactly. On a
                             // mismatch the dialog stays open, and the summary text and loss fields
                             // are left as they were.
-                            if (totalRework > reworkNumber) {
+                            if (newRework > reworkNumber) {
                                 showToast("工序设置的数量大于了返工数量，请确认后在提交");
                                 return;
                             }
-                            if (totalRework < reworkNumber) {
+                            if (newRework < reworkNumber) {
                                 showToast("工序设置的数量小于了返工数量");
                                 return;
                             }
+                            totalRework = newRework;
+                            totalReworkLoss = newReworkLoss;
+                            reworkOrderJsonArray = newJsonArray;
                             String str = sb.toString();
 
                             // This strips the trailing comma, so "A,B," becomes "A,B". It is only
@@ -635,7 +639,8 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
 
                             if (qualityReportBean != null) {
                                 QuestionQualityTestActivity.this.qualityReportBean = qualityReportBean;
-                                bd.etGoodNumber.setHint(String.valueOf(reportBean.getWorkNum()));
+                                if (reportBean != null)
+                                    bd.etGoodNumber.setHint(String.valueOf(reportBean.getWorkNum()));
                                 bd.top.tvQuestionQualityNumber.setText(TextUtils.isEmpty(qualityReportBean.getTaskCode()) ? "" : qualityReportBean.getTaskCode());
                                 bd.top.tvQuestionWorkbench.setText(TextUtils.isEmpty(qualityReportBean.getWorkbenchName()) ? "" : qualityReportBean.getWorkbenchName());
                                 bd.top.tvQuestionWorker.setText(TextUtils.isEmpty(qualityReportBean.getStaffName()) ? "" : qualityReportBean.getStaffName()); //报工人
@@ -849,6 +854,8 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
      */
     private JSONObject getJSONObject(EditText editText, String type) {
         JSONObject jsonObject = new JSONObject();
+        if (qualityReportBean == null)
+            return null;
         if (TextUtils.isEmpty(editText.getText().toString().trim()) || Integer.parseInt(editText.getText().toString().trim()) == 0)
             return null;
         try {
