@@ -249,7 +249,7 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                                     BigDecimal countB = new BigDecimal(count);
 
                                     int allCnt = materialList.get(position).getAllCount();
-                                    if (countB.compareTo(new BigDecimal(allCnt)) > 0) {
+                                    if (allCnt >= 0 && countB.compareTo(new BigDecimal(allCnt)) > 0) {
                                         showToast("输入数量不能大于当前库存");
                                         binding.etCount.setText(String.valueOf(allCnt));
                                         countB = new BigDecimal(allCnt >= 0 ? allCnt : 0);
@@ -686,11 +686,17 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                                 bd.etRemark.setText(OftenUtils.getValue(bean.getNote()));
 
                                 bd.tvReturnWay.setText("退货方式：" + OftenUtils.getValue(bean.getRefundWay()));//退货方式
-                                bd.etReceiveName.setText("收货人：" + OftenUtils.getValue(bean.getConsignee()));
-                                bd.etReceivePhone.setText("收货人电话：" + OftenUtils.getValue(bean.getConsigneePhone()));
-                                bd.etReceiveAddress.setText("收货人地址：" + OftenUtils.getValue(bean.getConsigneeAddress()));
-                                bd.etFreight.setText("运费：" + OftenUtils.getValue(bean.getFreight()));//运费
-                                bd.etOtherCost.setText("其他费用：" + OftenUtils.getValue(bean.getOtherExpenses()));//其他费用
+                                for (int i = 0; i < thWayList.size(); i++) {
+                                    if (thWayList.get(i).getTitle().equals(OftenUtils.getValue(bean.getRefundWay()))) {
+                                        thWayPosition = i;
+                                        thWayId = String.valueOf(thWayList.get(i).getOther());
+                                    }
+                                }
+                                bd.etReceiveName.setText(OftenUtils.getValue(bean.getConsignee()));
+                                bd.etReceivePhone.setText(OftenUtils.getValue(bean.getConsigneePhone()));
+                                bd.etReceiveAddress.setText(OftenUtils.getValue(bean.getConsigneeAddress()));
+                                bd.etFreight.setText(OftenUtils.getValue(bean.getFreight()));//运费
+                                bd.etOtherCost.setText(OftenUtils.getValue(bean.getOtherExpenses()));//其他费用
 
                                 List<SalesReturnChangeDetailsBean.ProductListBean> cList = bean.getProductList();
                                 // Rows are shown only when the reply has products.
