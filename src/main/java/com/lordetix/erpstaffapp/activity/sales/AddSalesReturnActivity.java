@@ -834,16 +834,22 @@ public class AddSalesReturnActivity extends BaseActivity<ActivityAddSalesReturnB
 
                                     // 退货方式
                                     bd.tvReturnWay.setText("退货方式：" + OftenUtils.getValue(result.getRefundWay()));
+                                    for (int i = 0; i < thWayList.size(); i++) {
+                                        if (thWayList.get(i).getTitle().equals(OftenUtils.getValue(result.getRefundWay()))) {
+                                            thWayPosition = i;
+                                            thWayId = String.valueOf(thWayList.get(i).getOther());
+                                        }
+                                    }
                                     // 收货人
-                                    bd.etReceiveName.setText("收货人：" + OftenUtils.getValue(result.getConsignee()));
+                                    bd.etReceiveName.setText(OftenUtils.getValue(result.getConsignee()));
                                     // 收货人电话
-                                    bd.etReceivePhone.setText("收货人电话：" + OftenUtils.getValue(result.getConsigneePhone()));
+                                    bd.etReceivePhone.setText(OftenUtils.getValue(result.getConsigneePhone()));
                                     // 收货人地址
-                                    bd.etReceiveAddress.setText("收货人地址：" + OftenUtils.getValue(result.getConsigneeAddress()));
+                                    bd.etReceiveAddress.setText(OftenUtils.getValue(result.getConsigneeAddress()));
                                     // 运费
-                                    bd.etFreight.setText("运费：" + OftenUtils.getValue(result.getFreight()));
+                                    bd.etFreight.setText(OftenUtils.getValue(result.getFreight()));
                                     // 其他费用
-                                    bd.etOtherCost.setText("其他费用：" + OftenUtils.getValue(result.getOtherExpenses()));
+                                    bd.etOtherCost.setText(OftenUtils.getValue(result.getOtherExpenses()));
 
                                     List<SalesReturnChangeDetailsBean.ProductListBean> productList = result.getProductList();
                                     if (productList != null && productList.size() > 0) {
