@@ -349,11 +349,13 @@ public class AlreadyCollectionEInfoActivity extends BasePhotoShowActivity<Activi
                             adapterHt.notifyDataSetChanged();
 
                             ShouldCollectionInfoE.CurrentBean current = data.getCurrent();
-                            bd.bqShouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
-                            bd.bqAlreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
-                            bd.bqNoBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
-                            bd.bqNper.setText("第" + OftenUtils.getValue(current.getSort())  + "期");
-                            OftenUtils.setColorText(current.getProjectNodeName(), current.getPayDay(),bd.bqDesc);
+                            if (current != null) {
+                                bd.bqShouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
+                                bd.bqAlreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
+                                bd.bqNoBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
+                                bd.bqNper.setText("第" + OftenUtils.getValue(current.getSort())  + "期");
+                                OftenUtils.setColorText(current.getProjectNodeName(), current.getPayDay(),bd.bqDesc);
+                            }
 
                             //已收款详情
                             listApproval.clear();
