@@ -216,6 +216,10 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
 
@@ -226,6 +230,10 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                         if (listData.size() <= 0) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
