@@ -290,7 +290,12 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -301,7 +306,12 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
@@ -318,11 +328,16 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                     @Override
                     public void onSuccess(BaseResponse<String> baseResponse) {
                         showToast("删除成功");
-                        // The row is removed locally by its bound position instead of reloading
+                        // The row is removed locally by its id instead of reloading
                         // the list. When the last row goes, the empty placeholder replaces the
                         // list.
-                        listData.remove(position);
-                        adapter.notifyItemRemoved(position);
+                        for (int i = 0; i < listData.size(); i++) {
+                            if (listData.get(i).getApplyInvoiceId() == id) {
+                                listData.remove(i);
+                                adapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                         if (listData.size() <= 0) {
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
