@@ -330,7 +330,8 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
         }
         String invoiceTotal = bd.invoiceTotal.getText().toString();
         //开票总金额不可以大于可开票金额
-        boolean isCan = sub(Double.parseDouble(unPaidAmount), Double.parseDouble(invoiceTotal)) < 0;
+        boolean isCan = !TextUtils.isEmpty(unPaidAmount)
+                && sub(Double.parseDouble(unPaidAmount), Double.parseDouble(invoiceTotal)) < 0;
         if (isNull || isCan) {
             showToast("请填写正确对应开票金额");
             return;
