@@ -182,12 +182,15 @@ public class ApplyInvoiceSalesActivity extends BaseActivity<ActivityApplyInvoice
                 binding.itemNum.setText("合同编号：" + OftenUtils.getValue(item.getNumber()));
                 // The text is always set, even to empty, so a recycled row does not show the
                 // previous row's amount.
+                if (binding.itemEdMoney.getTag() instanceof DecimalsTextWatcher) {
+                    binding.itemEdMoney.removeTextChangedListener((DecimalsTextWatcher) binding.itemEdMoney.getTag());
+                }
                 if (TextUtils.isEmpty(item.getMoney())) {
                     binding.itemEdMoney.setText("");
                 } else {
                     binding.itemEdMoney.setText(item.getMoney());
                 }
-                binding.itemEdMoney.addTextChangedListener(new DecimalsTextWatcher(binding.itemEdMoney, mContext) {
+                DecimalsTextWatcher watcher = new DecimalsTextWatcher(binding.itemEdMoney, mContext) {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         String money = binding.itemEdMoney.getText().toString();
@@ -195,14 +198,16 @@ public class ApplyInvoiceSalesActivity extends BaseActivity<ActivityApplyInvoice
                         // empty. setTotalMoney then skips the row, and applyData treats it as
                         // missing.
                         if (money.equals(".")) {
-                            listData.get(position).setMoney("");
+                            item.setMoney("");
                         } else {
-                            listData.get(position).setMoney(money);
+                            item.setMoney(money);
                         }
                         // The total is rebuilt from every row on each keystroke.
                         setTotalMoney();
                     }
-                });
+                };
+                binding.itemEdMoney.addTextChangedListener(watcher);
+                binding.itemEdMoney.setTag(watcher);
             }
         };
         LinearLayoutManager manager2 = new LinearLayoutManager(this) {
