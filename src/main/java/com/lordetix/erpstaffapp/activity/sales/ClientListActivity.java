@@ -328,6 +328,11 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
                         } else { // 请求成功但无结果
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1){
+                                bd.recycle.baseRefresh.finishRefresh(true); // 结束下拉刷新
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true); // 结束加载更多
+                            }
                         }
 
                     }
@@ -342,6 +347,10 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
                             // appears only when nothing has been loaded.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false); // 结束加载更多
                         }
                         // false marks the refresh as failed.
                         bd.recycle.baseRefresh.finishRefresh(false); // 结束下拉刷新
