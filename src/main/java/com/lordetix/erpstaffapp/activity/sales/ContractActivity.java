@@ -53,6 +53,7 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
      * reset it to 1, and load-more increments it.
      */
     private int page = 1;//请求页数
+    private int requestCount = 0;
     /**
      * Only 1, 2 or 3 are ever assigned, set from the filter popup.
      */
@@ -232,12 +233,20 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
         // The staff id comes from stored preferences, or an empty string if none is saved.
         map.put("staffId", SpUtils.getValue("staffIdErp",""));//员工ID
         map.put("search",searchContent);//合同内容
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.USER_INFO_URL).getContractList(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ContractList>(this) {
                     @Override
                     public void onSuccess(BaseResponse<ContractList> model) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (model.getResult() != null){
                             if (model.getResult().getRecords().size() > 0) {
                                 // The first page replaces the list, and later pages append to it.
@@ -282,7 +291,14 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -293,7 +309,14 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
