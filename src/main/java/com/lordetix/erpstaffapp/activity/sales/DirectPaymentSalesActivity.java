@@ -475,6 +475,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
                                     break;
                             }
                             bd.tvPayWay.setText(payWay);
+                            payId = salesApplyRefundDetailsBean.getPayWay();
 
                             bd.tvRefundAccount.setText(salesApplyRefundDetailsBean.getName());
                             // Only the id is restored here, so a later submit sends the loaded
