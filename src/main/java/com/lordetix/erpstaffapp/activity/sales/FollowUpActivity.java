@@ -254,7 +254,12 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -267,7 +272,12 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
                         }
                         // Same handling as a code error: rows stay, and the empty view shows only
                         // when the list is empty.
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
 
