@@ -288,6 +288,10 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
 
@@ -298,6 +302,10 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                         if (dataList.size() <= 0) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        }
+                        if (page > 1) {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
                     }
