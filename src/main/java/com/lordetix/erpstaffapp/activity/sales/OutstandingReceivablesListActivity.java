@@ -217,6 +217,9 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
             public void onCodeError(int state, String info) {
                 hideLoading();
                 showToast(info);
+                if (page > 1) {
+                    page--;
+                }
                 // On errors, rows that are already loaded stay visible. The empty view appears
                 // only when nothing has loaded.
                 if (listData.size() <= 0) {
@@ -224,17 +227,22 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
+                bd.recycle.baseRefresh.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(Throwable e, String detail) throws Exception {
                 hideLoading();
                 showToast(detail);
+                if (page > 1) {
+                    page--;
+                }
                 if (listData.size() <= 0) {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
+                bd.recycle.baseRefresh.finishLoadMore(false);
             }
         });
     }
