@@ -310,7 +310,12 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -321,7 +326,12 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
