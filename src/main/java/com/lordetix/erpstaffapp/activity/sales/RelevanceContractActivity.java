@@ -254,6 +254,7 @@ public class RelevanceContractActivity extends BaseActivity<ActivityRelevanceCon
         // Switching tabs drops the search keyword, so the new list loads unfiltered.
         bd.edSearch.setText("");
         searchContent = "";
+        listData.clear();
         switch (i) {
             case 0:
                 bd.salesContract.setSelected(true);
