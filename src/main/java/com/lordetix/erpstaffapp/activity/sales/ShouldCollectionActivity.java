@@ -231,7 +231,12 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -242,7 +247,12 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        bd.recycle.baseRefresh.finishRefresh(false);
+                        if (page > 1) {
+                            page = page - 1;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        } else {
+                            bd.recycle.baseRefresh.finishRefresh(false);
+                        }
                     }
                 });
     }
