@@ -363,17 +363,19 @@ public class ShouldCollectionInfoEActivity extends BaseActivity<ActivityShouldCo
                             adapterHt.notifyDataSetChanged();
                             //本期应收款
                             ShouldCollectionInfoE.CurrentBean current = data.getCurrent();
-                            bd.bqShouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
-                            bd.bqAlreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
-                            bd.bqNoBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
-                            // The period number from getSort() is wrapped as "第N期". For example, a
-                            // sort of 2 shows "第2期".
-                            bd.bqNper.setText("第" + OftenUtils.getValue(current.getSort()) + "期");
-                            OftenUtils.setColorText(
-                                    current.getProjectNodeName(),
-                                    current.getPayDay(),
-                                    bd.bqDesc
-                            );
+                            if (current != null) {
+                                bd.bqShouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
+                                bd.bqAlreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
+                                bd.bqNoBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
+                                // The period number from getSort() is wrapped as "第N期". For example, a
+                                // sort of 2 shows "第2期".
+                                bd.bqNper.setText("第" + OftenUtils.getValue(current.getSort()) + "期");
+                                OftenUtils.setColorText(
+                                        current.getProjectNodeName(),
+                                        current.getPayDay(),
+                                        bd.bqDesc
+                                );
+                            }
 
                             // An empty or missing entry list leaves the received list blank after
                             // the clear.
