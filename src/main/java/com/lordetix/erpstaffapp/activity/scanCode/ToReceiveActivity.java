@@ -149,6 +149,9 @@ public class ToReceiveActivity extends BaseActivity<ActivityToReceiveBinding> {
         if (TextUtils.isEmpty(num)) {
             showToast("请填写数量后再提交");
             return false;
+        } else if (TextUtils.isEmpty(bd.tobeProducedNum.getText().toString().trim())) {
+            showToast("任务信息加载失败");
+            return false;
         } else if (Integer.parseInt(num) > Integer.parseInt(bd.tobeProducedNum.getText().toString())) {
             showToast("领取任务不能大于剩余任务");
             return false;
