@@ -58,6 +58,7 @@ public class ApplyPutStorageActivity extends BaseActivity<ActivityApplyPutStorag
     private TodayTaskInfo todayTaskInfo;   //上一个界面传过来的数据
     private int mPosition = -1;
     private int number = 0;
+    private int editRow = -1;   //正在编辑的选中行, -1 表示新增
 
     @Override
     protected void initViews() {
@@ -120,6 +121,7 @@ public class ApplyPutStorageActivity extends BaseActivity<ActivityApplyPutStorag
             Bundle bundle = new Bundle();
             bundle.putSerializable("materialList", (Serializable) materialList);
             bundle.putInt("position", position);
+            editRow = position;
             goToActivity(AddMaterialInfoActivity.class, bundle, REQUEST_CODE);
         });
         bd.rvList.setLayoutManager(layoutManager);
@@ -137,6 +139,7 @@ public class ApplyPutStorageActivity extends BaseActivity<ActivityApplyPutStorag
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("materialList", (Serializable) materialList);
                 bundle.putInt("position", -1);
+                editRow = -1;
                 goToActivity(AddMaterialInfoActivity.class, bundle, REQUEST_CODE);
                 break;
             case R.id.submit:    //提交审核
@@ -229,7 +232,12 @@ public class ApplyPutStorageActivity extends BaseActivity<ActivityApplyPutStorag
             // show the latest number.
             TodayTaskInfo.MaterialsListBean info = materialList.get(mPosition);
             info.setNumber(number);
-            dataList.add(info);
+            if (editRow >= 0 && editRow < dataList.size()) {
+                dataList.set(editRow, info);
+            } else {
+                dataList.add(info);
+            }
+            editRow = -1;
             adapter.notifyDataSetChanged();
         }
     }
