@@ -282,6 +282,7 @@ public class DataBoardInfoActivity extends BaseActivity<ActivityDataBoardInfoBin
                             if (baseResponse.getResult().getPdfUrlList() != null) {
                                 pdfList.clear();
                                 pdfList.addAll(baseResponse.getResult().getPdfUrlList());
+                                pdfAdapter.notifyDataSetChanged();
                             }
 
                             //图片信息
@@ -333,6 +334,7 @@ public class DataBoardInfoActivity extends BaseActivity<ActivityDataBoardInfoBin
      */
     private void initIndicator(List<TodayTaskInfo.MaterialsListBean> materialsList) {
         if (materialsList.size() > 0) {
+            fragments.clear();
             for (int i = 0; i < materialsList.size(); i++) {
                 MaterialFragment materialFragment = new MaterialFragment();
                 Bundle bundle1 = new Bundle();
