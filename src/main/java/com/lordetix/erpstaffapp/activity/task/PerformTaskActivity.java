@@ -306,6 +306,7 @@ public class PerformTaskActivity extends BaseActivity<ActivityPerformTaskBinding
                             if (baseResponse.getResult().getPdfUrlList() != null) {
                                 pdfList.clear();
                                 pdfList.addAll(baseResponse.getResult().getPdfUrlList());
+                                pdfAdapter.notifyDataSetChanged();
                             }
 
                             //图纸
