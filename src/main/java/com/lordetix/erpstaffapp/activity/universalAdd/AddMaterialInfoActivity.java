@@ -55,7 +55,7 @@ public class AddMaterialInfoActivity extends BaseActivity<ActivityAddMaterialInf
             if (selectPosition!=-1){
                 bd.tvModelCode.setText(materialList.get(selectPosition).getModelCode());
                 bd.tvMaterialCode.setText(materialList.get(selectPosition).getMaterialCode());
-                bd.tvMaterialName.setText(materialList.get(selectPosition).getDepositoryName());
+                bd.tvMaterialName.setText(materialList.get(selectPosition).getMaterialName());
             }
         }
         initClick(bd.header.headBack,bd.header.headSure,bd.rlSelect);
