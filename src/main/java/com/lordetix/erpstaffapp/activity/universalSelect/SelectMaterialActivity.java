@@ -325,6 +325,10 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                         bd.baseRefresh.finishRefresh(false);
                     }
                 });
@@ -390,6 +394,10 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
+                        if (page > 1) {
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
+                        }
                         bd.baseRefresh.finishRefresh(false);
                     }
                 });
@@ -418,6 +426,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         tvReset.setOnClickListener(v -> {
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
             parentWarehouseList.clear();
             childWarehouseList.clear();
