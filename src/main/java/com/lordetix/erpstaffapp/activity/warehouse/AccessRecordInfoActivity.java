@@ -158,6 +158,8 @@ public class AccessRecordInfoActivity extends BaseActivity<ActivityAccessRecordI
                 if (TextUtils.isEmpty(inAndOut)) {
                     typeList.clear();
                     typeList.add(new WareStatusBean("全部"));
+                    bd.tvType.setText("全部");
+                    typeValue = "";
                 } else {
                     // The type list depends on the direction, so it is refetched and the type
                     // filter reset only when the direction actually changes. Choosing the same one
