@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,8 +116,11 @@ public class AddOutWareHouseActivity extends BaseActivity<ActivityAddOutWareHous
                 vh.lrUnit.setRightText(OftenUtils.getValue(bean.getUnitName()));
                 vh.lrPack.setRightText(OftenUtils.getValue(bean.getPackName()));
                 vh.lrWarehouse.setRightText(OftenUtils.getValue(bean.getDepositoryName()));
+                if (vh.etCount.getTag() instanceof TextWatcher) {
+                    vh.etCount.removeTextChangedListener((TextWatcher) vh.etCount.getTag());
+                }
                 vh.etCount.setText(bean.getCount());
-                vh.etCount.addTextChangedListener(new MTextWatcher() {
+                MTextWatcher watcher = new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // The typed quantity is written back into the row bean because applyOut
@@ -147,7 +151,9 @@ public class AddOutWareHouseActivity extends BaseActivity<ActivityAddOutWareHous
                             showToast("数据异常");
                         }
                     }
-                });
+                };
+                vh.etCount.addTextChangedListener(watcher);
+                vh.etCount.setTag(watcher);
                 vh.tvDelete.setOnClickListener(v -> {
                     mDataList.remove(holder.getAbsoluteAdapterPosition());
                     // The position is a primitive int, so ArrayList<Integer>.remove(int) removes
@@ -368,6 +374,7 @@ public class AddOutWareHouseActivity extends BaseActivity<ActivityAddOutWareHous
         } catch (Exception e) {
             e.printStackTrace();
         }
+        showLoading("加载中...");
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .addWarehouseOut(BaseRequest.toJson(object.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
