@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,24 +179,34 @@ public class AddWareCheckActivity extends BaseActivity<ActivityAddWareCheckBindi
                 vh.lrUnit.setRightText(bean.getUnitName());
                 vh.lrCount.setRightText(OftenUtils.getZooValue(bean.getMaxCount()));//账面数
                 vh.lrDifferenceCount.setRightText(OftenUtils.getZooValue(bean.getDifferenceCount()));//差异数
+                if (vh.etCount.getTag() instanceof TextWatcher) {
+                    vh.etCount.removeTextChangedListener((TextWatcher) vh.etCount.getTag());
+                }
+                if (vh.etNote.getTag() instanceof TextWatcher) {
+                    vh.etNote.removeTextChangedListener((TextWatcher) vh.etNote.getTag());
+                }
                 vh.etCount.setText(OftenUtils.getZooValue(bean.getCount()));//实盘数
 
                 vh.etNote.setText(bean.getDigest());
 
-                vh.etCount.addTextChangedListener(new MTextWatcher() {
+                TextWatcher countWatcher = new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         // The position is read when the text changes, not when the row is bound,
                         // so the edit goes to the row's current index.
                         countChange(holder.getAbsoluteAdapterPosition(), s.toString(), vh.lrDifferenceCount, vh.etCount);
                     }
-                });
-                vh.etNote.addTextChangedListener(new MTextWatcher() {
+                };
+                vh.etCount.addTextChangedListener(countWatcher);
+                vh.etCount.setTag(countWatcher);
+                TextWatcher noteWatcher = new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         bean.setDigest(s.toString());
                     }
-                });
+                };
+                vh.etNote.addTextChangedListener(noteWatcher);
+                vh.etNote.setTag(noteWatcher);
                 vh.tvDelete.setOnClickListener(v -> {
                     itemAddAndDelete(bean, false);
                     mDataList.remove(holder.getAbsoluteAdapterPosition());
@@ -336,7 +347,17 @@ public class AddWareCheckActivity extends BaseActivity<ActivityAddWareCheckBindi
         // belong to the other.
         mDataList.clear();
         listIds.clear();
+        resetTotals();
         showData();
+    }
+
+    private void resetTotals() {
+        bookCount = "0";
+        realityCount = "0";
+        differenceCount = "0";
+        bd.tvCount.setText(bookCount);
+        bd.tvRealityCount.setText(realityCount);
+        bd.tvDifferenceCount.setText(differenceCount);
     }
     /**
      * 显示数据
@@ -360,6 +381,8 @@ public class AddWareCheckActivity extends BaseActivity<ActivityAddWareCheckBindi
             // In warehouse mode the rows are replaced by the result of the warehouse pick, which
             // loadInfo fills once onActivityResult returns.
             mDataList.clear();
+            resetTotals();
+            showData();
             goToActivity(SelectWareActivity.class,null,REQUEST_WARE_CODE);
         }else {
             Bundle bundle1 = new Bundle();
@@ -391,6 +414,7 @@ public class AddWareCheckActivity extends BaseActivity<ActivityAddWareCheckBindi
                     @Override
                     public void onSuccess(BaseResponse<MaterialBeans> t) {
                         mDataList.clear();
+                        resetTotals();
                         if (t.getResult() != null) {
                             List<MaterialBeans.RecordsBean> records = t.getResult().getRecords();
                             if (records != null && records.size() > 0) {
