@@ -383,6 +383,9 @@ public class OutWareHouseListActivity extends BaseActivity<ActivityOutWareHouseL
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
