@@ -297,6 +297,7 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
                 }
                 break;
             case R.id.tv_search:
+                page = 1;
                 initData(true);
                 break;
             case R.id.tv_start_date:
