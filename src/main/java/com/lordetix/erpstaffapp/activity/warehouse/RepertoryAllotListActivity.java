@@ -377,6 +377,7 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
         tvReset.setOnClickListener(view -> {
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
             childWarehouseList.clear();
             childWarehouseAdapter.notifyDataSetChanged();
