@@ -254,6 +254,9 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
                         showData();
                         hideLoading();
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         bd.recycle.baseRefresh.finishRefresh(false);
                         bd.recycle.baseRefresh.finishLoadMore(false);
                     }
@@ -408,6 +411,7 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
             // holds the same bean objects as warehouseList.
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
             parentWarehouseList.clear();
             childWarehouseList.clear();
