@@ -218,8 +218,10 @@ public class RepertoryLossListActivity extends BaseActivity<ActivityRepertoryLos
 
                     @Override
                     public void onCodeError(int code, String error) {
-                        // On error the rows already loaded are kept and only the indicators are
-                        // stopped, marked as failed.
+                        // On error the rows already loaded are kept, a failed load-more page is
+                        // given back, and the indicators are stopped, marked as failed.
+                        if (page > 1)
+                            page--;
                         showData();
                         hideLoading();
                         showToast(error);
