@@ -457,6 +457,7 @@ public class RepertoryOverListActivity extends BaseActivity<ActivityRepertoryOve
             //清空之前的选定值
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
 
             parentWarehouseList.clear();
