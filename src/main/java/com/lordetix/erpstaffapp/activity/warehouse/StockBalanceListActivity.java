@@ -127,6 +127,7 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
         tvReset.setOnClickListener(v -> {
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
             parentWarehouseList.clear();
             childWarehouseList.clear();
