@@ -306,6 +306,9 @@ public class WarehouseManageInfoActivity extends BaseActivity<ActivityWarehouseM
                     public void onCodeError(int code, String info) {
                         // On an error the current list state is still shown, so the empty view
                         // stays correct, and both indicators end as failed.
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         showNowData();
                         hideLoading();
                         showToast(info);
@@ -356,6 +359,9 @@ public class WarehouseManageInfoActivity extends BaseActivity<ActivityWarehouseM
 
                     @Override
                     public void onCodeError(int code, String info) {
+                        if (historyPage > 1) {
+                            historyPage--;
+                        }
                         showHistoryData();
                         hideLoading();
                         showToast(info);
