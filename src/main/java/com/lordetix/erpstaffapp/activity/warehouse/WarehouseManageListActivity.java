@@ -498,6 +498,9 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData(false);
                         hideLoading();
                         showToast(msg);
@@ -564,6 +567,7 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
             // between openings of the panel.
             resetSelect(warehouseList);
             selectWarehouseList.clear();
+            selectPositionList.clear();
             selectWarehouseAdapter.notifyDataSetChanged();
             parentWarehouseList.clear();
             childWarehouseList.clear();
