@@ -475,8 +475,8 @@ public class WarehouseSettingActivity extends BaseActivity<ActivityWarehouseSetL
                 .subscribe(new BaseObserver<List<WarehouseSettingListBean>>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<List<WarehouseSettingListBean>> response) {
-                        // A null or empty result leaves the current tree and adapter untouched.
-                        // Only a non-empty result replaces the tree.
+                        // A null result leaves the current tree and adapter untouched.
+                        // A non-empty result replaces the tree and an empty one clears it.
                         List<WarehouseSettingListBean> data = response.getResult();
                         if (data != null && data.size() > 0) {
                             // The list is cleared and refilled in place because the adapter holds
@@ -534,6 +534,9 @@ public class WarehouseSettingActivity extends BaseActivity<ActivityWarehouseSetL
                             }
                             // Runs on the main thread because of observeOn, so the adapter can be
                             // notified directly.
+                            depositoryAdapter.notifyDataSetChanged();
+                        } else if (data != null) {
+                            depositoryList.clear();
                             depositoryAdapter.notifyDataSetChanged();
                         }
                         // Hidden here and in onCodeError only when this call showed the indicator.
