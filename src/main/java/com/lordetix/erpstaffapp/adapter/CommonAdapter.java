@@ -41,7 +41,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<SingleViewHo
 
     @Override
     public void onBindViewHolder(@NonNull SingleViewHolder holder, int position) {
-        onBindItem(holder, position, datalist.get(holder.getAbsoluteAdapterPosition()));
+        onBindItem(holder, position, datalist.get(position));
     }
 
     @Override
