@@ -127,16 +127,16 @@ public class CustomerContactAdapter extends RecyclerView.Adapter<CustomerContact
                 if (TextUtils.isEmpty(constraint)) {
                     results.values = saveList;
                 } else {
-                    // Matching runs over the list currently shown. Each row is added at most once:
+                    // Matching runs over the full saved list. Each row is added at most once:
                     // the first field that contains the text wins, in the order phone, contact,
                     // customer name. contains() is case-sensitive.
-                    for (int i = 0; i < dataList.size(); i++) {
-                        if (dataList.get(i).mobilePhone.contains(constraint)) {
-                            FilteredArrList.add(dataList.get(i));
-                        } else if (dataList.get(i).contacts.contains(constraint)) {
-                            FilteredArrList.add(dataList.get(i));
-                        } else if (dataList.get(i).customerName.contains(constraint)) {
-                            FilteredArrList.add(dataList.get(i));
+                    for (int i = 0; i < saveList.size(); i++) {
+                        if (saveList.get(i).mobilePhone.contains(constraint)) {
+                            FilteredArrList.add(saveList.get(i));
+                        } else if (saveList.get(i).contacts.contains(constraint)) {
+                            FilteredArrList.add(saveList.get(i));
+                        } else if (saveList.get(i).customerName.contains(constraint)) {
+                            FilteredArrList.add(saveList.get(i));
                         }
                     }
                     results.values = FilteredArrList;
