@@ -3,7 +3,6 @@ package com.lordetix.erpstaffapp.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -43,6 +42,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         OvalImageView view = new OvalImageView(container.getContext(), rids);
         GlideUtils.intoRadiusNormal(context, mDataList.get(position), view, R.mipmap.defauult_img,0);
+        view.setContentDescription(mDataList.get(position));
         // The added view is also the key object returned, which is what the identity check in
         // isViewFromObject relies on.
         container.addView(view);
@@ -69,7 +69,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        String tag = (String) ((TextView) object).getText().toString();
+        String tag = String.valueOf(((View) object).getContentDescription());
         int index = mDataList.indexOf(tag);
         if (index >= 0) {
             return index;
