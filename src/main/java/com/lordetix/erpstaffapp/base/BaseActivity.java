@@ -30,6 +30,7 @@ import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base screen that inflates VB by reflection and registers with AppManager and EventBus. It also
@@ -49,7 +50,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
         bindingLayout();
         AppManager.getAppManager().addActivity(this);
         // EventBus rejects a subscriber with no @Subscribe method, and onEventMainThread below
-        // gives every subclass one. With no threadMode set, events arrive on the posting thread.
+        // gives every subclass one. Events are delivered on the main thread.
         EventBus.getDefault().register(this);
         mContext = this;
         mActivity = this;
@@ -200,7 +201,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
     }
 
     //eventBus订阅方法,重写此方法用户接受数据
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Object event) {
 
     }
