@@ -152,6 +152,8 @@ public class BaseWebActivity extends BaseActivity<ActivityBaseWebBinding> {
             @Override
             public void onPageStarted(WebView view, String u, Bitmap favicon) {
                 super.onPageStarted(view, u, favicon);
+                bd.webView.setVisibility(View.VISIBLE);
+                bd.noData.noLiner.setVisibility(View.GONE);
             }
 
             @Override
@@ -170,7 +172,7 @@ public class BaseWebActivity extends BaseActivity<ActivityBaseWebBinding> {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.e("erroe", errorCode + description);
-                // Nothing in this class makes the WebView visible again after this.
+                // The next page start makes the WebView visible again.
                 bd.webView.setVisibility(View.GONE);
                 bd.noData.noLiner.setVisibility(View.VISIBLE);
                 bd.noData.noTips.setText("网络异常，请稍后再试！");
