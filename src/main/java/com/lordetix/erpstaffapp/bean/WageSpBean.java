@@ -578,11 +578,10 @@ public class WageSpBean implements Serializable{
     }
 
     /**
-     * Unlike UserListBean, this class does not implement Serializable. Java serialization of a
-     * WageSpBean therefore throws NotSerializableException once autoApplyList holds any element,
-     * even though the outer class and UserListBean are serializable.
+     * Like UserListBean, this class implements Serializable, so the elements of autoApplyList can
+     * be written along with the outer WageSpBean.
      */
-    public static class AutoApplyListBean {
+    public static class AutoApplyListBean implements Serializable{
 
         private String flowSettingName;
         private String stastusName;
