@@ -120,7 +120,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
      * There is no no-argument constructor, so every instance comes from the four-argument
      * constructor.
      */
-    public static class ProtectionUnitListBean {
+    public static class ProtectionUnitListBean implements Serializable {
            private List<OralRoomListBean> oralRoomList=new ArrayList<>();//破口间集合
         private String name;//名称
         private String basementFloors;//所在楼层
@@ -174,7 +174,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
          * drivepipeList refers to the outer DrivepipeListBean, the same type the two station beans
          * use. A pipe entry therefore has one shape wherever it hangs.
          */
-        public static class OralRoomListBean {
+        public static class OralRoomListBean implements Serializable {
 
             private List<DrivepipeListBean> drivepipeList=new ArrayList<>();//穿墙管集合
             private String oralRoom;//破口间名称
@@ -206,7 +206,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
      * OralRoomListBean, MobilePowerStationListBean and FixedPowerStationListBean all use this
      * class, so changing its fields changes all three.
      */
-    public static  class DrivepipeListBean{
+    public static  class DrivepipeListBean implements Serializable {
         private List<DrivepipeSizeListBean> drivepipeSizeList=new ArrayList<>();//穿墙管尺寸集合
         private String drivepipe;//穿墙管名称
 
@@ -233,7 +233,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
         public void setDrivepipeSizeList(List<DrivepipeSizeListBean> drivepipeSizeList) {
             this.drivepipeSizeList = drivepipeSizeList;
         }
-        public static class DrivepipeSizeListBean{
+        public static class DrivepipeSizeListBean implements Serializable {
             private String sizeType;//尺寸项名称
             private String sizeName;//尺寸类名称
             /**
@@ -278,7 +278,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
      * It has the same fields as FixedPowerStationListBean but is a separate type, so a list of one
      * cannot hold the other.
      */
-    public static class MobilePowerStationListBean{
+    public static class MobilePowerStationListBean implements Serializable {
      private List<DrivepipeListBean> drivepipeList=new ArrayList<>();
         private String name;//名称
         private String basementFloors;//所在楼层
@@ -324,7 +324,7 @@ public class DefenceBasementInformationAddBean implements Serializable {
         }
     }
 
-    public static class FixedPowerStationListBean{
+    public static class FixedPowerStationListBean implements Serializable {
         private List<DrivepipeListBean> drivepipeList=new ArrayList<>();
         private String name;//名称
         private String basementFloors;//所在楼层
