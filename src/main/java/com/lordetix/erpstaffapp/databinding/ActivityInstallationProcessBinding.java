@@ -359,7 +359,7 @@ public final class ActivityInstallationProcessBinding implements ViewBinding {
 
             return new ActivityInstallationProcessBinding((LinearLayout) rootView, bgasInstallPhoto,
                     headerBinding, llHeightBias, llInstallArea, llKoubuRoom, llKoubuRoomD,
-                    llLevelnessBias, llPerpendicularityBias, llRoomType1, llRoomType, llSave,
+                    llLevelnessBias, llPerpendicularityBias, llRoomType, llRoomType1, llSave,
                     llWallBias, tvHeightBias, tvInstallArea, tvInstallDate, tvInstallName,
                     tvKoubuRoom, tvLevelnessBias, tvMaterialCode, tvNavigation,
                     tvPerpendicularityBias, tvProjectName, tvRoomType, tvSave, tvSubmit, tvWallBias);
