@@ -87,9 +87,12 @@ public class ClientRecordsFourFragment extends BaseFragment<FragmentClientFiveRe
                 binding.tvTitle.setText(TextUtils.isEmpty(item.getNumber()) ? "订单编号 暂无" : "订单编号 " + item.getNumber());
                 binding.tvOne.setText(TextUtils.isEmpty(item.getTheme()) ? "订单主题：暂无" : "订单主题：" + item.getTheme());
                 binding.tvTwo.setText(TextUtils.isEmpty(item.getCreateTime()) ? "创建时间：暂无" : "创建时间：" + item.getCreateTime());
-                // With an empty status, the state text, colour and both backgrounds are left
-                // untouched for this row.
+                // With an empty status, the state text and both backgrounds are cleared for this
+                // row.
                 if (TextUtils.isEmpty(item.getOrderStatus())){
+                    binding.itemState.setText("");
+                    binding.itemStateLiner.setBackground(null);
+                    binding.itemStatePoint.setBackground(null);
                     return;
                 }
                 binding.itemState.setText(item.getOrderStatus());
