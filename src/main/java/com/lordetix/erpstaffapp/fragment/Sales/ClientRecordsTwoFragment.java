@@ -100,6 +100,9 @@ public class ClientRecordsTwoFragment extends BaseFragment<FragmentClientFiveRec
                     recordsListBinding.tvStatus.setText(bean.getBargainStatus());
                     recordsListBinding.tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color._59d281));
                     recordsListBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.shape_59d281_circle), null, null, null);
+                } else {
+                    recordsListBinding.tvStatus.setText("");
+                    recordsListBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             }
         };
