@@ -323,7 +323,7 @@ public class AddClientTwoFragment extends BaseFragment<FragmentAddClientTwoBindi
     private void setViewValue() {
         if (bean != null) {
             bd.etLegalPerson.setText(TextUtils.isEmpty(bean.getLegalPerson()) ? "" : bean.getLegalPerson());
-            bd.etRegisteredAssets.setText(TextUtils.isEmpty(bean.getRegisterAddr()) ? "" : bean.getRegisterAddr());
+            bd.etRegisteredAssets.setText(TextUtils.isEmpty(bean.getRegisterCapital()) ? "" : bean.getRegisterCapital());
             bd.etShareholder.setText(TextUtils.isEmpty(bean.getShareholder()) ? "" : bean.getShareholder());
             bd.etControlPerson.setText(TextUtils.isEmpty(bean.getControlUser()) ? "" : bean.getControlUser());
             bd.etClientWebsite.setText(TextUtils.isEmpty(bean.getWebsite()) ? "" : bean.getWebsite());
