@@ -84,7 +84,7 @@ public class AddContactsTwoFragment extends BaseFragment<FragmentAddContactsTwoB
             bd.etNativePlace.setText(TextUtils.isEmpty(bean.getNativePlace())?"":bean.getNativePlace());
             bd.etNation.setText(TextUtils.isEmpty(bean.getNation())?"":bean.getNation());
             bd.etFamilyAddr.setText(TextUtils.isEmpty(bean.getFamilyAddr())?"":bean.getFamilyAddr());
-            bd.etFamilyPhone.setText(TextUtils.isEmpty(bean.getMobilePhone())?"":bean.getMobilePhone());
+            bd.etFamilyPhone.setText(TextUtils.isEmpty(bean.getFamilyPhone())?"":bean.getFamilyPhone());
             bd.etWeight.setText(TextUtils.isEmpty(bean.getWeight())?"":bean.getWeight());
             bd.etHeight.setText(TextUtils.isEmpty(bean.getHeight())?"":bean.getHeight());
             bd.etShape.setText(TextUtils.isEmpty(bean.getShape())?"":bean.getShape());
