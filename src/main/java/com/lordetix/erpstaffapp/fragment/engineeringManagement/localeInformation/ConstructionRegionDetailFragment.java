@@ -79,7 +79,7 @@ public class ConstructionRegionDetailFragment extends BaseFragment<FragmentConst
                 binding.tvZhouxianLoudong.setText(OftenUtils.getValue(bean.getAreaName()));
                 binding.tvRemark.setText(OftenUtils.getValue(bean.getAreaRemark()));
 
-                // Photo data is set only when the row has files, and each file contributes its
+                // Photo data is cleared when the row has no files, and each file contributes its
                 // path.
                 if (bean.getAreaFileList() != null && bean.getAreaFileList().size() > 0) {
                     ArrayList<String> strings = new ArrayList<>();
@@ -87,6 +87,8 @@ public class ConstructionRegionDetailFragment extends BaseFragment<FragmentConst
                         strings.add(bean.getAreaFileList().get(i).getFilePath());
                     }
                     binding.itemPhotos.setData(strings);
+                } else {
+                    binding.itemPhotos.setData(new ArrayList<>());
                 }
 
                 binding.itemPhotos.setDelegate(new BGANinePhotoLayout.Delegate() {
