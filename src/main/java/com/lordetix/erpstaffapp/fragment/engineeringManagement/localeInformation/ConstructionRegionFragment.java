@@ -50,6 +50,7 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
     List<LocaleInformationInputBean.AreaListBean> regionList = new ArrayList<>();
     CommonAdapter<LocaleInformationInputBean.AreaListBean> regionAdapter;
     boolean isAdd = false;
+    boolean scrollToNewRegion = false;
 
     public static ConstructionRegionFragment getInstance() {
         ConstructionRegionFragment fragment = new ConstructionRegionFragment();
@@ -68,10 +69,11 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
                 return;
             }
             isAdd = true;
+            scrollToNewRegion = true;
             regionList.add(new LocaleInformationInputBean.AreaListBean());
 
-            // This refreshes only the last position, where the new empty region sits.
-            regionAdapter.notifyItemChanged(regionList.size() - 1);
+            // This inserts the new empty region at the last position.
+            regionAdapter.notifyItemInserted(regionList.size() - 1);
 
             for (int i = 0; i < regionList.size(); i++) {
             }
@@ -82,10 +84,11 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
 
     private void initRecycler() {
         bd.rvRegion.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            // With two or more regions, the content scrolls down by the bottom of the row before
-            // the last one, which brings the newest region into view. getItemView is set while
-            // binding.
-            if (regionList.size() > 1) {
+            // After a region is added, with two or more regions, the content scrolls down once by
+            // the bottom of the row before the last one, which brings the newest region into
+            // view. getItemView is set while binding.
+            if (scrollToNewRegion && regionList.size() > 1) {
+                scrollToNewRegion = false;
                 //页面自动上滑到最新添加的区域
                 bd.nsvContent.smoothScrollBy(0, regionList.get(regionList.size() - 2).getItemView().getBottom());
             }
