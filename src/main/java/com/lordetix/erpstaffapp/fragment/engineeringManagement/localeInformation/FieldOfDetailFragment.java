@@ -63,7 +63,8 @@ public class FieldOfDetailFragment extends BasePhotoShowFragment<FragmentFieldOf
                 binding.tvName.setText("通知人员：" + (TextUtils.isEmpty(item.getRemindStaffName()) ? "" : item.getRemindStaffName()));
                 binding.tvCycle.setText("重复周期：" + (TextUtils.isEmpty(item.getRemindTypeName()) ? "" : item.getRemindTypeName()));
                 // Drops the last three characters of the time, so "08:30:00" shows as "08:30".
-                binding.tvTime.setText("提醒时间：" + item.getRemindDate() + " " + item.getRemindTime().substring(0,item.getRemindTime().length() - 3));
+                String remindTime = item.getRemindTime();
+                binding.tvTime.setText("提醒时间：" + item.getRemindDate() + " " + (remindTime == null ? "" : remindTime.length() < 3 ? remindTime : remindTime.substring(0,remindTime.length() - 3)));
 
             }
         };
