@@ -453,7 +453,7 @@ public class FieldOfFragment extends BaseFragment<FragmentFieldOfBinding> implem
         remindListBean.setId(-1);
         remindList.add(remindListBean);
         // The new item is the last position in remindList.
-        remindAdapter.notifyItemChanged(remindList.size() - 1);
+        remindAdapter.notifyItemInserted(remindList.size() - 1);
         bd.rvRemind.setVisibility(View.VISIBLE);
     }
 
@@ -629,7 +629,15 @@ public class FieldOfFragment extends BaseFragment<FragmentFieldOfBinding> implem
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        if (sortableNinePhotoLayout.hashCode() == bd.bgasShidiPhoto.hashCode()) {
+            imageList1.add(toPosition, imageList1.remove(fromPosition));
+        } else if (sortableNinePhotoLayout.hashCode() == bd.bgasDaolu.hashCode()) {
+            imageList2.add(toPosition, imageList2.remove(fromPosition));
+        } else if (sortableNinePhotoLayout.hashCode() == bd.bgasDuifang.hashCode()) {
+            imageList3.add(toPosition, imageList3.remove(fromPosition));
+        } else if (sortableNinePhotoLayout.hashCode() == bd.bgasDiaota.hashCode()) {
+            imageList4.add(toPosition, imageList4.remove(fromPosition));
+        }
     }
 
     @Override
