@@ -159,6 +159,7 @@ public class InstallationMobilePowerStationFragment extends BaseFragment<Fragmen
                     break;
                 }
                 selectList.clear();
+                flag = "";
             }
         }
     }
@@ -175,6 +176,7 @@ public class InstallationMobilePowerStationFragment extends BaseFragment<Fragmen
                     break;
                 }
                 selectList.clear();
+                flag = "";
             }
         }
     }
