@@ -55,8 +55,8 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
     private int page = 1;
     //请求参数，是否已读 false:未读
     private boolean isRead = false;
-    //是否需要刷新
-    private boolean isRefresh = false;
+    //点赞状态，按日志id记录本地切换结果
+    private HashMap<Integer, Boolean> likeStates = new HashMap<>();
 
     @Override
     protected void initViews(View view) {
@@ -73,10 +73,10 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
      * 分页加载设置
      */
     private void refresh() {
-        // Pull-to-refresh restarts from page 1 and clears isRefresh so like states are read from
+        // Pull-to-refresh restarts from page 1 and clears likeStates so like states are read from
         // the data again.
         bd.baseRefresh.setOnRefreshListener(refreshLayout -> {
-            isRefresh = false;
+            likeStates.clear();
             page = 1;
             initData();
         });
@@ -213,6 +213,7 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                             bd.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoad();
@@ -228,6 +229,7 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                             bd.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoad();
@@ -295,10 +297,12 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                     itemViewBinding.itemState.setVisibility(View.VISIBLE);
                 }
                 itemViewBinding.itemReadNum.setText(item.getCountRead() + "人已读");
-                // While isRefresh is true the like icon keeps whatever selection the view already
-                // holds, so a tap's toggle is not overwritten from countId when the row rebinds;
-                // pull-to-refresh sets it back to false.
-                if (!isRefresh) {
+                // A tap's toggle is kept in likeStates, so it is not overwritten from countId when
+                // the row rebinds; pull-to-refresh clears it.
+                Boolean liked = likeStates.get(item.getId());
+                if (liked != null) {
+                    itemViewBinding.itemLike.setSelected(liked);
+                } else {
                     if (TextUtils.isEmpty(listData.get(position).getCountId())) {
                         itemViewBinding.itemLike.setSelected(false);
                     } else {
@@ -307,7 +311,6 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                 }
                 itemViewBinding.itemLike.setOnClickListener(v -> {
                     //点赞
-                    isRefresh = true;
                     // The icon is toggled before the request and is not reverted if the request
                     // fails.
                     if (itemViewBinding.itemLike.isSelected()) {
@@ -317,10 +320,10 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                         itemViewBinding.itemLike.setSelected(true);
                         addComments(item.getId());
                     }
+                    likeStates.put(item.getId(), itemViewBinding.itemLike.isSelected());
                 });
                 itemViewBinding.itemLiner.setOnClickListener(v -> {
                     //改变已读状态
-                    isRefresh = true;
                     Bundle bundle = new Bundle();
                     bundle.putString("name", listData.get(position).getStaffName());
                     bundle.putString("id", String.valueOf(listData.get(position).getId()));
@@ -336,7 +339,7 @@ public class LogFragment extends BaseFragment<BaseRecycleRefreshBinding> {
                     }
                     changeLogState(String.valueOf(listData.get(position).getId()));
                     listData.get(position).setReadWork(true);
-                    // Rebinds only this row; isRefresh is already true, so its like icon is kept.
+                    // Rebinds only this row; a toggled like icon is kept through likeStates.
                     adapter.notifyItemChanged(position);
                 });
             }
