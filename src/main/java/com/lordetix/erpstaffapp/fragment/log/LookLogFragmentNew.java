@@ -368,6 +368,7 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoading();
@@ -382,6 +383,7 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoading();
