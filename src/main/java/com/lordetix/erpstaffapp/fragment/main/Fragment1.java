@@ -153,6 +153,8 @@ public class Fragment1 extends BaseFragment<Fragment1Binding> implements MainAct
             if (!TextUtils.isEmpty(company)) {
                 bd.tvCompanyName.setText(companyName);
             }
+        } else {
+            bd.tvCompanyName.setText(companyName);
         }
         // Pull-to-refresh only reloads tasks. The notice bar is refreshed through onGetTask or a
         // company change.
@@ -286,7 +288,7 @@ public class Fragment1 extends BaseFragment<Fragment1Binding> implements MainAct
                 case "kqdk"://考勤打卡
                     // Only the first child with url "kq_sz" sets "isOpenSet". If there is no such
                     // child the key is absent from the bundle.
-                    if (menuList.get(position) != null && menuList.get(position).getChildren().size() > 0) {
+                    if (menuList.get(position) != null && menuList.get(position).getChildren() != null && menuList.get(position).getChildren().size() > 0) {
                         for (int i = 0; i < menuList.get(position).getChildren().size(); i++) {
                             if (menuList.get(position).getChildren().get(i).getUrl().equals("kq_sz")) { //判断是否有考勤设置的权限
                                 bundle.putBoolean("isOpenSet", menuList.get(position).getChildren().get(i).isButtonAuth());
@@ -393,7 +395,9 @@ public class Fragment1 extends BaseFragment<Fragment1Binding> implements MainAct
     @Override
     public void onGetCompanyName(String text) {
         companyName = text;
-        bd.tvCompanyName.setText(companyName);
+        if (bd != null) {
+            bd.tvCompanyName.setText(companyName);
+        }
     }
 
     @Override
