@@ -151,6 +151,7 @@ public class Fragment3 extends BaseFragment<Fragment3Binding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String requestSearch = searchContent;
 
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getAddressBook(BaseRequest.toJson(json.toString()))
@@ -159,6 +160,9 @@ public class Fragment3 extends BaseFragment<Fragment3Binding> {
                 .subscribe(new BaseObserver<AddressBook>(getActivity()) {
                     @Override
                     public void onSuccess(BaseResponse<AddressBook> baseResponse) {
+                        if (!requestSearch.equals(searchContent)) {
+                            return;
+                        }
                         // The list is cleared before the result is checked, so a null result
                         // leaves an empty list. getRecords() itself must not be null.
                         dataList.clear();
