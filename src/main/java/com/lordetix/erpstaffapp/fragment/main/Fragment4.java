@@ -102,7 +102,9 @@ public class Fragment4 extends BaseFragment<Fragment4Binding> {
                 goToActivity(MineInfoActivity.class, bundle);
                 break;
             case R.id.user_security_center://安全中心
-                bundle.putString("phone", userInfoD.getStaffPhone());
+                if (userInfoD != null) {
+                    bundle.putString("phone", userInfoD.getStaffPhone());
+                }
                 goToActivity(SecurityCenterActivity.class, bundle);
                 break;
             case R.id.user_set://设置
@@ -225,12 +227,12 @@ public class Fragment4 extends BaseFragment<Fragment4Binding> {
     }
 
     /**
-     * Reuses the id read in initViews. Unlike the two handlers below, it does not re-read
-     * "userIdErp".
+     * Like the two handlers below, it re-reads "userIdErp" so the id saved at login is used.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfo(LoginState state) {
         if (state.isLogin()) {
+            id = SpUtils.getValue("userIdErp", "");
             getUserInfo(id,false);
         }
     }
