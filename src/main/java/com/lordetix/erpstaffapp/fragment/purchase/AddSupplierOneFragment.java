@@ -617,6 +617,8 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
             bd.etWorkAddr.setText(TextUtils.isEmpty(bean.getOfficeAddress()) ? "" : bean.getOfficeAddress());
             bd.etShipmentsAddr.setText(TextUtils.isEmpty(bean.getShipAddress()) ? "" : bean.getShipAddress());
             bd.etUnifySocietyCode.setText(TextUtils.isEmpty(bean.getCreditCode()) ? "" : bean.getCreditCode());
+            bd.etOrganizationCode.setText(TextUtils.isEmpty(bean.getOrganizationCode()) ? "" : bean.getOrganizationCode());
+            bd.etTaxpayerIdentifier.setText(TextUtils.isEmpty(bean.getTaxpayerCode()) ? "" : bean.getTaxpayerCode());
             bd.etCompanyName.setText(OftenUtils.getValue(bean.getCompanyName()));
             bd.etCode.setText(OftenUtils.getValue(bean.getCode()));
         }
