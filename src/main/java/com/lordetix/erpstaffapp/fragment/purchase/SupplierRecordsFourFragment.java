@@ -91,7 +91,11 @@ public class SupplierRecordsFourFragment extends BaseFragment<FragmentClientFive
                 viewHolder.tvOne.setText(TextUtils.isEmpty(item.getTheme()) ? "订单主题：暂无" : "订单主题：" + item.getTheme());
                 viewHolder.tvTwo.setText(TextUtils.isEmpty(item.getCreateTime()) ? "创建时间：暂无" : "创建时间：" + item.getCreateTime());
 
-                // Without a status, the badge text and colours are left as they are.
+                // Without a status, the badge is hidden.
+                int badgeVisibility = TextUtils.isEmpty(item.getOrderStatus()) ? View.INVISIBLE : View.VISIBLE;
+                viewHolder.itemState.setVisibility(badgeVisibility);
+                viewHolder.itemStateLiner.setVisibility(badgeVisibility);
+                viewHolder.itemStatePoint.setVisibility(badgeVisibility);
                 if (TextUtils.isEmpty(item.getOrderStatus())) {
                     return;
                 }
