@@ -91,6 +91,8 @@ public class SupplierRecordsThreeFragment extends BaseFragment<FragmentClientFiv
                 binding.tvTwo.setText("合同金额：" + item.getTotalAfterTax() + "元");
                 // Holders are reused, so the state background is reset on every bind.
                 binding.itemStateLiner.setBackgroundColor(getResources().getColor(R.color.colorTransparent));
+                binding.itemState.setText("");
+                binding.itemStatePoint.setBackground(null);
 
                 if (TextUtils.isEmpty(item.getContractStatusValue())) return;
                 // Maps the server status code to a label, a text color and a dot drawable.
@@ -116,7 +118,7 @@ public class SupplierRecordsThreeFragment extends BaseFragment<FragmentClientFiv
                         binding.itemStatePoint.setBackground(getResources().getDrawable(R.drawable.shape_point_finish));
                         binding.itemState.setText("审核通过");
                         break;
-                    case " stop": //意外终止
+                    case "stop": //意外终止
                         binding.itemState.setTextColor(getResources().getColor(R.color._FF3A3A));
                         binding.itemStatePoint.setBackground(getResources().getDrawable(R.drawable.shape_point_dispose));
                         binding.itemState.setText("意外终止");
