@@ -202,12 +202,13 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
     }
 
     /**
-     * This runs on the main thread with page as it stands. The list is replaced only when page is
-     * 1; otherwise the fetched rows are appended.
+     * This runs on the main thread and goes back to page 1, so the list is replaced with the
+     * fetched rows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ChangeFresh refresh) {
         if (refresh.isFresh()) {
+            page = 1;
             initData(false);
         }
     }
@@ -274,6 +275,9 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
                         if (dataList.size() <= 0) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        }
+                        if (page > 1) {
+                            page--;
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
                         bd.recycle.baseRefresh.finishLoadMore(false);
