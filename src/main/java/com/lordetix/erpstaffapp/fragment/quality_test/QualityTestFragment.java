@@ -115,14 +115,14 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
                 // The qualityType values of all results are joined into one string, and showStatus
                 // highlights each tag whose digit occurs in it. For example, results of type 0 and
                 // 2 give "02", which highlights tvShoujian and tvChoujian and greys the other two.
-                // With no results, showStatus is not called.
+                // With no results, the empty string greys all four tags.
+                StringBuilder builder = new StringBuilder();
                 if (item.getQualityResult() != null && item.getQualityResult().size() > 0) {
-                    StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < item.getQualityResult().size(); i++) {
                         builder.append(item.getQualityResult().get(i).getQualityType());
                     }
-                    showStatus(vw, builder.toString());
                 }
+                showStatus(vw, builder.toString());
                 // Redoing and going use the same routing with cur = 1. Types 1 and 4 open
                 // production, 2 opens purchase and 3 opens question. Any other type opens nothing.
                 vw.tvGoAgain.setOnClickListener(view -> {
@@ -256,10 +256,11 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ChangeFresh event) {
-        // This reloads at the current page. Only when page is 1 does the result replace the list;
-        // otherwise it is appended.
-        if (event.isFresh())
+        // This reloads from page 1, so the result replaces the list.
+        if (event.isFresh()) {
+            page = 1;
             initData(false);
+        }
     }
 
     /**
@@ -338,6 +339,10 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
                 if (dataList.size() <= 0) {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                }
+                if (page > 1) {
+                    page--;
+                    bd.recycle.baseRefresh.finishLoadMore(false);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
             }
