@@ -28,8 +28,8 @@ public class InterceptorUtil {
                 Log.w(TAG, s);
             }
         });
-        // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only request and response lines, without headers or bodies.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return httpLoggingInterceptor;
     }
 
