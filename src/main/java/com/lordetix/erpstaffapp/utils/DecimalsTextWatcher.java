@@ -46,12 +46,12 @@ public abstract class DecimalsTextWatcher implements TextWatcher {
         String setText = s.toString();
         int len = setText.length();
         if (setText.startsWith(".")) {//第一位是小数点的话，前面自动加个0；
-            editText.setText("0.");
-            editText.setSelection(2);
+            editText.setText("0" + setText);
+            editText.setSelection(Math.min(2, editText.length()));
         } else if (setText.startsWith("0") && len > 1 && !setText.contains(".")) {//第一位是0需要判定第二位；
-            // Keeps only the second character, so "05" becomes "5" and a pasted "012" becomes "1".
-            editText.setText(setText.substring(1, 2));
-            editText.setSelection(1);
+            // Drops the leading zero, so "05" becomes "5" and a pasted "012" becomes "12".
+            editText.setText(setText.substring(1));
+            editText.setSelection(Math.min(1, editText.length()));
         } else if (setText.contains(".") && setText.indexOf(".") == setText.lastIndexOf(".")) {
             // With digit 2, the fourth character that completes "0.00" collapses the field to "0".
             if (setText.startsWith("0") && len == digit + 2 && Double.parseDouble(setText) == 0) {
