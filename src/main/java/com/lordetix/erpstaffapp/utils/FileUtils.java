@@ -51,8 +51,8 @@ public class FileUtils {
         if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             return null;
         }
-        String name = queryDisplayName(context, uri);
-        if (TextUtils.isEmpty(name)) {
+        String name = getFileName(queryDisplayName(context, uri));
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = "file_" + System.currentTimeMillis();
         }
         File dir = new File(context.getCacheDir(), "picked");
