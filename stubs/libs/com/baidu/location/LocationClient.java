@@ -66,6 +66,13 @@ public class LocationClient {
         }
     }
 
+    /** Asks a started client for one more fix, reported to its listeners as after start(). */
+    public void requestLocation() {
+        if (started) {
+            handler.post(reportTask);
+        }
+    }
+
     public boolean isStarted() {
         return started;
     }

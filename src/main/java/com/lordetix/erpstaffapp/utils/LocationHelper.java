@@ -52,6 +52,8 @@ public class LocationHelper {
     public void start() {
         if (!locationClient.isStarted()) {
             locationClient.start();
+        } else {
+            locationClient.requestLocation();
         }
     }
 
