@@ -127,6 +127,11 @@ public class SelectPhotos {
         // Each path starts its own compression job. Files are collected in the order the jobs
         // finish, which may differ from the order of paths.
         List<File> files = new ArrayList<>();
+        int nonEmpty = 0;
+        for (String p : paths) {
+            if (!TextUtils.isEmpty(p)) nonEmpty++;
+        }
+        final int expected = nonEmpty;
         for (int i = 0; i < paths.size(); i++) {
             String path = paths.get(i);
             if (!TextUtils.isEmpty(path))
@@ -142,9 +147,9 @@ public class SelectPhotos {
                             @Override
                             public void onSuccess(File file) {
                                 files.add(file);
-                                // finish fires only once every path has produced a file. An empty
+                                // finish fires only once every non-empty path has produced a file. An empty
                                 // paths list, or any error, means finish is never called.
-                                if (paths.size() == files.size()) {
+                                if (expected == files.size()) {
                                     listener.finish(files);
                                 }
                             }
