@@ -118,10 +118,13 @@ public class CustomShadowLayout extends FrameLayout {
         isWidgetBorder = typedArray.getBoolean(R.styleable.CustomShadowLayout_view_isWidgetBorder, true);
         typedArray.recycle();
 
-        // Only the limit and the corner radius are converted from dp. The per-side widths stay as
-        // read and are used directly as pixels for padding and the drawable rectangle.
+        // The limit, the corner radius and the per-side widths are converted from dp to pixels.
         mShadowLimit = OftenUtils.dpToPx(context, mShadowLimit);
         mCornerRadius = OftenUtils.dpToPx(context, mCornerRadius);
+        mShadowLeftWidth = OftenUtils.dpToPx(context, mShadowLeftWidth);
+        mShadowRightWidth = OftenUtils.dpToPx(context, mShadowRightWidth);
+        mShadowTopWidth = OftenUtils.dpToPx(context, mShadowTopWidth);
+        mShadowBottomWidth = OftenUtils.dpToPx(context, mShadowBottomWidth);
         // 初始化画笔
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setStyle(Paint.Style.FILL);
@@ -129,7 +132,7 @@ public class CustomShadowLayout extends FrameLayout {
         bgPaint.setStyle(Paint.Style.FILL);
         bgPaint.setColor(mBackgroundColor);
         // Padding is applied only when there is no background drawable. With a drawable, the
-        // padding fields stay 0, so the bgColor rectangle in onDraw covers the whole view.
+        // padding fields stay 0 and onDraw does not draw the bgColor rectangle.
         if (mBackgroundDrawable == null)
             setPad();
 
@@ -164,7 +167,7 @@ public class CustomShadowLayout extends FrameLayout {
         if (!isInEditMode())
             shadowPaint.setShadowLayer(mShadowLimit, 0, 0, mShadowColor);
         canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, shadowPaint);
-        if (mBackgroundDrawable != null) {
+        if (mBackgroundDrawable instanceof BitmapDrawable) {
             // view_bgDrawable has to be a bitmap drawable for this cast to succeed.
             BitmapDrawable bd = (BitmapDrawable) mBackgroundDrawable;
             Bitmap mBitmap = bd.getBitmap();
@@ -189,6 +192,10 @@ public class CustomShadowLayout extends FrameLayout {
             // The whole scaled image is drawn into the area inset by the per-side widths, leaving
             // the shadow visible around it.
             canvas.drawBitmap(mBitmap, backgroundRectF2, backgroundRectF, null);
+        } else if (mBackgroundDrawable != null) {
+            mBackgroundDrawable.setBounds(mShadowLeftWidth, mShadowTopWidth,
+                    total_width - mShadowRightWidth, total_height - mShadowBottomWidth);
+            mBackgroundDrawable.draw(canvas);
         }
 
         return bitmap;
@@ -221,7 +228,7 @@ public class CustomShadowLayout extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (isWidgetBorder) {
+        if (isWidgetBorder && mBackgroundDrawable == null) {
             backgroundRectF.left = paddingLeft;
             backgroundRectF.top = paddingTop;
             backgroundRectF.right = getWidth() - paddingRight;
