@@ -46,12 +46,12 @@ public class DrawableCenterTextView extends AppCompatTextView {
 
         int spaceWidth = (int) (textWidth - (realTextWidth + leftDrawableWidth
                 + (realTextWidth > 0 && leftDrawable != null ? getCompoundDrawablePadding() : 0)));
-        // The leftover width becomes both left and right padding, and top and bottom padding are
+        // The leftover width is split between the left and right padding, and top and bottom padding are
         // reset to 0. setPadding asks for a new layout. A leftover of exactly 0 leaves the padding
         // as it is.
         if(spaceWidth != 0) {
             // 让padding代替进行drawable的居中效果
-            setPadding((int)(spaceWidth), 0, (int)(spaceWidth), 0);
+            setPadding(getPaddingLeft() + spaceWidth / 2, 0, getPaddingRight() + spaceWidth - spaceWidth / 2, 0);
         }
 
         super.onDraw(canvas);
