@@ -26,6 +26,11 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
     /**
      * Measures children, places them in rows inside compute and stores each child's position as a
      * Rect in its tag. onLayout only reads those tags, so a measure pass must come before layout.
@@ -114,18 +119,18 @@ public class FlowLayout extends ViewGroup {
             //获得控件总高
             int viewHeight = childHeight + topMargin + bottomMargin + vertical_space;
 
-            //获得最高的子控件，作为下一行起始坐标
-            LineTallest = Math.max(LineTallest, viewHeight);
-
             //判断这一位置的控件是否会超出容器
             if (paddingLeft + viewWidth > viewGroupWidth){
                 //换行,重置坐标
-                paddingLeft = getPaddingLeft() + getPaddingRight();
+                paddingLeft = getPaddingLeft();
                 paddingTop += LineTallest;
                 // The new row's tallest starts with the child that wrapped.
                 LineTallest = viewHeight;
                 isAdd = false;
             }
+
+            //获得最高的子控件，作为下一行起始坐标
+            LineTallest = Math.max(LineTallest, viewHeight);
 
             //考虑margin值
             //每一个子控件的占用区域大小，即矩形位置大小
