@@ -1,6 +1,7 @@
 package com.lordetix.erpstaffapp.view;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -172,6 +173,7 @@ public class PopupWindowCommon {
             @Override
             protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup viewGroup) {
                 ItemPopupSelectBinding binding = ItemPopupSelectBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup,false);
+                binding.itemTitle.setTag(binding.itemTitle.getTextColors());
                 return new SingleViewHolder(binding);
             }
 
@@ -181,6 +183,8 @@ public class PopupWindowCommon {
                 bind.itemTitle.setText(s);
                 if(position == selectPosition[0]){
                     bind.itemTitle.setTextColor(Color.parseColor("#333333"));
+                } else {
+                    bind.itemTitle.setTextColor((ColorStateList) bind.itemTitle.getTag());
                 }
             }
         };
