@@ -71,7 +71,7 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
         lt_radius = mTypedArray.getInteger(2, 0);
         rt_radius = mTypedArray.getInteger(7, 0);
         lb_radius = mTypedArray.getInteger(1, 0);
-        rb_radius = mTypedArray.getInteger(1, 0);
+        rb_radius = mTypedArray.getInteger(6, 0);
 
         isShape = mTypedArray.getBoolean(0, false);
         mTypedArray.recycle();
@@ -156,14 +156,14 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     /**
      * A non-zero uniform radius takes priority over the per-corner values. If all values are 0,
-     * the corners are square. The fields are converted from dp to px in place, so they hold pixels
-     * after this call.
+     * the corners are square. The per-corner fields are converted from dp to px in place, so they
+     * hold pixels after this call.
      */
     private void setRadius() {
         // 给shape设置圆角半径
         if (radius != 0) {
-            radius = OftenUtils.dpToPx(context, radius);
-            allRadius = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+            float px = OftenUtils.dpToPx(context, radius);
+            allRadius = new float[]{px, px, px, px, px, px, px, px};
             shape = new RoundRectShape(allRadius, null, null);
         } else if (lt_radius == 0 && rt_radius == 0 && rb_radius == 0 && lb_radius == 0) {
             // With null outer radii, RoundRectShape draws a plain rectangle.
