@@ -143,6 +143,8 @@ public class ClockFieldDialog extends Dialog implements LocationHelper.LocationC
     // 删除条目
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        // The grid holds listPath itself (setData keeps the list), so this also drops the URL
+        // from listPath.
         binding.addPhotos.removeItem(position);
         // Only the first entry whose URL matches the deleted path is removed, so its id is no
         // longer submitted.
@@ -166,8 +168,8 @@ public class ClockFieldDialog extends Dialog implements LocationHelper.LocationC
                 .currentPosition(position) // 当前预览图片的索引
                 .isFromTakePhoto(false) // 是否是拍完照后跳转过来
                 .build();
-        // Request code 2 is handled in onActivityResult, where the photos chosen in the preview
-        // are compressed and uploaded again.
+        // Request code 2 is handled in onActivityResult, where only the photos chosen in the
+        // preview that are not yet uploaded are compressed and uploaded.
         context.startActivityForResult(photoPickerPreviewIntent, 2);
     }
 
@@ -227,11 +229,14 @@ public class ClockFieldDialog extends Dialog implements LocationHelper.LocationC
         } else if (requestCode == 2) {
             if (data != null) {
                 if (resultCode != 0) {
-                    context.showLoading("上传中...");
                     ArrayList<String> list = new ArrayList<>();
                     list.clear();
                     list.addAll(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));//这就是选择的图片
-                    compressImage(list, list1 -> uploadFile(list1));
+                    list.removeAll(listPath);
+                    if (!list.isEmpty()) {
+                        context.showLoading("上传中...");
+                        compressImage(list, list1 -> uploadFile(list1));
+                    }
                 }
             }
         }
