@@ -96,7 +96,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
         binding.yearWheel.setLineSpacingMultiplier(1.6f);
         binding.yearWheel.setAdapter(adapter);//设置显示数据
         binding.yearWheel.setTextColorCenter(0xFF3566FB);
-        binding.yearWheel.setCurrentItem(year);
+        binding.yearWheel.setCurrentItem(year - 1970);
         binding.yearWheel.setOnItemSelectedListener(index -> {
             yearS = yearList.get(index);
             binding.time.setText(yearS + "." + monthS + "." + dayS + " " + hourS + ":" + minuteS + ":" + secondsS);
@@ -108,7 +108,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
         binding.monthWheel.setLineSpacingMultiplier(1.6f);
         binding.monthWheel.setAdapter(adapter2);//设置显示数据
         binding.monthWheel.setTextColorCenter(0xFF3566FB);
-        binding.monthWheel.setCurrentItem(month);
+        binding.monthWheel.setCurrentItem(month - 1);
         binding.monthWheel.setOnItemSelectedListener(index -> {
             monthS = monthList.get(index);
             binding.time.setText(yearS + "." + monthS + "." + dayS + " " + hourS + ":" + minuteS + ":" + secondsS);
@@ -120,7 +120,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
         binding.dayWheel.setLineSpacingMultiplier(1.6f);
         binding.dayWheel.setAdapter(adapter3);//设置显示数据
         binding.dayWheel.setTextColorCenter(0xFF3566FB);
-        binding.dayWheel.setCurrentItem(day);
+        binding.dayWheel.setCurrentItem(day - 1);
         binding.dayWheel.setOnItemSelectedListener(index -> {
             dayS = dayList.get(index);
             binding.time.setText(yearS + "." + monthS + "." + dayS + " " + hourS + ":" + minuteS + ":" + secondsS);
@@ -235,7 +235,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
             yearList.add(String.valueOf(i));
         }
         //月
-        for (int i = 1; i < month + 1; i++) {
+        for (int i = 1; i < 13; i++) {
             if (i < 10) {
                 monthList.add("0" + i);
             } else {
@@ -243,7 +243,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
             }
         }
         //日
-        for (int i = 1; i < day + 1; i++) {
+        for (int i = 1; i < selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH) + 1; i++) {
             if (i < 10) {
                 dayList.add("0" + i);
             } else {
@@ -251,7 +251,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
             }
         }
         //时
-        for (int i = 1; i < hour + 1; i++) {
+        for (int i = 0; i < 24; i++) {
             if (i < 10) {
                 hourList.add("0" + i);
             } else {
@@ -259,7 +259,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
             }
         }
         //分
-        for (int i = 1; i < minute + 1; i++) {
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 minuteList.add("0" + i);
             } else {
@@ -267,7 +267,7 @@ public class FollowUpTimeDialog extends Dialog implements View.OnClickListener {
             }
         }
         //秒
-        for (int i = 1; i < 61; i++) {
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 secondsList.add("0" + i);
             } else {
