@@ -186,7 +186,7 @@ public class ProblemReportDialog extends Dialog implements BGASortableNinePhotoL
             arrayList.clear();
             arrayList.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
             compressImage(arrayList, list -> uploadFile(list));
-        } else if(requestCode == 2) {
+        } else if(resultCode == Activity.RESULT_OK && requestCode == 2) {
             context.showLoading("上传中...");
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.clear();
