@@ -172,6 +172,7 @@ public class SelectDepartmentDialog extends Dialog implements View.OnClickListen
             }
             id = item.getId();
             name = item.getName();
+            childList = item.getChildren();
 
         });
         canSelectAdapter = new CommonAdapter<SectionBean>(context, canSelectList) {
