@@ -139,6 +139,7 @@ public class SelectWarehouseDialog extends Dialog {
         tvChildTip.setText("请选择左侧仓库");
         name = "";
         id = -1;
+        selectBean = null;
     }
 
     private View initViewWarehouse() {
@@ -151,7 +152,8 @@ public class SelectWarehouseDialog extends Dialog {
         });
         tvSure.setOnClickListener(view -> {
             // With more than one breadcrumb entry, ids and names are joined and the current pick
-            // is appended. Path A(1), B(2) with leaf C(5) gives ids "1,2,5" and name "A/B/C".
+            // is appended unless it is already the last entry. Path A(1), B(2) with leaf C(5)
+            // gives ids "1,2,5" and name "A/B/C".
             // Otherwise ids is just the current id.
             StringBuilder builderId = new StringBuilder();
             StringBuilder builderName = new StringBuilder();
@@ -163,10 +165,12 @@ public class SelectWarehouseDialog extends Dialog {
                         builderName.append(selectWarehouseList.get(i).getName());
                         builderName.append("/");
                     } else {
-                        builderId.append(selectWarehouseList.get(i).getId());
-                        builderId.append(",");
-                        builderName.append(selectWarehouseList.get(i).getName());
-                        builderName.append("/");
+                        if (selectWarehouseList.get(i) != selectBean) {
+                            builderId.append(selectWarehouseList.get(i).getId());
+                            builderId.append(",");
+                            builderName.append(selectWarehouseList.get(i).getName());
+                            builderName.append("/");
+                        }
                         builderName.append(name);
                         name = builderName.toString();
                         builderId.append(id);
@@ -176,7 +180,7 @@ public class SelectWarehouseDialog extends Dialog {
             } else {
                 ids = String.valueOf(id);
             }
-            // Confirming needs a node picked since the dialog was built.
+            // Confirming needs a node picked since the dialog was built or last reset.
             if (null == selectBean) {
                 ToastUtils.show("请先选择仓库");
                 return;
@@ -223,6 +227,9 @@ public class SelectWarehouseDialog extends Dialog {
                 selectPositionList.subList(position1 + 1, selectPositionList.size()).clear();
                 selectWarehouseList.subList(position1 + 1, selectWarehouseList.size()).clear();
                 selectWarehouseList.get(position1).setSelect(true);
+                selectBean = selectWarehouseList.get(position1);
+                name = selectBean.getName();
+                id = selectBean.getId();
                 selectWarehouseAdapter.notifyDataSetChanged();
 
                 //重新生成并展示当前一级列表
