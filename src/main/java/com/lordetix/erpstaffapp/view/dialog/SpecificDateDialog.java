@@ -108,10 +108,10 @@ public class SpecificDateDialog extends Dialog implements View.OnClickListener {
             if (onClickListener != null) {
                 // Zero-pads for the listener, e.g. month "3" becomes "03" and "12" is unchanged.
                 // This overwrites the fields.
-                if (Integer.parseInt(month) < 10) {
+                if (Integer.parseInt(month) < 10 && month.length() < 2) {
                     month = "0" + month;
                 }
-                if (Integer.parseInt(day) < 10) {
+                if (Integer.parseInt(day) < 10 && day.length() < 2) {
                     day = "0" + day;
                 }
                 onClickListener.clickSure(year, month, day);
