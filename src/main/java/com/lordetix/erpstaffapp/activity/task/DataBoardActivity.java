@@ -191,6 +191,7 @@ public class DataBoardActivity extends BaseActivity<ActivityBaseRecycleBinding> 
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         showToast(errMsg);
@@ -204,6 +205,7 @@ public class DataBoardActivity extends BaseActivity<ActivityBaseRecycleBinding> 
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                         } else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         showToast(errorMsg);
