@@ -108,6 +108,7 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
 
     private int totalReworkLoss = 0;
     private int totalRework = 0;
+    private boolean isAbnormalDone; //异常工单已提交成功
     /**
      * The selected procedures with their piece counts, sent as "list" in the submit body.
      */
@@ -278,13 +279,13 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                                 left.setOnClickListener(view -> baseDialogFragment.dismiss());
                                 // The result submit and the abnormal-task request run
                                 // independently. The abnormal task is sent whether or not the
-                                // submit later succeeds.
+                                // submit later succeeds, and not again once it has succeeded.
                                 right.setOnClickListener(view -> {
                                     baseDialogFragment.dismiss();
                                     submit(qualityType, goodNum, badNum, reworkNum, scrapNum, compromiseNum);
 
                                     //添加异常工单
-                                    addAbnormalTask();
+                                    if (!isAbnormalDone) addAbnormalTask();
                                 });
                             }
                         }).setGravity(Gravity.CENTER).setPercentSize(0.8F, 0f).setAnimStyle(R.style.CenterFragmentAnimation)
@@ -912,7 +913,7 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                 .subscribe(new BaseObserver<String>(this) {
                     @Override
                     public void onSuccess(BaseResponse<String> baseResponse) {
-
+                        isAbnormalDone = true;
                     }
 
                     @Override
