@@ -111,6 +111,32 @@ public class QualityTestingTest {
     }
 
     @Test
+    public void aProcedureTestConfirmedAgainAfterAFailedStockInSendsOnlyTheStockIn() {
+        server.put("GET", "/api/qualityResult/details", DETAILS);
+        server.putError("POST", "/api/warehouseIn/working/addIn", 500, "入库失败");
+        Bundle task = new Bundle();
+        task.putInt("id", 5);
+        task.putString("taskCode", "SC-100");
+        task.putString("qualityWay", "4");
+        task.putInt("productNum", 10);
+        Activity test = open(ProductionQualityTestActivity.class, task);
+        click(test, "ll_quality_test_type");
+        clickInDialog("tv_right");
+        type(test, "et_good_number", "10");
+        click(test, "tv_sure");
+        clickInDialog("dialog_right");
+        assertEquals(1, calls(server, "/api/qualityResult/addQualityResult"));
+        assertFalse(test.isFinishing());
+
+        server.put("POST", "/api/warehouseIn/working/addIn", "\"\"");
+        click(test, "tv_sure");
+        clickInDialog("dialog_right");
+        assertEquals(2, calls(server, "/api/warehouseIn/working/addIn"));
+        assertEquals(1, calls(server, "/api/qualityResult/addQualityResult"));
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
     public void historyOpensTheDetailOfAFinishedTest() {
         server.put("GET", "/api/qualityReport/overQualityList", "{\"records\":[{\"id\":6,\"taskCode\":\"SC-200\",\"quaType\":1,\"productNum\":4,\"qualityMotif\":\"窗扇质检\"}]}");
         server.put("GET", "/api/qualityResult/details", "{\"qualityReport\":{\"taskCode\":\"SC-200\",\"staffName\":\"孙八\",\"finishCount\":4},"
