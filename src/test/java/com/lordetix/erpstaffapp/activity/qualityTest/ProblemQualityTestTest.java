@@ -122,6 +122,43 @@ public class ProblemQualityTestTest {
     }
 
     @Test
+    public void aQualityReportWithoutItsProblemReportIsShown() {
+        server.put("GET", "/api/qualityResult/details", "{\"qualityReport\":{\"taskCode\":\"SC-300\",\"staffName\":\"钱七\",\"materialName\":\"门框\"}}");
+        Bundle task = new Bundle();
+        task.putInt("id", 8);
+        task.putString("taskCode", "SC-300");
+        task.putString("qualityWay", "3");
+        Activity test = open(QuestionQualityTestActivity.class, task);
+        assertEquals("钱七", text(test, "tv_question_worker"));
+        assertEquals("门框", text(test, "tv_question_name"));
+    }
+
+    @Test
+    public void aRefusedSplitOfTheReworkIsNotSent() {
+        server.put("GET", "/api/qualityResult/details", DETAILS);
+        server.put("GET", "/api/procedures/list", "[{\"id\":31,\"processName\":\"打磨\",\"unitPrice\":\"3\"}]");
+        Bundle task = new Bundle();
+        task.putInt("id", 8);
+        task.putString("taskCode", "SC-300");
+        task.putString("qualityWay", "3");
+        Activity test = open(QuestionQualityTestActivity.class, task);
+        click(test, "ll_quality_test_type");
+        tapInSheet(test, "tv_right");
+        type(test, "et_good_number", "3");
+        type(test, "et_rework_number", "2");
+        reworkSteps(test, 1);
+        assertEquals("工序设置的数量小于了返工数量", toast());
+        tapInSheet(test, "tv_left");
+        click(test, "tv_sure");
+        tapInSheet(test, "dialog_right");
+
+        waitFor(() -> server.last(RESULT) != null);
+        JsonObject sent = server.last(RESULT).json();
+        assertEquals("2", sent.getAsJsonObject("qualityResult").get("reworkNum").getAsString());
+        assertEquals(0, sent.getAsJsonArray("list").size());
+    }
+
+    @Test
     public void theTestChecksItsReworkStepsAndCounts() {
         server.put("GET", "/api/qualityResult/details", DETAILS.replace("\"reasonList\":[{\"id\":9,\"reason\":\"划伤\"}]", "\"reasonList\":[]"));
         server.put("GET", "/api/procedures/list", "[{\"id\":31,\"processName\":\"打磨\",\"unitPrice\":\"3\"}]");
