@@ -152,6 +152,31 @@ public class TaskReportTest {
     }
 
     @Test
+    public void anEditedMaterialRowIsReplacedNotAdded() {
+        PerformTaskActivity task = openTask();
+        click(task, "head_sure");
+        Activity storage = follow(task);
+        click(storage, "rl_add_material_info");
+        Activity picker = follow(storage);
+        click(picker, "rl_select");
+        tapInSheet(picker, "tv_right");
+        type(picker, "et_number", "2");
+        click(picker, "head_sure");
+        returnTo(storage, picker);
+
+        tapRow(storage, "rv_list", 0);
+        Activity edit = follow(storage);
+        assertEquals("铝材", text(edit, "tv_material_name"));
+        click(edit, "rl_select");
+        tapInSheet(edit, "tv_right");
+        type(edit, "et_number", "5");
+        click(edit, "head_sure");
+        returnTo(storage, edit);
+        assertEquals(1, rows(storage, "rv_list"));
+        assertEquals("5", rowText(storage, "rv_list", 0, "tv_number"));
+    }
+
+    @Test
     public void aRefusedApplicationKeepsTheForm() {
         server.putError("POST", REPORT, 500, "该任务已申请入库");
         PerformTaskActivity task = openTask();
