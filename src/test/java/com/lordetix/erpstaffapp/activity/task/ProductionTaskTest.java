@@ -201,6 +201,23 @@ public class ProductionTaskTest {
     }
 
     @Test
+    public void aClaimIsRefusedWhenTheTaskDidNotLoad() {
+        server.putError("GET", "/api/mobile/getTaskInfoById", 400, "任务不存在");
+        loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("id", "41");
+        Activity claim = open(com.lordetix.erpstaffapp.activity.scanCode.ToReceiveActivity.class, extras);
+        assertEquals("暂不支持该二维码", toast());
+        click(claim, "ed_sum");
+        View num = dialog().getWindow().getDecorView();
+        ((TextView) view(num, "dialog_ed")).setText("3");
+        view(num, "dialog_sure").performClick();
+        settle();
+        assertEquals("任务信息加载失败", toast());
+        assertNull(server.last("/api/mobile/updatePickMaterial"));
+    }
+
+    @Test
     public void scannedTaskCodeIsClaimedWithinTheRemainder() {
         server.put("GET", "/api/mobile/getTaskInfoById", "{\"id\":41,\"sign\":\"1\",\"staffName\":\"李四\",\"parentName\":\"防火门\",\"taskCode\":\"T-001\","
                 + "\"procedureName\":\"切割\",\"count\":10,\"finishCount\":4}");
