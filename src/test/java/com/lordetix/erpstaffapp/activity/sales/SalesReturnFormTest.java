@@ -116,4 +116,27 @@ public class SalesReturnFormTest {
         assertNull(server.last("/api/saleRefund/addFinanceSaleRefund"));
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void editedGoodsReturnIsResentWithItsReturnWayAndConsignee() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"退回门板\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"退货退款\","
+                + "\"refundTypeName\":\"1\",\"reasonName\":\"质量问题\",\"reasonId\":2,\"applyDate\":\"2024-03-01\",\"refundWay\":\"自提\","
+                + "\"consignee\":\"李四\",\"consigneePhone\":\"13900000000\",\"consigneeAddress\":\"上海浦东\",\"freight\":\"10\",\"otherExpenses\":\"5\","
+                + "\"productList\":[{\"productId\":\"42\",\"materialName\":\"不锈钢门板\",\"count\":\"3\",\"price\":\"120.5\",\"saleDateTime\":\"2024-02-01\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "24");
+        extras.putString("update", "update");
+        Activity form = open(AddSalesReturnActivity.class, extras);
+        assertEquals("李四", text(form, "et_receive_name"));
+
+        saveAndConfirm(form);
+        ErpServer.Request sent = server.last("/api/saleRefund/updateFinanceSaleRefund");
+        assertEquals("2", sent.json().get("refundWay").getAsString());
+        assertEquals("李四", sent.json().get("consignee").getAsString());
+        assertEquals("13900000000", sent.json().get("consigneePhone").getAsString());
+        assertEquals("上海浦东", sent.json().get("consigneeAddress").getAsString());
+        assertEquals("10", sent.json().get("freight").getAsString());
+        assertEquals("5", sent.json().get("otherExpenses").getAsString());
+        assertTrue(form.isFinishing());
+    }
 }
