@@ -94,4 +94,24 @@ public class SalesExchangeFormTest {
         assertEquals(5, sent.json().getAsJsonArray("productList").get(0).getAsJsonObject().get("count").getAsInt());
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void loadedExchangeKeepsItsConsigneeAndMaterialCounts() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸换货\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"换货\","
+                + "\"refundTypeName\":\"5\",\"reasonName\":\"尺寸不符\",\"reasonId\":2,\"applyDate\":\"2024-03-01\",\"refundWay\":\"自提\","
+                + "\"consignee\":\"李四\",\"consigneePhone\":\"13900000000\",\"consigneeAddress\":\"上海浦东\",\"freight\":\"10\",\"otherExpenses\":\"5\","
+                + "\"productList\":[{\"productId\":\"42\",\"materialName\":\"不锈钢门板\",\"count\":\"3\",\"price\":\"120.5\",\"saleDateTime\":\"2024-02-01\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "31");
+        extras.putString("update", "update");
+        Activity form = open(AddExchangeActivity.class, extras);
+        assertEquals("31", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
+        assertEquals("李四", text(form, "et_receive_name"));
+        assertEquals("13900000000", text(form, "et_receive_phone"));
+        assertEquals("上海浦东", text(form, "et_receive_address"));
+        assertEquals("10", text(form, "et_freight"));
+        assertEquals("5", text(form, "et_other_cost"));
+        assertEquals(1, rows(form, "rv_th_material"));
+        assertEquals("3", rowText(form, "rv_th_material", 0, "et_count"));
+    }
 }
