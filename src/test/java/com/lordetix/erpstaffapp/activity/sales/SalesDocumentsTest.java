@@ -165,4 +165,27 @@ public class SalesDocumentsTest {
         assertEquals("审核中", text(info, "tv_status"));
         assertEquals("收货人：李四", text(info, "tv_take_name"));
     }
+
+    @Test
+    public void aFailedLoadMoreOfOrdersAsksForTheSamePageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"number\":\"DD-").append(i).append("\",\"statusName\":\"生产中\"}");
+        }
+        server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[" + page + "]}");
+        Activity list = openEntry(server, "xszx", "销售中心", "dd");
+        RecyclerView rows = loaded(list, 8);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(list, "base_refresh");
+
+        server.putError("GET", "/api/mobile/getMobileOrderList", 500, "服务繁忙");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务繁忙".equals(toast()));
+        settle();
+        assertEquals("2", server.last("/api/mobile/getMobileOrderList").query.get("pageIndex"));
+
+        server.put("GET", "/api/mobile/getMobileOrderList", "{\"records\":[{\"id\":9,\"number\":\"DD-9\",\"statusName\":\"生产中\"}]}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == 9);
+        assertEquals("2", server.last("/api/mobile/getMobileOrderList").query.get("pageIndex"));
+    }
 }
