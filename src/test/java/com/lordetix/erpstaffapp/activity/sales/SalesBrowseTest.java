@@ -95,6 +95,23 @@ public class SalesBrowseTest {
         assertEquals("61", info.getIntent().getStringExtra("applyInvoiceId"));
     }
 
+    @Test
+    public void secondRejectedInvoiceApplicationIsDeletedAfterTheFirst() {
+        server.put("GET", "/api/applyInvoice/getFinanceApplyInvoiceList", "{\"records\":["
+                + "{\"applyInvoiceId\":61,\"code\":\"KP-61\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"},"
+                + "{\"applyInvoiceId\":62,\"code\":\"KP-62\",\"auditStatus\":\"failed\",\"contractType\":\"sale\"}]}");
+        Activity list = openEntry(server, "kpgl", "开票管理", "kpsq");
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        tapInRow(rows, 0, "item_delete");
+        assertEquals("61", server.last("/api/applyInvoice/deleteFinanceApplyInvoice").query.get("applyInvoiceId"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tapInRow(rows, 0, "item_delete");
+        assertEquals("62", server.last("/api/applyInvoice/deleteFinanceApplyInvoice").query.get("applyInvoiceId"));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
     private static void submit(Activity screen) {
         click(screen, "tv_next");
         tapInSheet(screen, "dialog_right");
