@@ -491,8 +491,8 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
                         hideLoading();
                         showToast(msg);
                         // The empty view replaces the list only when nothing was loaded before, so
-                        // a failed refresh or load-more keeps the existing rows. page is left as
-                        // it was.
+                        // a failed refresh or load-more keeps the existing rows. A failed later
+                        // page is stepped back, so the next load-more asks for it again.
                         if (dataList.size() <= 0) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
@@ -502,6 +502,7 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
                         if (page == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
