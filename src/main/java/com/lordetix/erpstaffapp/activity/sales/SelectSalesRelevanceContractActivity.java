@@ -282,6 +282,7 @@ public class SelectSalesRelevanceContractActivity extends BaseActivity<ActivityS
                         if (page == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
