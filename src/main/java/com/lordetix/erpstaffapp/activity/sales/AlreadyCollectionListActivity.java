@@ -203,6 +203,11 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                             // A null result shows the empty view whatever page was requested.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
