@@ -277,6 +277,11 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             // A null result hides the list even if rows were loaded earlier.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
 
                     }
