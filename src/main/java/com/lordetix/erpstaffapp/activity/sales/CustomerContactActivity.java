@@ -322,6 +322,7 @@ public class CustomerContactActivity extends BaseActivity<ActivityCustomerContac
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            bd.baseRefresh.finishRefresh(true);
                         }
                     }
 
