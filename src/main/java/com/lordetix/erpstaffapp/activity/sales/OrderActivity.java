@@ -275,6 +275,11 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             // A null result shows the empty view whatever the current page is.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
