@@ -210,6 +210,11 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
                     // A null result hides the list whatever page was requested.
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
