@@ -297,6 +297,11 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                             // A null result hides the list whatever page was asked for.
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
