@@ -45,6 +45,7 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
      * One-based page index; page 1 replaces the list, any later page appends to it.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -163,6 +164,8 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
         // Pages hold 8 records, so page 3 covers the 17th to 24th records.
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getAlreadyCollectionListS(map)
                 .subscribeOn(Schedulers.io())
@@ -171,6 +174,12 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                     @Override
                     public void onSuccess(BaseResponse<AlreadyCollectionListS> data) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (data.getResult() != null) {
                             if (data.getResult().getPage() != null && data.getResult().getPage().getRecords() != null &&
                                     data.getResult().getPage().getRecords().size() > 0) {
@@ -221,8 +230,10 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
@@ -236,8 +247,10 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
