@@ -44,6 +44,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
     private List<ApplyInvoiceList.RecordsBean> listData = new ArrayList<>();
     private PopupWindow popupWindow;
     private int page = 1;
+    private int requestCount = 0;
     private String auditStatus = "";
     private String searchContent = "";
     private String[] typeTitle = {"全部", "审核中", "审核通过", "审核未通过"};
@@ -239,6 +240,8 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
         map.put("auditStatus", auditStatus);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getApplyInvoiceList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,6 +249,12 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                     @Override
                     public void onSuccess(BaseResponse<ApplyInvoiceList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                 // A non-empty page 1 clears the old rows before adding, so a
@@ -295,8 +304,10 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -311,8 +322,10 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
