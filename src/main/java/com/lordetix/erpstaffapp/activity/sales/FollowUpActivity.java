@@ -57,6 +57,7 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
      * 1; load-more increments it.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -204,6 +205,8 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
         map.put("type", searchType);
         map.put("name", searchContent);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.CUSTOMER_URL)
                 .getFollowUpList(map)
@@ -213,6 +216,12 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
                     @Override
                     public void onSuccess(BaseResponse<FollowUp> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the list; later pages append to it.
@@ -259,8 +268,10 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -277,8 +288,10 @@ public class FollowUpActivity extends BaseActivity<ActivityBaseSalesBinding> {
                         }
                         // Same handling as a code error: rows stay, and the empty view shows only
                         // when the list is empty.
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
