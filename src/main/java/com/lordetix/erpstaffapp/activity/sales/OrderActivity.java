@@ -48,6 +48,7 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
      * is appended.
      */
     private int page = 1;
+    private int requestCount = 0;
     private PopupWindow popupWindow;
     /**
      * Filter sent as type. The popup maps position 0 to 1 (all orders), 1 to 2 (my orders) and 2
@@ -235,6 +236,8 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
         // The staff id comes from saved preferences, with an empty string sent when it is absent.
         map.put("staffId", SpUtils.getValue("staffIdErp", ""));
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.USER_INFO_URL).getOrderList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -242,6 +245,12 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                     @Override
                     public void onSuccess(BaseResponse<OrderList> model) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (model.getResult() != null) {
                             // A non-empty page either replaces the rows (page 1) or is added after
                             // them (later pages). It then ends the matching refresh or load-more
@@ -293,8 +302,10 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
@@ -308,8 +319,10 @@ public class OrderActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
