@@ -46,6 +46,7 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
      * list; any higher value makes it append.
      */
     private int page = 1;
+    private int requestCount = 0;
     private String searchContent = "";
 
     @Override
@@ -176,10 +177,18 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
 
         // The request runs on the io scheduler, and the callbacks run on the main thread because
         // they update views.
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getOutstandingReceivablesList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<OutstandingReceivablesList>(this) {
             @Override
             public void onSuccess(BaseResponse<OutstandingReceivablesList> baseResponse) {
                 hideLoading();
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (baseResponse.getResult() != null) {
                     if (baseResponse.getResult().getPage() != null && baseResponse.getResult().getPage().getRecords() != null && baseResponse.getResult().getPage().getRecords().size() > 0) {
                         // Page 1 replaces the rows and ends the refresh. Later pages append and
@@ -222,8 +231,10 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
             public void onCodeError(int state, String info) {
                 hideLoading();
                 showToast(info);
-                if (page > 1) {
-                    page--;
+                if (requestPage > 1) {
+                    if (requestId == requestCount) {
+                        page--;
+                    }
                 }
                 // On errors, rows that are already loaded stay visible. The empty view appears
                 // only when nothing has loaded.
@@ -239,8 +250,10 @@ public class OutstandingReceivablesListActivity extends BaseActivity<ActivityBas
             public void onFailure(Throwable e, String detail) throws Exception {
                 hideLoading();
                 showToast(detail);
-                if (page > 1) {
-                    page--;
+                if (requestPage > 1) {
+                    if (requestId == requestCount) {
+                        page--;
+                    }
                 }
                 if (listData.size() <= 0) {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
