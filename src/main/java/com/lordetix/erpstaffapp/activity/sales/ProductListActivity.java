@@ -50,6 +50,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
     private CommonAdapter<ProductList.MaterialListBean> adapterList;
 
     private int page = 1;
+    private int requestCount = 0;
     private int productId = -1;
     private String searchContent = "";
 
@@ -258,6 +259,8 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
         // search is always sent, as an empty string when nothing has been typed.
         map.put("search", searchContent);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getProductList(map)
                 .subscribeOn(Schedulers.io())
@@ -266,6 +269,12 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                     @Override
                     public void onSuccess(BaseResponse<ProductList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getMaterialList() != null && baseResponse.getResult().getMaterialList().size() > 0) {
                                 // A first page replaces the list and scrolls back to the top.
@@ -315,8 +324,10 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.baseRefresh.finishRefresh(false);
@@ -331,8 +342,10 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.baseRefresh.finishRefresh(false);
