@@ -42,6 +42,7 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
     private List<ShouldCollectionList.PageBean.RecordsBean> listData = new ArrayList<>();
     private CommonAdapter<ShouldCollectionList.PageBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private String searchContent = "";
 
     @Override
@@ -175,6 +176,8 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
         map.put("pageIndex", String.valueOf(page));
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getShouldCollectionList(map)
                 .subscribeOn(Schedulers.io())
@@ -183,6 +186,12 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
                     @Override
                     public void onSuccess(BaseResponse<ShouldCollectionList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             // Rows change only when the page returns at least one record. An empty
                             // or missing record list on page 1 swaps in the empty view; on a later
@@ -236,8 +245,10 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -252,8 +263,10 @@ public class ShouldCollectionActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
