@@ -65,6 +65,7 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
      * dataList; higher pages append to it.
      */
     private int page = 1; // 页码
+    private int requestCount = 0;
     private int pageSize = 10; // 页容量
 
     /**
@@ -291,6 +292,8 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
         map.put("name", bd.etSearchKey.getText().toString().trim()); // 客户名称
         map.put("pageSize", pageSize); // 页容量
         map.put("pageIndex", page); // 页数
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.CUSTOMER_URL)
                 .queryCustomerList(map)
                 .subscribeOn(Schedulers.io())
@@ -299,6 +302,12 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
                     @Override
                     public void onSuccess(BaseResponse<ClientListBean> baseResponse) {
                         hideLoading(); // 关闭动画
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null){ // 请求成功且有结果
                             if (baseResponse.getResult().getRecords().size() > 0) { // 列表有数据
                                 // Page 1 replaces the rows and ends a refresh; later pages append
@@ -348,8 +357,10 @@ public class ClientListActivity extends BaseActivity<ActivityClientListBinding> 
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false); // 结束加载更多
                         }
                         // false marks the refresh as failed.
