@@ -61,6 +61,7 @@ public class OfferListActivity extends BaseActivity<ActivityBaseSalesBinding> {
     private PopupWindow popupWindow;
     //数据请求参数
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -224,6 +225,8 @@ public class OfferListActivity extends BaseActivity<ActivityBaseSalesBinding> {
         // Pages are 1-based and hold pageSize items each. For example, page 3 with size 10 covers
         // items 21 to 30.
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getClientOfferListPage(map)
                 .subscribeOn(Schedulers.io())
@@ -232,6 +235,12 @@ public class OfferListActivity extends BaseActivity<ActivityBaseSalesBinding> {
                     @Override
                     public void onSuccess(BaseResponse<OfferShowListTwoBean> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             if (t.getResult().getOrders().size() > 0) {
                                 // Page 1 replaces the list; any later page appends to it. An empty
@@ -278,8 +287,10 @@ public class OfferListActivity extends BaseActivity<ActivityBaseSalesBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
