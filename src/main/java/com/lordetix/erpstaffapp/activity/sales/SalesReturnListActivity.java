@@ -58,6 +58,7 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
     private CommonAdapter<SalesReturnChangeListBean.RecordsBean> adapter;
     private List<SalesReturnChangeListBean.RecordsBean> dataList = new ArrayList<>();
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private boolean isExchange;
     private String type = "";
@@ -438,6 +439,8 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
             map.put("type", "refund");
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getSalesSalesReturnList(map)
                 .subscribeOn(Schedulers.io())
@@ -445,6 +448,12 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
                 .subscribe(new BaseObserver<SalesReturnChangeListBean>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<SalesReturnChangeListBean> response) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages are appended. The list is not
                         // cleared before a page 1 request, so old rows stay visible until the
                         // reply arrives.
@@ -504,10 +513,12 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
                         }
                         // A failed first page ends the refresh as failed, while a failed later
                         // page still ends load-more as successful.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
