@@ -191,12 +191,15 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
             public void onBindItem(SingleViewHolder holder, int position, UploadApplyInvoice.otherInfoBean item) {
                 ItemInvoiceMoneyEBinding binding = (ItemInvoiceMoneyEBinding) holder.getBinding();
                 binding.itemTax.setText("税率：" + OftenUtils.getValue(item.getTax()));
+                if (binding.itemEdMoney.getTag() instanceof DecimalsTextWatcher) {
+                    binding.itemEdMoney.removeTextChangedListener((DecimalsTextWatcher) binding.itemEdMoney.getTag());
+                }
                 if (TextUtils.isEmpty(item.getAmount())) {
                     binding.itemEdMoney.setText("");
                 } else {
                     binding.itemEdMoney.setText(item.getAmount());
                 }
-                binding.itemEdMoney.addTextChangedListener(new DecimalsTextWatcher(binding.itemEdMoney,
+                DecimalsTextWatcher watcher = new DecimalsTextWatcher(binding.itemEdMoney,
                         ApplyInvoiceEngineeringActivity.this.mContext) {
                     @Override
                     public void afterTextChanged(Editable s) {
@@ -214,7 +217,9 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
                         }
                         setTotalMoney();
                     }
-                });
+                };
+                binding.itemEdMoney.addTextChangedListener(watcher);
+                binding.itemEdMoney.setTag(watcher);
                 binding.itemDelete.setOnClickListener((view) -> {
                     // The item is removed from the list first. The holder still reports its old
                     // position until notifyItemRemoved runs, so both calls target the same row.
