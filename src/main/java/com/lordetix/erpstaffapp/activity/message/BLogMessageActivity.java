@@ -145,11 +145,12 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         hideLoading();
 
-                        // Resets paging so the next load starts again from the first page with
-                        // load-more enabled.
+                        // Resets paging and reloads the first page with load-more enabled.
                         page = 1;
 
                         bd.recycle.baseRefresh.setEnableLoadMore(true);
+
+                        initData(false);
 
                         // Tells other screens to refresh their unread message counts.
                         EventBus.getDefault().post(new RefreshMessageNum(true));
