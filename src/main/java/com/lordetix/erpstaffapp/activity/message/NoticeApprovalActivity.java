@@ -150,12 +150,13 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                 .subscribe(new BaseObserver<MessageApplyInfo>(this) {
                     @Override
                     public void onSuccess(BaseResponse<MessageApplyInfo> o) {
-                        // Paging is reset and the read count refreshed before the detail screen is
-                        // opened.
+                        // Paging is reset, the list reloaded and the read count refreshed before the
+                        // detail screen is opened.
                         hideLoading();
                         // 刷新数据
                         page = 1;
                         bd.recycle.baseRefresh.setEnableLoadMore(true);
+                        initData(false);
                         // Any subscriber to RefreshMessageNum is told to recount unread messages
                         // once this message has been opened on the server.
                         EventBus.getDefault().post(new RefreshMessageNum(true));
