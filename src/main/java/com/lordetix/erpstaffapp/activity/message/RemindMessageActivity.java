@@ -189,9 +189,15 @@ public class RemindMessageActivity extends BaseActivity<ActivityRemindMessageBin
                         }
                     }
                 } else {
-                    // A null result shows the empty view whatever the page.
-                    bd.recycle.baseRefresh.setVisibility(View.GONE);
-                    bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    // A null first page shows the empty view; a null later page just ends the
+                    // load-more.
+                    if (page == 1) {
+                        bd.recycle.baseRefresh.setVisibility(View.GONE);
+                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                        bd.recycle.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(true);
+                    }
                 }
 
             }
