@@ -294,11 +294,20 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         } else {
 
-                            // A null result is treated like an empty list, but the refresh spinner
-                            // is not finished here.
-                            bd.recycle.baseRefresh.setVisibility(View.GONE);
+                            // A null result is treated like an empty list.
+                            if (page == 1) {
 
-                            bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                                bd.recycle.baseRefresh.setVisibility(View.GONE);
+
+                                bd.recycle.noLiner.setVisibility(View.VISIBLE);
+
+                                bd.recycle.baseRefresh.finishRefresh(true);
+
+                            } else {
+
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+
+                            }
 
                         }
 
