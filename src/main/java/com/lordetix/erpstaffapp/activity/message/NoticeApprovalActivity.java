@@ -387,8 +387,8 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                         if (isShow) {
                             hideLoading();
                         }
-                        // A null result hides the list and shows the empty view, whatever page was
-                        // requested.
+                        // A null first page hides the list and shows the empty view, while a null
+                        // later page only closes the load-more indicator.
                         if (o.getResult() != null) {
                             if (o.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the whole list, and later pages are appended
@@ -419,9 +419,12 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                                     bd.recycle.baseRefresh.finishLoadMore(true);
                                 }
                             }
-                        } else {
+                        } else if (page == 1) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            bd.recycle.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
 
