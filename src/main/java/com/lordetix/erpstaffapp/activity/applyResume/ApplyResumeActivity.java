@@ -168,9 +168,12 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                                     bd.recycle.baseRefresh.finishLoadMore(true);
                                 }
                             }
-                        } else {
+                        } else if (page == 1) {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            bd.recycle.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
 
