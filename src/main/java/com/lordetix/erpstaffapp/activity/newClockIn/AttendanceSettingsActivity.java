@@ -271,6 +271,10 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                                         bd.refresh.finishLoadMore(true);
                                     }
                                 }
+                            } else if (page == 1) {
+                                bd.refresh.finishRefresh(true);
+                            } else {
+                                bd.refresh.finishLoadMore(true);
                             }
                             hideLoading();
                         }
@@ -330,6 +334,10 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                                         bd.refresh.finishLoadMore(true);
                                     }
                                 }
+                            } else if (page == 1) {
+                                bd.refresh.finishRefresh(true);
+                            } else {
+                                bd.refresh.finishLoadMore(true);
                             }
                             hideLoading();
                         }
