@@ -340,6 +340,9 @@ public class OrganizationStructureActivity extends BaseActivity<ActivityOrganiza
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         bd.baseRefresh.finishRefresh(false);
                         bd.baseRefresh.finishLoadMore(false);
