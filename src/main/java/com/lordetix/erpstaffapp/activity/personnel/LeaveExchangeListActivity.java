@@ -584,6 +584,9 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
                         showToast(msg);
                         // On error the list keeps its current rows, and both indicators are
                         // stopped with a failure flag.
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         bd.recycle.baseRefresh.finishRefresh(false);
                         bd.recycle.baseRefresh.finishLoadMore(false);
