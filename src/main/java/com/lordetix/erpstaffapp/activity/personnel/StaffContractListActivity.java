@@ -363,6 +363,9 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
             public void onCodeError(int state, String info) {
                 hideLoading();
                 showToast(info);
+                if (page > 1) {
+                    page--;
+                }
                 showData();
                 bd.recycle.baseRefresh.finishRefresh(false);
                 bd.recycle.baseRefresh.finishLoadMore(false);
