@@ -361,6 +361,7 @@ public class ApplyBorrowMoneyActivity extends BaseActivity<ActivityApplyBorrowMo
                 bd.imageSign.setVisibility(View.VISIBLE);
                 bd.tvAddSign.setText("修改签名");
             } else {
+                base64Bitmap = null;
                 bd.imageSign.setVisibility(View.GONE);
                 bd.tvAddSign.setText("添加签名");
             }
