@@ -435,6 +435,7 @@ public class ApplyReimbursementActivity extends BaseActivity<ActivityApplyReimbu
             } else {
                 // A successful event without a bitmap hides the preview and resets the button text
                 // to "add signature".
+                base64Bitmap = null;
                 bd.imageSign.setVisibility(View.GONE);
                 bd.tvAddSign.setText("添加签名");
             }
