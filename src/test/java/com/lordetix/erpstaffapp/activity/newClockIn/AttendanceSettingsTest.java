@@ -148,6 +148,51 @@ public class AttendanceSettingsTest {
     }
 
     @Test
+    public void aNewStartKeepsTheValidPunchLimits() {
+        loggedIn();
+        android.os.Bundle add = new android.os.Bundle();
+        add.putBoolean("isEdit", false);
+        Activity shift = open(AddShiftActivity.class, add);
+        click(shift, "shift_times");
+        tapRow(dialog(), "recycle", 0);
+        pickTime(shift, "item_go_work_time", 9, 0);
+        pickTime(shift, "item_arly_time", 8, 30);
+        pickTime(shift, "item_after_work_time", 18, 0);
+        pickTime(shift, "item_later_time", 1, 0);
+        assertEquals("01:00（次日）", rowText(shift, "recycle", 0, "item_later_time"));
+
+        pickTime(shift, "item_go_work_time", 10, 0);
+        assertEquals("08:30", rowText(shift, "recycle", 0, "item_arly_time"));
+        assertEquals("01:00（次日）", rowText(shift, "recycle", 0, "item_later_time"));
+        pickTime(shift, "item_go_work_time", 8, 0);
+        assertEquals("", rowText(shift, "recycle", 0, "item_arly_time"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        loggedIn();
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"班次").append(i).append("\",\"upDownTimeAndManHour\":[]}");
+        }
+        server.put("GET", "/api/classes/appGetList", "{\"records\":[" + page + "]}");
+        Activity settings = open(AttendanceSettingsActivity.class);
+        waitFor(() -> rows(settings, "base_recycle") == 8);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(settings, "refresh");
+
+        server.putError("GET", "/api/classes/appGetList", 500, "服务繁忙");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务繁忙".equals(toast()));
+        settle();
+        assertEquals("2", server.last("/api/classes/appGetList").query.get("pageIndex"));
+
+        server.put("GET", "/api/classes/appGetList", "{\"records\":[{\"id\":9,\"name\":\"班次9\",\"upDownTimeAndManHour\":[]}]}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows(settings, "base_recycle") == 9);
+        assertEquals("2", server.last("/api/classes/appGetList").query.get("pageIndex"));
+    }
+
+    @Test
     public void aListedShiftIsEditedAndDeleted() {
         loggedIn();
         server.put("GET", "/api/classes/appGetList", "{\"records\":[{\"id\":12,\"name\":\"早班\",\"upDownTimeAndManHour\":"
@@ -301,6 +346,39 @@ public class AttendanceSettingsTest {
         waitFor(() -> "保存成功".equals(toast()) && form.isFinishing());
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/attendancePlan/getList", server.requests().get(server.requests().size() - 1).path);
+    }
+
+    @Test
+    public void attendeesDroppedByTurningAllPeopleOnAreNotSaved() {
+        loggedIn();
+        server.put("POST", "/api/organization/getMyTree", "{\"id\":1,\"name\":\"示例公司\",\"children\":[{\"id\":3,\"name\":\"生产部\",\"children\":[]}]}");
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":21,\"staffName\":\"王五\"},{\"id\":22,\"staffName\":\"赵六\"}]}");
+        android.os.Bundle add = new android.os.Bundle();
+        add.putBoolean("isEdit", false);
+        Activity form = open(AddAttendanceGroupActivity.class, add);
+        type(form, "ed_name", "工厂考勤");
+        click(form, "select_department");
+        tapRow(dialog(), "rv_item", 0);
+        clickInDialog("tv_sure");
+        click(form, "select_principal");
+        pickPeople(0);
+        click(form, "no_all_in");
+        click(form, "select_person");
+        pickPeople(1);
+        assertEquals("赵六", rowText(form, "person_recycle", 0, "item_title"));
+        click(form, "yes_all_in");
+        click(form, "no_all_in");
+        assertEquals(0, rows(form, "person_recycle"));
+
+        click(form, "wifi_clock");
+        View wifi = row(form, "wifi_recycle", 0);
+        ((TextView) view(wifi, "item_ed_name")).setText("office");
+        ((TextView) view(wifi, "item_ed_mac")).setText("AA:BB:CC:DD:EE:FF");
+        click(form, "save");
+        waitFor(() -> server.last("/api/attendancePlan/add") != null);
+        JsonObject monday = server.last("/api/attendancePlan/add").json().getAsJsonArray("free").get(0).getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject();
+        assertEquals(false, monday.get("allPeople").getAsBoolean());
+        assertTrue(!monday.has("staffIds"));
     }
 
     @Test
