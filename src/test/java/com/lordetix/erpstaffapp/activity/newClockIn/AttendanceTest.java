@@ -94,6 +94,23 @@ public class AttendanceTest {
     }
 
     @Test
+    public void aRefreshAfterPagingTheCalendarReloadsTheShownMonth() {
+        int[] now = CalendarUtil.getCurrentDate();
+        String last = now[1] == 1 ? (now[0] - 1) + "-12" : now[0] + "-" + two(now[1] - 1);
+        server.put("GET", "/api/attendanceClock/queryMonthlyClock", "{\"calendar\":[]}");
+        Activity summary = open(AttendanceSummaryActivity.class);
+        settle();
+        com.othershe.calendarview.weiget.CalendarView calendar = view(summary, "calendar");
+        calendar.setCurrentItem(calendar.getCurrentItem() - 1);
+        waitFor(() -> (last + "-01").equals(server.last("/api/attendanceClock/querySameDayClock").query.get("attendanceDate")));
+        int loads = server.requests().size();
+
+        EventBus.getDefault().post(new RefreshClock(true));
+        waitFor(() -> server.requests().size() > loads);
+        assertEquals(last + "-01", server.last("/api/attendanceClock/querySameDayClock").query.get("attendanceDate"));
+    }
+
+    @Test
     public void monthlyStatisticsStepsBackButNotIntoTheFuture() {
         server.put("GET", "/api/attendanceClock/queryMonthlyStatistics", "{\"workingHours\":\"160\",\"attendance\":\"20\",\"late\":\"1\",\"lack\":\"2\",\"leaveHours\":\"4小时\"}");
         Bundle extras = new Bundle();
