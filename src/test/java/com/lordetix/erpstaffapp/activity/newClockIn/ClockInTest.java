@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
 
 import erpserver.ErpServer;
 import com.lordetix.erpstaffapp.Screens;
@@ -115,6 +118,17 @@ public class ClockInTest {
         assertEquals("32", sent.json().get("id").getAsString());
         assertEquals("12", sent.json().get("classesId").getAsString());
         assertEquals("attendanceGps", sent.json().get("cardMode").getAsString());
+    }
+
+    @Test
+    public void theClockKeepsRefreshingAfterARefreshFails() {
+        openClockIn(today("GPS", "0", "0"));
+        long fetches = calls(server, "/api/attendanceClock/app/getTime");
+        server.putError("GET", "/api/attendanceClock/app/getTime", 500, "服务繁忙");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor(() -> "服务繁忙".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor(() -> calls(server, "/api/attendanceClock/app/getTime") == fetches + 2);
     }
 
     @Test
