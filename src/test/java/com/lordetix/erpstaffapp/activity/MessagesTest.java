@@ -157,6 +157,39 @@ public class MessagesTest {
         assertNull(started(logs));
     }
 
+    /** A page of ten log messages with ids from..from+9, of three pages. */
+    private static String logPage(int from) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = from; i < from + 10; i++) {
+            rows.append(i == from ? "" : ",").append("{\"id\":").append(i).append(",\"relationId\":").append(900 + i)
+                    .append(",\"title\":\"日报").append(i).append("\",\"sendTime\":\"2026-12-02 18:00:00\"}");
+        }
+        return "{\"pages\":3,\"records\":[" + rows + "]}";
+    }
+
+    @Test
+    public void openingALogMessageAfterLoadingMoreLeavesNoRowTwice() {
+        loggedIn();
+        server.put("GET", "/api/message/list", logPage(1));
+        BLogMessageActivity logs = open(BLogMessageActivity.class, list("BLog"));
+        waitFor(() -> rows(logs, "base_recycle") == 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(logs, "base_refresh");
+        server.put("GET", "/api/message/list", logPage(11));
+        refresh.autoLoadMore();
+        waitFor(() -> rows(logs, "base_recycle") == 20);
+
+        server.put("GET", "/api/message/list", logPage(1));
+        tapRow(logs, "base_recycle", 0);
+        waitFor(() -> server.last("/api/message/details") != null);
+        settle();
+        server.put("GET", "/api/message/list", logPage(11));
+        long loads = calls(server, "/api/message/list");
+        refresh.autoLoadMore();
+        waitFor(() -> calls(server, "/api/message/list") > loads);
+        settle();
+        assertEquals(20, rows(logs, "base_recycle"));
+    }
+
     @Test
     public void approvalMessageOpensTheScreenOfItsFlowType() {
         loggedIn();
