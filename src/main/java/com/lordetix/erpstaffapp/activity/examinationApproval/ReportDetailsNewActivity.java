@@ -575,10 +575,10 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
                                     return;
                                 }
                                 bd.llWage.setVisibility(View.GONE);
-                            // This is reached for every non-null result except the wage case,
-                            // which returns early and leaves closing to the wage request.
-                            hideLoading();
                         }
+                        // This is reached for every result except the wage case, which returns
+                        // early and leaves closing to the wage request.
+                        hideLoading();
                     }
 
                     @Override
