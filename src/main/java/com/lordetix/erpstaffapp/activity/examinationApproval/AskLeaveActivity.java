@@ -350,6 +350,8 @@ public class AskLeaveActivity extends BaseActivity<ActivityAskLeaveBinding>
                                     //隐藏加载弹窗
                                     hideLoading();
                                 }
+                            } else {
+                                hideLoading();
                             }
                         }
 
