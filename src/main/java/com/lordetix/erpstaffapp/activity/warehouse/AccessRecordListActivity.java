@@ -260,6 +260,9 @@ public class AccessRecordListActivity extends BaseActivity<ActivityAccessRecordL
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
