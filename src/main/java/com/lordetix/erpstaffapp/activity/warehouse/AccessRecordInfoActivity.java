@@ -376,6 +376,9 @@ public class AccessRecordInfoActivity extends BaseActivity<ActivityAccessRecordI
                     public void onCodeError(int code, String msg) {
                         // On error, the list keeps whatever it held before, and both indicators
                         // are ended as failed.
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(msg);
