@@ -253,6 +253,9 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(info);
