@@ -443,6 +443,9 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
 
                     @Override
                     public void onCodeError(int i, String s) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(s);
