@@ -278,6 +278,9 @@ public class RepertoryOverListActivity extends BaseActivity<ActivityRepertoryOve
 
                     @Override
                     public void onCodeError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
 
                         hideLoading();
