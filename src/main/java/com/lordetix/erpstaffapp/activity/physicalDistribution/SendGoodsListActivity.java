@@ -353,6 +353,9 @@ public class SendGoodsListActivity extends BaseActivity<ActivitySendGoodsListBin
 
                     @Override
                     public void onCodeError(int state, String info) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showData();
                         hideLoading();
                         showToast(info);
