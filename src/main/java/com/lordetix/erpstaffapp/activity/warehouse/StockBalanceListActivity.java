@@ -568,7 +568,7 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
             getList(false);
         });
         bd.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more requests the next page. The page number is not rolled back if the request
+            // Load-more requests the next page. The page number is rolled back if the request
             // fails.
             page = page + 1;
             getList(false);
@@ -661,6 +661,7 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
+                            page--;
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
