@@ -489,6 +489,7 @@ public class AddPutWareHouseActivity extends BaseActivity<ActivityAddPutWareHous
             e.printStackTrace();
 
         }
+        showLoading("加载中...");
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .addWarehouseIn(BaseRequest.toJson(main.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
