@@ -359,6 +359,27 @@ public class WarehouseTest {
         assertTrue(add.isFinishing());
     }
 
+    /** 11.13: picking the count's warehouses again replaces its rows and totals instead of adding to them. */
+    @Test
+    public void warehousesPickedAgainReplaceTheCountTotals() {
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddWareCheckActivity.class);
+        pick(add, "tv_user", Constants.RESULT_CODE, person(8, "李四"));
+        pick(add, "tv_conductor", Constants.RESULT_CODE, person(9, "王五"));
+        Bundle wares = new Bundle();
+        wares.putString("ids", "3");
+        pick(add, "tv_add_material", 1, wares);
+        waitFor(() -> rows(add, "rv_material") == 1);
+        pick(add, "tv_add_material", 1, wares);
+        waitFor(() -> calls(server, "/api/getWarehouseProduct") == 2 && rows(add, "rv_material") == 1);
+        assertEquals("10", text(add, "tv_count"));
+        click(add, "tv_save");
+
+        JsonObject sent = server.last("/api/depositoryCheck/add").json();
+        assertEquals("10", sent.get("bookCount").getAsString());
+        assertEquals("10", sent.get("realityCount").getAsString());
+    }
+
     /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
     @Test
     public void balanceAndInOutRowsOpenTheirDetails() {
