@@ -380,6 +380,30 @@ public class WarehouseTest {
         assertEquals("10", sent.get("realityCount").getAsString());
     }
 
+    /** 11.07: a load-more that fails is asked for again with the same page, so no records are skipped. */
+    @Test
+    public void aFailedStockOutLoadMoreAsksForTheSamePageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"number\":\"CK-").append(i).append("\"}");
+        }
+        server.put("GET", "/api/getWarehouseOutList", "{\"records\":[" + page + "]}");
+        Activity list = open(OutWareHouseListActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(list, "base_refresh");
+
+        server.putError("GET", "/api/getWarehouseOutList", 500, "服务繁忙");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务繁忙".equals(toast()));
+        settle();
+        assertEquals("2", server.last("/api/getWarehouseOutList").query.get("pageIndex"));
+
+        server.put("GET", "/api/getWarehouseOutList", "{\"records\":[{\"id\":11,\"number\":\"CK-11\"}]}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows(list, "base_recycle") == 11);
+        assertEquals("2", server.last("/api/getWarehouseOutList").query.get("pageIndex"));
+    }
+
     /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
     @Test
     public void balanceAndInOutRowsOpenTheirDetails() {
