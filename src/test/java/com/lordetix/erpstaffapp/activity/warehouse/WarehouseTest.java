@@ -404,6 +404,23 @@ public class WarehouseTest {
         assertEquals("2", server.last("/api/getWarehouseOutList").query.get("pageIndex"));
     }
 
+    /** 11.03: deleting the last warehouse empties the tree shown. */
+    @Test
+    public void deletingTheLastWarehouseEmptiesTheTree() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"code\":\"K1\"}]");
+        Activity settings = open(WarehouseSettingActivity.class);
+        waitFor(() -> rows(settings, "rv_depository") == 1);
+
+        server.put("GET", "/api/depository/config/getTree", "[]");
+        int loads = (int) calls(server, "/api/depository/config/getTree");
+        tapInRow(settings, "rv_depository", 0, "iv_operation");
+        pickPopup(2);
+        waitFor(() -> calls(server, "/api/depository/config/getTree") > loads);
+        settle();
+        assertEquals("3", server.last("/api/depository/config/delete").query.get("depositoryId"));
+        assertEquals(0, rows(settings, "rv_depository"));
+    }
+
     /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
     @Test
     public void balanceAndInOutRowsOpenTheirDetails() {
