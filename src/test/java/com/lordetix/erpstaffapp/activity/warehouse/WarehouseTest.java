@@ -421,6 +421,28 @@ public class WarehouseTest {
         assertEquals(0, rows(settings, "rv_depository"));
     }
 
+    /** 11.19: going back to all directions also drops the type filter, which can't be changed then. */
+    @Test
+    public void allDirectionsDropTheInOutTypeFilter() {
+        server.put("GET", "/api/getDictionaries", "[{\"text\":\"入库\",\"value\":\"in\"},{\"text\":\"出库\",\"value\":\"out\"}]");
+        Bundle material = new Bundle();
+        material.putInt("productId", 40);
+        material.putString("name", "钢板");
+        Activity history = open(AccessRecordInfoActivity.class, material);
+        click(history, "tv_status");
+        pickPopup(1);
+        waitFor(() -> calls(server, "/api/getDictionaries") >= 2);
+        click(history, "tv_type");
+        pickPopup(2);
+        waitFor(() -> "out".equals(server.last("/api/getInAndOutRecordById").query.get("typeValue")));
+
+        click(history, "tv_status");
+        pickPopup(0);
+        waitFor(() -> server.last("/api/getInAndOutRecordById").query.get("inAndOut") == null);
+        assertNull(server.last("/api/getInAndOutRecordById").query.get("typeValue"));
+        assertEquals("全部", text(history, "tv_type"));
+    }
+
     /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
     @Test
     public void balanceAndInOutRowsOpenTheirDetails() {
