@@ -443,6 +443,25 @@ public class WarehouseTest {
         assertEquals("全部", text(history, "tv_type"));
     }
 
+    /** 11.18: a warehouse path picked again after a reset leads back along that path, not the one before the reset. */
+    @Test
+    public void warehousePathPickedAfterAResetLeadsBackAlongItself() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"children\":[{\"id\":31,\"name\":\"A区\"}]},"
+                + "{\"id\":6,\"name\":\"二号库\",\"children\":[{\"id\":61,\"name\":\"B区\"}]}]");
+        Activity balances = open(StockBalanceListActivity.class);
+        click(balances, "ll_left");
+        waitFor(() -> rows(balances, "rv_parent_warehouse") == 2);
+        tapRow(balances, "rv_parent_warehouse", 0);
+        click(balances, "tv_reset");
+        tapRow(balances, "rv_parent_warehouse", 1);
+        tapRow(balances, "rv_child_warehouse", 0);
+        assertEquals("B区", rowText(balances, "rv_select_warehouse", 1, "tv_content"));
+
+        tapRow(balances, "rv_select_warehouse", 0);
+        assertEquals(1, rows(balances, "rv_select_warehouse"));
+        assertEquals("B区", rowText(balances, "rv_child_warehouse", 0, "tv_content"));
+    }
+
     /** 11.18 + 11.19: a stock balance row opens its balance; a material's in/out row opens that material's history. */
     @Test
     public void balanceAndInOutRowsOpenTheirDetails() {
