@@ -676,6 +676,28 @@ public class WarehouseTest {
         assertTrue(add.isFinishing());
     }
 
+    /** 11.08: a material added after a deleted one is capped at its own stock, not at the deleted one's. */
+    @Test
+    public void stockOutRowAddedAfterADeleteIsCappedAtItsOwnStock() {
+        server.put("GET", "/api/materialType/getTreeList", "[{\"id\":2,\"type_name\":\"板材\"}]");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":4,\"productId\":40,\"depositoryId\":3,\"name\":\"钢板\",\"count\":\"10\"}]}");
+        Activity add = open(AddOutWareHouseActivity.class);
+        addMaterial(add, "tv_add_ware_house");
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":5,\"productId\":50,\"depositoryId\":3,\"name\":\"角钢\",\"count\":\"30\"}]}");
+        addMaterial(add, "tv_add_ware");
+        assertEquals("角钢", right(row(add, "rv_ware", 1), "lr_name"));
+        tapInRow(add, "rv_ware", 0, "tv_delete");
+        assertEquals("角钢", right(row(add, "rv_ware", 0), "lr_name"));
+        settle();
+
+        server.put("GET", "/api/getWarehouseProduct", "{\"records\":[{\"id\":6,\"productId\":60,\"depositoryId\":3,\"name\":\"圆钢\",\"count\":\"20\"}]}");
+        addMaterial(add, "tv_add_ware");
+        assertEquals("圆钢", right(row(add, "rv_ware", 1), "lr_name"));
+        TextView count = view(row(add, "rv_ware", 1), "et_count");
+        count.setText("15");
+        assertEquals("15", count.getText().toString());
+    }
+
     /** 11.12, 11.14, 11.16: count, loss and overflow lists open the detail of the tapped record. */
     @Test
     public void countLossAndOverflowRowsOpenTheirDetails() {
