@@ -162,6 +162,7 @@ public class InstallationFixedPowerStationFragment extends BaseFragment<Fragment
                     return;
                 } else {
                     selectList.clear();
+                    flag = "";
                 }
             }
         }
@@ -184,6 +185,7 @@ public class InstallationFixedPowerStationFragment extends BaseFragment<Fragment
                     return;
                 } else {
                     selectList.clear();
+                    flag = "";
                 }
             }
         }
