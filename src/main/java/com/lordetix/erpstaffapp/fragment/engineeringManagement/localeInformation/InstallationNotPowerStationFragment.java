@@ -171,6 +171,7 @@ public class InstallationNotPowerStationFragment extends BaseFragment<FragmentIn
                 }
 
                 selectList.clear();
+                flag = "";
             }
         }
     }
@@ -189,6 +190,7 @@ public class InstallationNotPowerStationFragment extends BaseFragment<FragmentIn
                 }
 
                 selectList.clear();
+                flag = "";
             }
         }
     }
@@ -206,6 +208,7 @@ public class InstallationNotPowerStationFragment extends BaseFragment<FragmentIn
                 }
 
                 selectList.clear();
+                flag = "";
             }
         }
     }
