@@ -798,7 +798,7 @@ public class InstallationNotPowerStationFragment extends BaseFragment<FragmentIn
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     /*
