@@ -577,7 +577,7 @@ public class InstallationMobilePowerStationFragment extends BaseFragment<Fragmen
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imageList.add(toPosition, imageList.remove(fromPosition));
     }
 
     public List<InstallationSelectBean.MobilePowerStationListBean> getListBeans() {
