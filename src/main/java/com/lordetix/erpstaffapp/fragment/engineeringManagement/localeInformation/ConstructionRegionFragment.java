@@ -181,7 +181,7 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
                 bd.bgasRegion.setDelegate(new BGASortableNinePhotoLayout.Delegate() {
                     @Override
                     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+                        regionData.getAreaFileList().add(toPosition, regionData.getAreaFileList().remove(fromPosition));
                     }
 
                     @Override
