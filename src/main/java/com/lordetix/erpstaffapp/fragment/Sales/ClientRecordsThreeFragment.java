@@ -89,10 +89,12 @@ public class ClientRecordsThreeFragment extends BaseFragment<FragmentClientFiveR
                     // "合同金额：1200.0元".
                     viewHolder.tvTwo.setText("合同金额："+bean.getTotalAfterTax()+"元");
                     viewHolder.itemStateLiner.setBackgroundColor(getResources().getColor(R.color.colorTransparent));
+                    viewHolder.itemState.setText("");
+                    viewHolder.itemStatePoint.setBackground(null);
                     //审核状态：auditing审核中  failed审核未通过  pass审核通过  complete已完成 stop意外终止 improved待完善
                     if (TextUtils.isEmpty(bean.getContractStatus())) return;
                     // A status outside the six listed values matches no case, so the state views
-                    // are left as they were.
+                    // stay cleared.
                     switch (bean.getContractStatus()) {
                         case "auditing":
                             viewHolder.itemState.setTextColor(getResources().getColor(R.color._FFC21E));
