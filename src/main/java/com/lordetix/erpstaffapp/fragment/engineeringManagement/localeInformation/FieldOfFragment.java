@@ -154,7 +154,8 @@ public class FieldOfFragment extends BaseFragment<FragmentFieldOfBinding> implem
                 bd.tvName.setText("通知人员：" + (TextUtils.isEmpty(item.getRemindStaffName()) ? "" : item.getRemindStaffName()));
                 bd.tvCycle.setText("重复周期：" + (TextUtils.isEmpty(item.getRemindTypeName()) ? "" : item.getRemindTypeName()));
                 // Drops the last three characters of the time, e.g. "08:30:00" becomes "08:30".
-                bd.tvTime.setText("提醒时间：" + item.getRemindDate() + " " + item.getRemindTime().substring(0, item.getRemindTime().length() - 3));
+                String remindTime = item.getRemindTime();
+                bd.tvTime.setText("提醒时间：" + item.getRemindDate() + " " + (remindTime == null ? "" : remindTime.length() < 3 ? remindTime : remindTime.substring(0, remindTime.length() - 3)));
                 bd.tvDelete.setOnClickListener(view -> {
                    // The id is read before the item is removed, since the removal shifts later
                    // entries. deleteRemind skips the server call for id -1.
