@@ -112,6 +112,8 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
                         photoList.add(regionData.getAreaFileList().get(i).getFilePath());
                     }
                     bd.bgasRegion.setData(photoList);
+                } else {
+                    bd.bgasRegion.setData(null);
                 }
                 // The title uses a 1-based position, so adapter position 0 reads as the first
                 // region.
