@@ -332,6 +332,8 @@ public class AddClientTwoFragment extends BaseFragment<FragmentAddClientTwoBindi
             bd.etRegisterAddr.setText(TextUtils.isEmpty(bean.getRegisterAddr()) ? "" : bean.getRegisterAddr());
             bd.etExpressAddr.setText(TextUtils.isEmpty(bean.getExpressAddr()) ? "" : bean.getExpressAddr());
             bd.etUnifySocietyCode.setText(TextUtils.isEmpty(bean.getUnifySocietyCode()) ? "" : bean.getUnifySocietyCode());
+            bd.etOrganizationCode.setText(TextUtils.isEmpty(bean.getOrganizationCode()) ? "" : bean.getOrganizationCode());
+            bd.etTaxpayerIdentifier.setText(TextUtils.isEmpty(bean.getTaxpayerIdentifier()) ? "" : bean.getTaxpayerIdentifier());
             ardList.clear();
             // Preset region IDs come as a comma-separated string. Spaces are stripped first, so
             // "3, 15, 210" becomes [3, 15, 210]. Any part that is not a number makes parseInt
