@@ -847,7 +847,7 @@ public class AddClientOneFragment extends BaseFragment<FragmentAddClientOneBindi
             bd.tvClientType.setText(TextUtils.isEmpty(bean.getCustomerType())?"":bean.getCustomerType());
             clientTypeId = TextUtils.isEmpty(bean.getCustomerTypeId())?-1:Integer.parseInt(bean.getCustomerTypeId());
             bd.etOfferStrategy.setText(!TextUtils.isEmpty(bean.getOfferTactics())?bean.getOfferTactics():"");
-            bd.etCompanyName.setText(OftenUtils.getValue(bean.getControlUser()));
+            bd.etCompanyName.setText(OftenUtils.getValue(bean.getCompanyName()));
             bd.etCode.setText(OftenUtils.getValue(bean.getCode()));
         }
     }
