@@ -239,6 +239,17 @@ public class MineTest {
     }
 
     @Test
+    public void securityCenterOpensWhileTheProfileIsNotLoaded() {
+        MainActivity main = main(server);
+        server.putError("GET", "/api/mobile/getStaffInfo", 500, "服务异常");
+        click(main, "rb_5");
+        waitFor(() -> server.last("/api/mobile/getStaffInfo") != null);
+        settle();
+        click(main, "user_security_center");
+        assertEquals(SecurityCenterActivity.class, follow(main).getClass());
+    }
+
+    @Test
     public void passwordChangeChecksItsFieldsAndSends() {
         MainActivity main = mine();
         click(main, "user_security_center");
