@@ -184,4 +184,23 @@ public class SalesCustomerTest {
         }
         assertTrue(reloaded);
     }
+
+    @Test
+    public void anEditedCustomerKeepsItsCompanyNameCapitalAndTaxpayerId() {
+        server.put("GET", "/api/customer/getDetails", "{\"customerName\":\"华东机电\",\"companyName\":\"华东\",\"connectPhone\":\"021-5550\",\"controlUser\":\"王五\","
+                + "\"registerCapital\":\"500万\",\"registerAddr\":\"上海浦东\",\"taxpayerIdentifier\":\"91310000MA1K\"}");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("id", 31);
+        Activity info = open(ClientInfoActivity.class, extras);
+        click(info, "head_right");
+        Activity edit = follow(info);
+        next(edit);
+        next(edit);
+        submit(edit);
+        ErpServer.Request sent = server.last("/api/customer/update");
+        assertEquals("华东", sent.json().get("companyName").getAsString());
+        assertEquals("500万", sent.json().get("registerCapital").getAsString());
+        assertEquals("上海浦东", sent.json().get("registerAddr").getAsString());
+        assertEquals("91310000MA1K", sent.json().get("taxpayerIdentifier").getAsString());
+    }
 }
