@@ -189,4 +189,21 @@ public class QualityTestingTest {
         assertEquals("5.0", result.get("compromiseLoss").getAsString());
         assertTrue(test.isFinishing());
     }
+
+    @Test
+    public void aFailedLoadMoreIsAskedAgainForTheSamePage() {
+        server.put("GET", "/api/qualityReport/qualityList", "{\"records\":[{\"id\":5,\"taskCode\":\"SC-100\",\"quaType\":1,\"type\":0,\"qualityMotif\":\"门框质检\"}]}");
+        Activity list = open(QualityTestingListActivity.class);
+        View today = page(list, QualityTestFragment.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(today, "base_refresh");
+        server.putError("GET", "/api/qualityReport/qualityList", 500, "服务异常");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务异常".equals(toast()));
+        settle();
+
+        server.put("GET", "/api/qualityReport/qualityList", "{\"records\":[{\"id\":6,\"taskCode\":\"SC-101\",\"quaType\":1,\"type\":0,\"qualityMotif\":\"窗扇质检\"}]}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows(today, "base_recycle") == 2);
+        assertEquals("2", server.last("/api/qualityReport/qualityList").query.get("pageIndex"));
+    }
 }
