@@ -68,6 +68,25 @@ public class PurchaseTest {
         assertEquals("BJ-9一钢板报价", rowText(offers, "rv_list", 0, "tv_title"));
     }
 
+    /** 10.01: an edited supplier sends back the taxpayer code it was opened with. */
+    @Test
+    public void anEditedSupplierKeepsItsTaxpayerCode() {
+        server.put("GET", "/api/getDetails", "{\"id\":5,\"name\":\"华东钢材\",\"companyName\":\"华东\",\"code\":\"GYS-5\",\"companyPhone\":\"021123\","
+                + "\"taxpayerCode\":\"91310000MA1K\"}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 5);
+        Activity detail = open(SupplierDetailActivity.class, extras);
+        waitFor(() -> "华东钢材".equals(text(detail, "tv_name")));
+        click(detail, "head_right");
+        Activity edit = follow(detail);
+        click(edit, "tv_next");
+        settle();
+        click(edit, "tv_next");
+        settle();
+        clickInDialogFragment(edit, "dialog_right");
+        assertEquals("91310000MA1K", server.last("/api/updateSupplier").json().get("taxpayerCode").getAsString());
+    }
+
     /** 10.06 + 10.07: the negotiation list shows the records; a new record checks supplier, time and content, then is saved. */
     @Test
     public void negotiationRecordIsAddedForAPickedSupplier() {
