@@ -156,17 +156,17 @@ public class ParticipatingUnitsActivity extends BaseActivity<ActivityParticipati
                 // text watchers.
                 isAdd = true;
                 contactsOneList.add(new ParticipatingUnitsBean.BtContactListBean());
-                contactsOneAdapter.notifyItemChanged(contactsOneList.size() - 1);
+                contactsOneAdapter.notifyItemInserted(contactsOneList.size() - 1);
                 break;
             case R.id.tv_add_contact_two://总包单位添加联系人
                 isAdd = true;
                 contactsTwoList.add(new ParticipatingUnitsBean.MainContactListBean());
-                contactsTwoAdapter.notifyItemChanged(contactsTwoList.size() - 1);
+                contactsTwoAdapter.notifyItemInserted(contactsTwoList.size() - 1);
                 break;
             case R.id.tv_add_contact_three://地勘单位添加联系人
                 isAdd = true;
                 contactsThreeList.add(new ParticipatingUnitsBean.GroundContactListBean());
-                contactsThreeAdapter.notifyItemChanged(contactsThreeList.size() - 1);
+                contactsThreeAdapter.notifyItemInserted(contactsThreeList.size() - 1);
                 break;
         }
     }
