@@ -367,8 +367,13 @@ public class ApplyInvoicePurchaseActivity extends BaseActivity<ActivityApplyInvo
         // Entries with empty money count as zero.
         double total = 0;
         for (int i = 0; i < moneyList.size(); i++) {
-            if (!TextUtils.isEmpty(moneyList.get(i).getMoney()))
-                total = sum(total, Double.parseDouble(moneyList.get(i).getMoney()));
+            if (!TextUtils.isEmpty(moneyList.get(i).getMoney())) {
+                try {
+                    total = sum(total, Double.parseDouble(moneyList.get(i).getMoney()));
+                } catch (NumberFormatException e) {
+                    // Incomplete input such as "." or "-" counts as zero.
+                }
+            }
         }
         selectTotal = total;
         bd.invoiceTotal.setText(OftenUtils.double2Str(total));
@@ -480,7 +485,14 @@ public class ApplyInvoicePurchaseActivity extends BaseActivity<ActivityApplyInvo
         // builds both lists in the same order, and nothing here reorders them.
         for (int i = 0; i < moneyList.size(); i++) {
             countContract = Double.parseDouble(mDataList.get(i).getNotTicket());
-            if (Double.parseDouble(moneyList.get(i).getMoney()) > countContract) {
+            double itemMoney;
+            try {
+                itemMoney = Double.parseDouble(moneyList.get(i).getMoney());
+            } catch (NumberFormatException e) {
+                showToast("请输入合同编号为" + moneyList.get(i).getContractCode() + "的开票金额");
+                return;
+            }
+            if (itemMoney > countContract) {
                 showToast("合同编号为" + moneyList.get(i).getContractCode() + "的对应开票金额不得大于该合同的未收票金额");
                 return;
             }
