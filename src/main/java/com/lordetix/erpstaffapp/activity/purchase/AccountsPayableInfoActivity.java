@@ -80,7 +80,7 @@ public class AccountsPayableInfoActivity extends BaseActivity<ActivityAccountsPa
                 bd.itemMoney.setText(data.getAmount());
                 bd.itemPaymentDate.setText(data.getDate());
                 bd.itemPaymentState.setText(data.getPaymentStatus());
-                bd.itemAmountPayable.setText(data.getNotAccountPaid());
+                bd.itemAmountPayable.setText(data.getAmount());
                 bd.itemAmountPaid.setText(data.getAccountPaid());
                 bd.itemOutstandingAmount.setText(data.getNotAccountPaid());
                 bd.itemLookNote.setOnClickListener(view -> {
@@ -245,7 +245,7 @@ public class AccountsPayableInfoActivity extends BaseActivity<ActivityAccountsPa
                                     AccountsPayableInfo.InstallmentListBean installmentListBean =
                                             index >= 0 && index < listInstallment.size() ? listInstallment.get(index) : null;
                                     if (installmentListBean != null) {
-                                        bd.shouldPay.setText(OftenUtils.getValue(installmentListBean.getNotAccountPaid()));
+                                        bd.shouldPay.setText(OftenUtils.getValue(installmentListBean.getAmount()));
                                         bd.alreadyPay.setText(OftenUtils.getValue(installmentListBean.getAccountPaid()));
                                         bd.noPay.setText(OftenUtils.getValue(installmentListBean.getNotAccountPaid()));
                                         bd.periods.setText("第" + essentialInformationBean.getSort() + "期");
