@@ -550,7 +550,7 @@ public class DirectPaymentActivity extends BaseActivity<ActivityDirectPaymentBin
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
-
+        imageList.add(i1, imageList.remove(i));
     }
 
     //提交弹窗
