@@ -322,13 +322,18 @@ public class ApplyInvoicePurchaseChangeActivity extends BaseActivity<ActivityApp
 
     /**
      * Recomputes selectTotal, the invoice total that the ticket total must not exceed at submit.
-     * Empty amounts are skipped, and there is no catch here, so non-numeric text throws.
+     * Empty amounts are skipped, and incomplete input such as "." or "-" counts as zero.
      */
     private void setTotalMoney() {
         double money = 0;
         for (int i = 0; i < moneyList.size(); i++) {
-            if (!TextUtils.isEmpty(moneyList.get(i).getMoney()))
-                money = sum(money, Double.parseDouble(moneyList.get(i).getMoney()));
+            if (!TextUtils.isEmpty(moneyList.get(i).getMoney())) {
+                try {
+                    money = sum(money, Double.parseDouble(moneyList.get(i).getMoney()));
+                } catch (NumberFormatException e) {
+                    // Incomplete input counts as zero.
+                }
+            }
         }
         selectTotal = money;
         bd.invoiceTotal.setText(OftenUtils.double2Str(money));
@@ -465,9 +470,16 @@ public class ApplyInvoicePurchaseChangeActivity extends BaseActivity<ActivityApp
         }
         for (int i = 0; i < moneyList.size(); i++) {
             // Row i of moneyList is checked against row i of mDataList, so both lists are assumed
-            // to be in the same contract order. Amounts must be parseable here, with no catch.
+            // to be in the same contract order. An empty or unparseable amount is asked for.
             double num = Double.parseDouble(mDataList.get(i).getNotTicket());
-            if (Double.parseDouble(moneyList.get(i).getMoney()) > num) {
+            double itemMoney;
+            try {
+                itemMoney = Double.parseDouble(moneyList.get(i).getMoney());
+            } catch (NumberFormatException e) {
+                showToast("请输入合同编号为" + moneyList.get(i).getContractCode() + "的开票金额");
+                return;
+            }
+            if (itemMoney > num) {
                 showToast("合同编号为" + moneyList.get(i).getContractCode() + "的对应开票金额不得大于该合同的未收票金额");
                 return;
             }
