@@ -281,7 +281,7 @@ public class AddPurchaseReturnActivity extends BaseActivity<ActivityAddPurchaseR
 
                             // Stores the typed count first. The check against allCount below may
                             // then replace it with the cap.
-                            materialList.get(position).setCount(Integer.parseInt(s.toString()));
+                            materialList.get(position).setCount(new BigDecimal(s.toString()).intValue());
 
 
                             BigDecimal price = new BigDecimal(TextUtils.isEmpty(itemThMaterialInfoBinding.etUnitPrice.getText()) ? "0": itemThMaterialInfoBinding.etUnitPrice.getText().toString().trim());
@@ -1015,7 +1015,7 @@ public class AddPurchaseReturnActivity extends BaseActivity<ActivityAddPurchaseR
                 // they belong to the old contract. Choosing the same contract again keeps them.
                 if (contractId != this.contractId) {
                     this.contractId = contractId;
-                    if (materialList.size() > 0) {
+                    if (materialList.size() > 0 || saveList.size() > 0) {
                         materialList.clear();
                         saveList.clear();
                         selectMaterialList.clear();
