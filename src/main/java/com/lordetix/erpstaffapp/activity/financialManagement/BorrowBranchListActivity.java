@@ -321,7 +321,8 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
                         if (page == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            bd.baseRefresh.finishLoadMore(true);
+                            page--;
+                            bd.baseRefresh.finishLoadMore(false);
                         }
                     }
                 });
