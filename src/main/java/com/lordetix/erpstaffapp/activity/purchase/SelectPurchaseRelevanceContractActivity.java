@@ -270,8 +270,10 @@ public class SelectPurchaseRelevanceContractActivity extends BaseActivity<Activi
                         }
                         if(page==1)
                             bd.recycle.baseRefresh.finishRefresh(false);
-                        else
-                            bd.recycle.baseRefresh.finishLoadMore(true);
+                        else {
+                            page--;
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
