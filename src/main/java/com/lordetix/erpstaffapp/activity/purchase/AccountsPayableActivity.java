@@ -248,6 +248,11 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                             bd.imageBg.setVisibility(View.GONE);
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.refresh.finishRefresh(true);
+                            } else {
+                                bd.refresh.finishLoadMore(true);
+                            }
                         }
                     }
 
