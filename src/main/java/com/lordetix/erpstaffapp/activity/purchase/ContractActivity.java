@@ -315,6 +315,11 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
                             // A null result shows the empty view whatever the page.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
 
                     }
