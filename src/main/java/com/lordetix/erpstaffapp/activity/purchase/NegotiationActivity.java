@@ -244,6 +244,11 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                    } else {
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                                       if (page == 1) {
+                                           bd.recycle.baseRefresh.finishRefresh(true);
+                                       } else {
+                                           bd.recycle.baseRefresh.finishLoadMore(true);
+                                       }
                                    }
                                }
 
