@@ -241,6 +241,11 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
                             // A null result is handled like having no data at all.
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
