@@ -344,6 +344,11 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
                 } else {
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
