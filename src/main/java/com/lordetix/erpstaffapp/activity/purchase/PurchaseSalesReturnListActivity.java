@@ -361,6 +361,11 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                             // A null result shows the empty view without clearing dataList.
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         hideLoading();
                     }
