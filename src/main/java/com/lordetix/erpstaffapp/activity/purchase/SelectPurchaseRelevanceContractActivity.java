@@ -255,6 +255,11 @@ public class SelectPurchaseRelevanceContractActivity extends BaseActivity<Activi
                         }else{
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         hideLoading();
                     }
