@@ -274,6 +274,11 @@ public class SupplierContactsListActivity extends BaseActivity<ActivitySupplierC
                 } else {
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
