@@ -320,6 +320,11 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
                 }else {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
