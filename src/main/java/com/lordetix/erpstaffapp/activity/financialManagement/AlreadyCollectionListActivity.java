@@ -299,6 +299,11 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
                 } else {
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    if (reqPage == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
