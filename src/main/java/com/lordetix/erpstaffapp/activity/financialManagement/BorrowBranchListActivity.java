@@ -305,6 +305,11 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
