@@ -304,6 +304,11 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
