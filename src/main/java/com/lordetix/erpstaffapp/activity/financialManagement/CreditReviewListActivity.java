@@ -370,6 +370,11 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                             // A null result hides the list and shows the empty view.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
