@@ -252,6 +252,11 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                             // were already loaded.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
