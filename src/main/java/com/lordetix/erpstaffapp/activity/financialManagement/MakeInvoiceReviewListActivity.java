@@ -298,6 +298,11 @@ public class MakeInvoiceReviewListActivity extends BaseActivity<ActivityBaseSale
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (requestPage == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
