@@ -310,6 +310,11 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
                             // A null result hides the list even when rows were loaded before.
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.refresh.finishRefresh(true);
+                            } else {
+                                bd.refresh.finishLoadMore(true);
+                            }
                         }
                     }
 
