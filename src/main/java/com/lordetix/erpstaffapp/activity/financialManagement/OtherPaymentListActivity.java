@@ -292,6 +292,11 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
