@@ -291,6 +291,11 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
