@@ -164,6 +164,11 @@ public class WageMonthActivity extends BaseActivity<ActivityWageMonthBinding> {
                         } else {
                             bd.recycle.baseRecycle.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
