@@ -720,4 +720,15 @@ public class PurchaseTest {
         assertEquals("申请成功", toast());
         assertTrue(apply.isFinishing());
     }
+
+    /** 10.01: the supplier's more-details screen opened with only the supplier id shows the details the server sends. */
+    @Test
+    public void supplierMoreDetailsFetchedByIdAreShown() {
+        server.put("GET", "/api/getDetails", "{\"id\":5,\"name\":\"华东钢材\",\"code\":\"GYS-5\"}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 5);
+        Activity more = open(SupplierDetailMoreActivity.class, extras);
+        waitFor(() -> text(more, "ttv_supplier_name").endsWith("华东钢材"));
+        assertEquals("5", server.last("/api/getDetails").query.get("supplierId"));
+    }
 }
