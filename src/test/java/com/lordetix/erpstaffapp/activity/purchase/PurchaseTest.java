@@ -731,4 +731,20 @@ public class PurchaseTest {
         waitFor(() -> text(more, "ttv_supplier_name").endsWith("华东钢材"));
         assertEquals("5", server.last("/api/getDetails").query.get("supplierId"));
     }
+
+    /** 10.23: a cleared per-contract amount is asked for when applying, and the screen stays up. */
+    @Test
+    public void invoiceApplicationAsksForAClearedContractAmount() {
+        com.lordetix.erpstaffapp.utils.SpUtils.saveValue("[{\"id\":13,\"number\":\"HT-13\",\"supplierName\":\"华东钢材\",\"taxRate\":\"13\",\"notTicket\":\"113\"}]",
+                "PurchaseContractData");
+        Bundle extras = new Bundle();
+        extras.putString("taxName", "专票");
+        extras.putString("taxRate", "13");
+        Activity apply = open(ApplyInvoicePurchaseActivity.class, extras);
+        click(apply, "tv_add");
+        ((android.widget.TextView) view(row(apply, "invoice_recycle", 0), "item_ed_money")).setText("");
+        click(apply, "apply");
+        assertEquals("请输入合同编号为HT-13的开票金额", toast());
+        assertTrue(!apply.isFinishing());
+    }
 }
