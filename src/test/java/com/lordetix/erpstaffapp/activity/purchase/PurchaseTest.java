@@ -747,4 +747,18 @@ public class PurchaseTest {
         assertEquals("请输入合同编号为HT-13的开票金额", toast());
         assertTrue(!apply.isFinishing());
     }
+
+    /** 10.21: an installment of a payable not yet due shows its amount payable beside what is paid and unpaid. */
+    @Test
+    public void notYetDueInstallmentShowsItsAmountPayable() {
+        server.put("GET", "/api/finance/getPurchaseOutstandingPaymentDetails", "{\"essentialInformation\":{\"number\":\"HT-13\"},"
+                + "\"installmentList\":[{\"amount\":\"300\",\"ratio\":\"30\",\"accountPaid\":100,\"notAccountPaid\":200}]}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 23);
+        extras.putBoolean("isInstallment", true);
+        Activity payable = open(OutstandingPayablesInfoActivity.class, extras);
+        waitFor(() -> rows(payable, "installment_recycle") == 1);
+        assertEquals("300", rowText(payable, "installment_recycle", 0, "item_amount_payable"));
+        assertEquals("200.0", rowText(payable, "installment_recycle", 0, "item_outstanding_amount"));
+    }
 }
