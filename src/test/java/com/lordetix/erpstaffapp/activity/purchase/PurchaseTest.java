@@ -761,4 +761,28 @@ public class PurchaseTest {
         assertEquals("300", rowText(payable, "installment_recycle", 0, "item_amount_payable"));
         assertEquals("200.0", rowText(payable, "installment_recycle", 0, "item_outstanding_amount"));
     }
+
+    /** 10.08: a failed load-more of enquiries asks for the same page again on the next load-more. */
+    @Test
+    public void aFailedLoadMoreOfEnquiriesAsksForTheSamePageAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"theme\":\"询价").append(i).append("\",\"status\":\"quotation\",\"applyStatus\":\"pass\"}");
+        }
+        server.put("GET", "/api/enquiry/list", "{\"records\":[" + page + "]}");
+        Activity list = open(EnquiryActivity.class);
+        waitFor(() -> rows(list, "base_recycle") == 8);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(list, "base_refresh");
+
+        server.putError("GET", "/api/enquiry/list", 500, "服务繁忙");
+        refresh.autoLoadMore();
+        waitFor(() -> "服务繁忙".equals(toast()));
+        settle();
+        assertEquals("2", server.last("/api/enquiry/list").query.get("pageIndex"));
+
+        server.put("GET", "/api/enquiry/list", "{\"records\":[{\"id\":9,\"theme\":\"询价9\",\"status\":\"quotation\",\"applyStatus\":\"pass\"}]}");
+        refresh.autoLoadMore();
+        waitFor(() -> rows(list, "base_recycle") == 9);
+        assertEquals("2", server.last("/api/enquiry/list").query.get("pageIndex"));
+    }
 }
