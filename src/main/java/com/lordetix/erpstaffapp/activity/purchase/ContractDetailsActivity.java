@@ -162,8 +162,8 @@ public class ContractDetailsActivity extends BaseActivity<ActivityPurchaseContra
                 itemContractApprovalBinding.itemTime.setText(time);
 
                 // Each known status sets both the text colour and the dot drawable. Any other
-                // status leaves both unchanged, and a null status throws.
-                switch (item.getStatus()){
+                // status, or none, leaves both unchanged.
+                switch (item.getStatus() == null ? "" : item.getStatus()){
                     case "finish"://已完成
                         itemContractApprovalBinding.itemState.setTextColor(getResources().getColor(R.color._59d281));
                         itemContractApprovalBinding.itemStatePoint.setBackgroundResource(R.drawable.shape_point_finish);
