@@ -170,7 +170,7 @@ public class EnquiryInfoActivity extends BaseActivity<ActivityEnquiryInfoBinding
 
                 // Only these four status values restyle the row. Any other value leaves the colour
                 // and dot as they were.
-                switch (item.getStatus()){
+                switch (item.getStatus() == null ? "" : item.getStatus()){
                     case "finish":
                         binding.itemState.setTextColor(getResources().getColor(R.color._59d281));
                         binding.itemStatePoint.setBackgroundResource(R.drawable.shape_point_finish);
