@@ -172,9 +172,9 @@ public class PurchaseDetailActivity extends BaseActivity<ActivityPurchaseDetailB
                     time = time.substring(5, time.length() - 3);
                     binding.itemTime.setText(time);
                 }
-                // Switching on a String throws NullPointerException if the status is null. Values
-                // other than these four leave the text colour and dot background unchanged.
-                switch (bean.getStatus()) {
+                // A null status, or any value other than these four, leaves the text colour and dot
+                // background unchanged.
+                switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                     case "wait":
                         binding.itemState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
                         binding.itemStatePoint.setBackgroundResource(R.drawable.shape_point_wait);
