@@ -113,7 +113,7 @@ public class PutTicketOtherInfoActivity extends BasePhotoShowActivity<ActivityPu
                 bd.tvSuggest.setText(OftenUtils.getValue(item.getRemark()));
                 // Only these four status values restyle the badge. Any other value leaves the view
                 // as it was last bound.
-                switch (item.getStatus()) {
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         bd.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         bd.tvStatus.setTextColor(ContextCompat.getColor(PutTicketOtherInfoActivity.this.mContext, R.color._ff921e));
