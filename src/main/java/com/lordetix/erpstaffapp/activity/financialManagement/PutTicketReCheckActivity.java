@@ -187,7 +187,7 @@ public class PutTicketReCheckActivity extends BasePhotoShowActivity<ActivityReCh
                 binding.tvSuggest.setText(OftenUtils.getValue(item.getRemark()));
                 // Only these four statuses set the badge background, colour and text. Any other
                 // value leaves tvStatus as it already was.
-                switch (item.getStatus()) {
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         binding.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._ff921e));
