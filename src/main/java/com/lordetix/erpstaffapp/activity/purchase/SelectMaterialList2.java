@@ -122,6 +122,7 @@ public class SelectMaterialList2 extends BaseActivity<ActivitySelectMaterialList
                     donghua(true);
                     isOpen = true;
                     bd.tvNumber.setText(String.format("已选产品（%s）", selectList.size()));
+                    selectDialogAdapter.notifyDataSetChanged();
                     bd.rlDialog.setVisibility(View.VISIBLE);
                 }
                 break;
