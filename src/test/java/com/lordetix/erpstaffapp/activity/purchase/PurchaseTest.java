@@ -785,4 +785,25 @@ public class PurchaseTest {
         waitFor(() -> rows(list, "base_recycle") == 9);
         assertEquals("2", server.last("/api/enquiry/list").query.get("pageIndex"));
     }
+
+    /** 10.15: a material count typed past what an int holds is capped at the contract's count instead of crashing the exchange form. */
+    @Test
+    public void anOversizedExchangeCountIsCapped() {
+        Activity form = open(AddPurchaseChangeActivity.class);
+        Bundle contract = new Bundle();
+        contract.putInt("id", 13);
+        contract.putString("name", "钢板合同");
+        contract.putString("supplierId", "5");
+        contract.putString("taxRate", "13");
+        pick(form, "ll_relevance_contract", Constants.RESULT_CODE, contract);
+        com.lordetix.erpstaffapp.bean.ContractProductBean steel = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"钢板\",\"code\":\"M-4\",\"curCount\":\"6\",\"price\":\"20\"}", com.lordetix.erpstaffapp.bean.ContractProductBean.class);
+        Bundle materials = new Bundle();
+        materials.putSerializable("data", new java.util.ArrayList<>(java.util.Collections.singletonList(steel)));
+        pick(form, "tv_add_material", Constants.RESULT_CODE, materials);
+
+        ((android.widget.TextView) view(row(form, "rv_hf_material", 0), "et_count")).setText("99999999999");
+        assertEquals("输入数量不能大于当前库存", toast());
+        assertEquals("6", text(row(form, "rv_hf_material", 0), "et_count"));
+    }
 }
