@@ -129,7 +129,7 @@ public class ShadowLinearLayout extends LinearLayout {
         bgPaint.setColor(mBackgroundColor);
 
         // Padding is applied only without a background drawable. With a drawable, all padding
-        // fields stay 0, so the border in onDraw fills the whole view.
+        // fields stay 0 and onDraw does not draw the border.
         if (mBackgroundDrawable == null) {
             setPad();
         }
@@ -174,9 +174,7 @@ public class ShadowLinearLayout extends LinearLayout {
         }
         canvas.drawRoundRect(rectF, mCornerRadius, mCornerRadius, shadowPaint);
 
-        if (mBackgroundDrawable != null) {
-            // The background drawable must be a BitmapDrawable; any other type throws
-            // ClassCastException here.
+        if (mBackgroundDrawable instanceof BitmapDrawable) {
             Bitmap bm = ((BitmapDrawable) mBackgroundDrawable).getBitmap();
             int bitmapWidth = bm.getWidth();//获取bitmap的宽和高
             int bitmapHeight = bm.getHeight();
@@ -202,6 +200,10 @@ public class ShadowLinearLayout extends LinearLayout {
             canvas.drawBitmap(xx, backgroundRectF2, backgroundRectF, null);
 
 
+        } else if (mBackgroundDrawable != null) {
+            mBackgroundDrawable.setBounds(mShadowLeftWidth, mShadowTopWidth,
+                    w - mShadowRightWidth, h - mShadowBottomWidth);
+            mBackgroundDrawable.draw(canvas);
         }
         return bitmap;
     }
@@ -244,7 +246,7 @@ public class ShadowLinearLayout extends LinearLayout {
 
         // This runs after the background and before the children are drawn, so the border covers
         // the shadow but stays under the children.
-        if (isWidgetBorder) {
+        if (isWidgetBorder && mBackgroundDrawable == null) {
             backgroundRectF.left = paddingLeft;
             backgroundRectF.top = paddingTop;
             backgroundRectF.right = getWidth() - paddingRight;
