@@ -139,4 +139,13 @@ public class SalesReturnFormTest {
         assertEquals("5", sent.json().get("otherExpenses").getAsString());
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void pastedAmountsKeepTheirDigits() {
+        Activity form = open(AddSalesReturnActivity.class);
+        type(form, "et_freight", ".5");
+        assertEquals("0.5", text(form, "et_freight"));
+        type(form, "et_freight", "012");
+        assertEquals("12", text(form, "et_freight"));
+    }
 }
