@@ -569,6 +569,20 @@ public class WarehouseTest {
         assertTrue(add.isFinishing());
     }
 
+    /** 11.17: a leaf picked in the left column beside the opened branch is named once in the path. */
+    @Test
+    public void aLeafBesideTheOpenedBranchIsNamedOnce() {
+        server.put("GET", "/api/depository/config/getTree", "[{\"id\":3,\"name\":\"一号库\",\"inventoryStatus\":\"unfull\",\"children\":["
+                + "{\"id\":4,\"name\":\"A区\",\"children\":[{\"id\":7,\"name\":\"A1\"}]},{\"id\":5,\"name\":\"B区\",\"inventoryStatus\":\"unfull\"}]}]");
+        Activity add = open(AddRepertoryOverActivity.class);
+        click(add, "tv_ware");
+        tapRow(dialog(), "rv_parent_warehouse", 0);
+        tapRow(dialog(), "rv_child_warehouse", 0);
+        tapRow(dialog(), "rv_parent_warehouse", 1);
+        clickInDialog("tv_sure");
+        assertEquals("一号库/B区", text(add, "tv_ware"));
+    }
+
     /** Taps the field, picks the warehouse at that position in the warehouse dialog and confirms it. */
     private static void pickWarehouse(Activity screen, String field, int position) {
         click(screen, field);
