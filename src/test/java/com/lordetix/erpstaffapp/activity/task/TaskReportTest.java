@@ -2,6 +2,7 @@ package com.lordetix.erpstaffapp.activity.task;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
@@ -24,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 17.04 (report a production problem with photos) and 17.07 (apply for warehousing) from a task being performed. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,22 @@ public class TaskReportTest {
         waitFor(() -> "操作成功".equals(toast()) && !report.isShowing());
         waitFor(() -> server.requests().size() > loads + 1);
         assertEquals("/api/mobile/getTaskInfoById", server.requests().get(server.requests().size() - 1).path);
+    }
+
+    @Test
+    public void aPhotoPreviewLeftWithBackLeavesNoLoading() {
+        PerformTaskActivity task = openTask();
+        click(task, "question_report");
+        View sheet = dialog().getWindow().getDecorView();
+        pickPhoto(server, task, () -> tapRow(view(sheet, "add_photos"), 0));
+        tapRow(view(sheet, "add_photos"), 0);
+        Intent preview = shadowOf(task).getNextStartedActivity();
+        assertEquals(BGAPhotoPickerPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(task).receiveResult(preview, Activity.RESULT_CANCELED, null);
+        settle();
+        Dialog loading = dialog();
+        assertEquals("上传中...", text(loading.getWindow().getDecorView(), "tipTextView"));
+        assertFalse(loading.isShowing());
     }
 
     @Test
