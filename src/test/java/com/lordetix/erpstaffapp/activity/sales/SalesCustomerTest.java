@@ -1,8 +1,11 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +91,18 @@ public class SalesCustomerTest {
             reloaded |= r.path.equals("/api/customer/app/queryFollowUpRecord");
         }
         assertTrue(reloaded);
+    }
+
+    @Test
+    public void theFollowUpTimeOffersEveryHourAndMinute() {
+        Activity add = open(AddFollowUpActivity.class);
+        click(add, "time");
+        View sheet = dialog().getWindow().getDecorView();
+        WheelView hours = view(sheet, "hour_wheel");
+        spin(hours, 23 - hours.getCurrentItem());
+        WheelView minutes = view(sheet, "minute_wheel");
+        spin(minutes, -minutes.getCurrentItem());
+        assertTrue(text(sheet, "time"), text(sheet, "time").matches("\\d{4}\\.\\d\\d\\.\\d\\d 23:00:\\d\\d"));
     }
 
     private static void next(Activity screen) {
