@@ -182,10 +182,10 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                         String s2 = s.toString();
                         int i = s2.length();
                         if (s2.startsWith(".")){
-                            vh.etProportion.setText("0.");
+                            vh.etProportion.setText("0" + s2);
                             vh.etProportion.setSelection(2);
                         } else if (s2.startsWith("0")&&i>1&& !s2.contains(".")){
-                            vh.etProportion.setText(s2.substring(1,2));
+                            vh.etProportion.setText(s2.substring(1));
                             vh.etProportion.setSelection(1);
 
                         }else  if (s2.contains(".")&&s2.indexOf(".")==s2.lastIndexOf(".")){  //保留两位小数 
