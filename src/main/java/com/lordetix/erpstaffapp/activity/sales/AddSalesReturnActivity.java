@@ -320,9 +320,8 @@ public class AddSalesReturnActivity extends BaseActivity<ActivityAddSalesReturnB
                         }
                         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                             if (!s.toString().contains(".")) {
-                                // A leading zero with no point keeps only the second character, so
-                                // "07" becomes "7".
-                                binding.etUnitPrice.setText(s.subSequence(1, 2));
+                                // A leading zero with no point is dropped, so "07" becomes "7".
+                                binding.etUnitPrice.setText(s.subSequence(1, s.length()));
                                 binding.etUnitPrice.setSelection(1);
                             } else {
                                 // Four characters with a leading zero and a point means "0.xx".
