@@ -295,11 +295,10 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                                 binding.etUnitPrice.setSelection(s.length());
                             }
                         }
-                        // A leading zero with no dot keeps only the second character, e.g. "05"
-                        // becomes "5".
+                        // A leading zero with no dot is dropped, e.g. "05" becomes "5".
                         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                             if (!s.toString().contains(".")) {
-                                binding.etUnitPrice.setText(s.subSequence(1, 2));
+                                binding.etUnitPrice.setText(s.subSequence(1, s.length()));
                                 binding.etUnitPrice.setSelection(1);
                             } else {
                                 // A four-character value that starts with 0 and is below 0.01,
