@@ -328,10 +328,10 @@ public class AddPurchaseReturnActivity extends BaseActivity<ActivityAddPurchaseR
                         }
 
                         // A leading zero without a point is dropped. For example, "05" becomes
-                        // "5", and only the second character is kept.
+                        // "5".
                         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                             if (!s.toString().contains(".")) {
-                                itemThMaterialInfoBinding.etUnitPrice.setText(s.subSequence(1, 2));
+                                itemThMaterialInfoBinding.etUnitPrice.setText(s.subSequence(1, s.length()));
                                 itemThMaterialInfoBinding.etUnitPrice.setSelection(1);
                             } else {
                                 // A four-character value below 0.01, such as "0.00", is reset to
