@@ -297,7 +297,7 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                             //没有小数时去掉开头的0，有小数时判断是否小于0.01
                             if (!s.toString().contains(".")) {
-                                binding.etUnitPrice.setText(s.subSequence(1, 2));
+                                binding.etUnitPrice.setText(s.subSequence(1, s.length()));
                                 binding.etUnitPrice.setSelection(1);
                                 return;
                             } else if (s.toString().length() == 4) {
