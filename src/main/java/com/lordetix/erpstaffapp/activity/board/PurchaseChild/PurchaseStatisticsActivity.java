@@ -256,6 +256,11 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
