@@ -327,6 +327,11 @@ public class PurchaseTodayInquirySheetActivity extends BaseActivity<ActivityPurc
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
