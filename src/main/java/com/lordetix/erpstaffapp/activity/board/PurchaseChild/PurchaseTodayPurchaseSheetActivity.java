@@ -271,6 +271,11 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
                         }else{
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
                         @Override
