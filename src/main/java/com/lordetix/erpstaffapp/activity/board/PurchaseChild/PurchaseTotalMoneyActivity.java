@@ -263,6 +263,11 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
