@@ -209,6 +209,11 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
