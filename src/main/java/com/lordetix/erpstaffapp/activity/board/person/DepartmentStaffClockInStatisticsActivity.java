@@ -204,6 +204,11 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
