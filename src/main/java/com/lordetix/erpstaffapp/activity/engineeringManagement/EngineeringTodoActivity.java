@@ -584,6 +584,11 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
