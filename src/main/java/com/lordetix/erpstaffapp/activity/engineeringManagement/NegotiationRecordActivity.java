@@ -245,6 +245,10 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
                             //无数据
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else
+                                bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                         // The dialog is hidden only when this call showed it.
                         if (loading)
