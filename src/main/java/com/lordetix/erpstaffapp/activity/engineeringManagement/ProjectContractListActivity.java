@@ -311,6 +311,11 @@ public class ProjectContractListActivity extends BaseActivity<ActivityProjcetCon
                             }else{
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if(page==1){
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            }else{
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                     }
 
