@@ -367,6 +367,11 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
         } else {
             bd.recycle.baseRefresh.setVisibility(View.GONE);
             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+            if (page == 1) {
+                bd.recycle.baseRefresh.finishRefresh(true);
+            } else {
+                bd.recycle.baseRefresh.finishLoadMore(true);
+            }
         }
     }
 
