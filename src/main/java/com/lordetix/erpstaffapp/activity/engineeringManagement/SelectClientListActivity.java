@@ -253,6 +253,11 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         if (isAddLoad) {
                             hideLoading();
