@@ -294,6 +294,7 @@ public class SelectUnitListActivity extends BaseActivity<ActivitySelectUnitListB
                         } else {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            bd.recycle.baseRefresh.finishRefresh(true);
                         }
                         if (showLoading) {
                             hideLoading();
