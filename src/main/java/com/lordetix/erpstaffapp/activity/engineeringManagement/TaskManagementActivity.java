@@ -261,6 +261,11 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
                             // loaded.
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         // Closes the dialog only when this call or getProjectList opened it.
                         if (isFirst) {
