@@ -644,6 +644,11 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
                         } else {
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         hideLoading();
                     }
