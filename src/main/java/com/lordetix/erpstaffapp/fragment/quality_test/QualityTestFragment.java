@@ -327,6 +327,11 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
                     // A null result shows the empty view even if rows were loaded before.
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        bd.recycle.baseRefresh.finishRefresh(true);
+                    } else {
+                        bd.recycle.baseRefresh.finishLoadMore(true);
+                    }
                 }
             }
 
