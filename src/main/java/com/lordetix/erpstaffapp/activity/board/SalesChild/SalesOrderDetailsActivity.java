@@ -319,7 +319,6 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesOrderDetals> response) {
                         hideLoading();
-                        if (response.getResult() == null) return;
                         BeanSalesOrderDetals result = response.getResult();
                         if (result != null) {
                             if (result.getRecords().size() > 0) {
@@ -350,6 +349,11 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
                         }else{
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
 
                     }
