@@ -271,6 +271,10 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
                                 bd.recycle.baseRefresh.setVisibility(View.GONE);
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
+                        } else if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
 
