@@ -250,6 +250,10 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
                                 bd.recycle.baseRefresh.setVisibility(View.GONE);
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
+                        } else if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
 
