@@ -272,6 +272,10 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
                                 bd.baseRefresh.setVisibility(View.GONE);
                                 bd.noLiner.setVisibility(View.VISIBLE);
                             }
+                        } else if (page == 1) {
+                            bd.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.baseRefresh.finishLoadMore(true);
                         }
                     }
 
