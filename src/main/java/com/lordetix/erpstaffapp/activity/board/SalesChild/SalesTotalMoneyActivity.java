@@ -253,6 +253,10 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
                                 bd.recycle.baseRefresh.setVisibility(View.GONE);
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
+                        } else if (page == 1) {
+                            bd.recycle.baseRefresh.finishRefresh(true);
+                        } else {
+                            bd.recycle.baseRefresh.finishLoadMore(true);
                         }
                     }
 
