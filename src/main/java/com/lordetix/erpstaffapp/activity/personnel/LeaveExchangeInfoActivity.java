@@ -102,7 +102,7 @@ public class LeaveExchangeInfoActivity extends BaseActivity<ActivityLeaveExchang
 
                 // The status strings map to a badge colour and label. Only these four values set
                 // the badge.
-                switch (item.getStatus()) {
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         binding.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         binding.tvStatus.setTextColor(ContextCompat.getColor(LeaveExchangeInfoActivity.this.mContext, R.color._ff921e));
@@ -153,7 +153,7 @@ public class LeaveExchangeInfoActivity extends BaseActivity<ActivityLeaveExchang
                 binding.lrTime.setRightText(item.getCreateDateTime());
                 binding.tvSuggest.setText(OftenUtils.getValue(item.getRemark()));
 
-                switch (item.getStatus()) {
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         binding.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         binding.tvStatus.setTextColor(ContextCompat.getColor(LeaveExchangeInfoActivity.this.mContext, R.color._ff921e));
