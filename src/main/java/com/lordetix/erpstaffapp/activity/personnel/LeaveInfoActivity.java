@@ -77,7 +77,7 @@ public class LeaveInfoActivity extends BaseActivity<ActivityLeaveInfoBinding> {
                 itbd.tvSuggest.setText(OftenUtils.getValue(bean.getRemark()));
                 // An unmatched status changes nothing here, so the badge keeps whatever this row
                 // view showed before.
-                switch (bean.getStatus()) {
+                switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                     case "wait":
                         itbd.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         itbd.tvStatus.setTextColor(ContextCompat.getColor(LeaveInfoActivity.this.mContext, R.color._ff921e));
