@@ -162,7 +162,7 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
                 binding.itemTime.setText(time);
                 // The status code picks both the label colour and the dot drawable for the four
                 // known states.
-                switch (recordsBean.getStatus()) {
+                switch (recordsBean.getStatus() == null ? "" : recordsBean.getStatus()) {
                     case "underReview":
                         binding.itemState.setTextColor(getResources().getColor(R.color._FFC21E));
                         binding.itemStatePoint.setBackgroundResource(R.drawable.shape_point_produceding);
