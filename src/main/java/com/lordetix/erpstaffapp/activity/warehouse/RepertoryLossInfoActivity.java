@@ -114,7 +114,7 @@ public class RepertoryLossInfoActivity extends BaseActivity<ActivityRepertoryLos
 
                 // Statuses other than these four change nothing, so a recycled row keeps the
                 // status label it showed for an earlier item.
-                switch (bean.getStatus()) {
+                switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                     case "wait":
                         binding.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         binding.tvStatus.setTextColor(ContextCompat.getColor(RepertoryLossInfoActivity.this.mContext, R.color._ff921e));
