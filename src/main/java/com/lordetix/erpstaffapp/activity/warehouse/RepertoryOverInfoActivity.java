@@ -115,7 +115,7 @@ public class RepertoryOverInfoActivity extends BaseActivity<ActivityRepertoryOve
 
                 // Statuses other than these four change nothing, so a recycled row keeps the
                 // status label it showed for an earlier item.
-                switch (bean.getStatus()) {
+                switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                     case "wait":
                         binding.tvStatus.setBackgroundResource(R.drawable.shape_40ff921e_5);
                         binding.tvStatus.setTextColor(ContextCompat.getColor(RepertoryOverInfoActivity.this.mContext, R.color._ff921e));
