@@ -285,11 +285,13 @@ public class SalesReturnInfoActivity extends BaseActivity<ActivitySalesReturnInf
                             Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_apply).into(binding.ivStatus);
                             binding.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color.fa9400));
                             binding.tvStatus.setText("审核中");
+                            binding.tvAgainApply.setVisibility(View.GONE);
                             break;
                         case "pass":
                             Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_pass).into(binding.ivStatus);
                             binding.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color._00b75a));
                             binding.tvStatus.setText("审核通过");
+                            binding.tvAgainApply.setVisibility(View.GONE);
                             break;
                     }
 
