@@ -87,6 +87,9 @@ public class CustomerContactActivity extends BaseActivity<ActivityCustomerContac
             }
         };
         adapter.setOnItemClickListener((position, view) -> {
+            if (!TextUtils.isEmpty(dataList.get(position).code)) {
+                return;
+            }
 
             Bundle bundle = new Bundle();
             // Header rows keep the default id 0, since their constructor sets only code.
