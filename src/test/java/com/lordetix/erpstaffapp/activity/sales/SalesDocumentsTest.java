@@ -118,6 +118,20 @@ public class SalesDocumentsTest {
     }
 
     @Test
+    public void onlyANotPassedRefundRecordOffersToApplyAgain() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"refundType\":\"3\",\"refundTypeName\":\"仅退款\",\"refundAmountDetail\":[{\"auditStatus\":\"failed\",\"refundAmount\":\"100\"},"
+                + "{\"auditStatus\":\"pass\",\"refundAmount\":\"200\"},{\"auditStatus\":\"auditing\",\"refundAmount\":\"300\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "21");
+        Activity info = open(SalesReturnInfoActivity.class, extras);
+        RecyclerView records = view(info, "rv_return_record");
+        waitFor(() -> records.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, view(row(records, 0), "tv_again_apply").getVisibility());
+        assertEquals(View.GONE, view(row(records, 1), "tv_again_apply").getVisibility());
+        assertEquals(View.GONE, view(row(records, 2), "tv_again_apply").getVisibility());
+    }
+
+    @Test
     public void approvedOfferIsTurnedIntoAContract() {
         server.put("GET", "/api/offer/app/getOfferListPage", "{\"orders\":[{\"id\":17,\"number\":\"BJ-17\",\"customerName\":\"华东机电\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargaining\"},"
                 + "{\"id\":18,\"number\":\"BJ-18\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargainFailed\"}]}");
