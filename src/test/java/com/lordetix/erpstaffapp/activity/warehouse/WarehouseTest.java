@@ -280,6 +280,17 @@ public class WarehouseTest {
         assertEquals(android.view.View.GONE, view(upstream, "ll_loss_and_over").getVisibility());
     }
 
+    /** 11.14: an approval entry the server sends without a status shows its other fields, and the next entry still gets its badge. */
+    @Test
+    public void lossApprovalEntryWithoutAStatusIsShown() {
+        server.put("GET", "/api/depositoryLoss/getDetails", "{\"depositoryLoss\":{\"lossCode\":\"BS-61\"},"
+                + "\"autoApplyList\":[{\"title\":\"仓管审批\"},{\"title\":\"财务审批\",\"status\":\"wait\"}]}");
+        Activity loss = open(RepertoryLossInfoActivity.class, id(61));
+        waitFor(() -> rows(loss, "rv_approval") == 2);
+        assertEquals("仓管审批", rowText(loss, "rv_approval", 0, "tv_title"));
+        assertEquals("待审核", rowText(loss, "rv_approval", 1, "tv_status"));
+    }
+
     /** 11.15: a stock loss checks warehouse, reporter, type and materials, then sends the picked material with its count. */
     @Test
     public void newStockLossChecksItsFieldsAndSendsTheMaterial() {
