@@ -40,6 +40,7 @@ import rx.schedulers.Schedulers;
 public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayableBinding> {
     private CommonAdapter<AccountsPayableList.ListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private String searchContent = "";
     private String status = "all";
     private PopupWindow popupWindow;
@@ -203,6 +204,8 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
         map.put("pageSize", String.valueOf(8));
         map.put("status", status);
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getAccountsPayableList(map)
                 .subscribeOn(Schedulers.io())
@@ -211,6 +214,12 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                     @Override
                     public void onSuccess(BaseResponse<AccountsPayableList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.refresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getList() != null && baseResponse.getResult().getList().getRecords() != null && baseResponse.getResult().getList().getRecords().size() > 0) {
                                 // Page 1 replaces the list (refresh, new search or new filter);
@@ -269,10 +278,12 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                         }
                         // End whichever gesture started the request, with false so the header or
                         // footer shows a failure.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.refresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.refresh.finishLoadMore(false);
                         }
                     }
@@ -286,10 +297,12 @@ public class AccountsPayableActivity extends BaseActivity<ActivityAccountsPayabl
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.refresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.refresh.finishLoadMore(false);
                         }
                     }
