@@ -68,6 +68,7 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
      * clears mDataList only when page == 1.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String type = "";
 
@@ -289,6 +290,7 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
             showLoading("加载中...");
         }
         final int requestPage = page;
+        final int requestId = ++requestCount;
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", page);
         map.put("pageSize", pageSize);
@@ -305,6 +307,13 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
                 .subscribe(new BaseObserver<PurchaseInvoiceBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<PurchaseInvoiceBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (page == 1) {
                             mDataList.clear();
                         }
@@ -323,7 +332,7 @@ public class ApplyPurchaseInvoiceActivity extends BaseActivity<ActivityBaseSales
 
                     @Override
                     public void onCodeError(int state, String info) {
-                        if (page == requestPage && page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page--;
                         }
                         hideLoading();
