@@ -42,6 +42,7 @@ public class EnquiryActivity extends BaseActivity<ActivityEnquiryBinding> {
 
     private PopupWindow popupState, popupPrice;//申请状态和报价状态的筛选
     private int page = 1;
+    private int requestCount = 0;
     private CommonAdapter<EnquiryList.RecordsBean> adapter;
     private List<EnquiryList.RecordsBean> listData = new ArrayList<>();
     private String searchContent = "";//搜索的内容
@@ -257,6 +258,8 @@ public class EnquiryActivity extends BaseActivity<ActivityEnquiryBinding> {
         map.put("applyStatus", stateString);//审核状态
         map.put("status", priceString);//报价状态
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getEnquiryList(map)
                 .subscribeOn(Schedulers.io())
@@ -265,6 +268,12 @@ public class EnquiryActivity extends BaseActivity<ActivityEnquiryBinding> {
                     @Override
                     public void onSuccess(BaseResponse<EnquiryList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords() != null
                                     && baseResponse.getResult().getRecords().size() > 0) {
@@ -313,8 +322,10 @@ public class EnquiryActivity extends BaseActivity<ActivityEnquiryBinding> {
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
