@@ -55,6 +55,7 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
      * the list.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -205,6 +206,8 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
         params.put("type", searchType);//全部""，个人"my"，下属"subordinates"
 
         params.put("supplierName", searchContent); //供应商名称
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.SUPPLIER_URL)
                 .getNegotiationList(params)
                 .subscribeOn(Schedulers.io())
@@ -213,6 +216,12 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                @Override
                                public void onSuccess(BaseResponse<Negotiation> response) {
                                    hideLoading();
+                                   if (requestId != requestCount) {
+                                       if (requestPage > 1) {
+                                           bd.recycle.baseRefresh.finishLoadMore(false);
+                                       }
+                                       return;
+                                   }
                                    if (response.getResult() != null) {
                                        // An empty page 1 switches to the empty view, while an
                                        // empty later page only ends load-more and keeps the rows
@@ -262,8 +271,10 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                    }
-                                   if (page > 1) {
-                                       page -= 1;
+                                   if (requestPage > 1) {
+                                       if (requestId == requestCount) {
+                                           page -= 1;
+                                       }
                                        bd.recycle.baseRefresh.finishLoadMore(false);
                                    } else {
                                        bd.recycle.baseRefresh.finishRefresh(false);
@@ -278,8 +289,10 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);
                                    }
-                                   if (page > 1) {
-                                       page -= 1;
+                                   if (requestPage > 1) {
+                                       if (requestId == requestCount) {
+                                           page -= 1;
+                                       }
                                        bd.recycle.baseRefresh.finishLoadMore(false);
                                    } else {
                                        bd.recycle.baseRefresh.finishRefresh(false);
