@@ -37,6 +37,7 @@ public class OutstandingPayablesListActivity extends BaseActivity<ActivityBaseSa
      * before requesting.
      */
     private int page = 1;//页码
+    private int requestCount = 0;
     private String searchContent = "";//搜索关键字
     private CommonAdapter<OutstandingPayablesList.ListBean.RecordsBean> adapter;
     /**
@@ -155,12 +156,20 @@ public class OutstandingPayablesListActivity extends BaseActivity<ActivityBaseSa
         // The page size is fixed at 8 records per request.
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getOutstandingPayablesList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OutstandingPayablesList>(this) {
                     @Override
                     public void onSuccess(BaseResponse<OutstandingPayablesList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getList() != null && baseResponse.getResult().getList().getRecords() != null && baseResponse.getResult().getList().getRecords().size() > 0) {
                                 // Page 1 comes from the first load, a refresh or a search, and
@@ -210,8 +219,10 @@ public class OutstandingPayablesListActivity extends BaseActivity<ActivityBaseSa
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -226,8 +237,10 @@ public class OutstandingPayablesListActivity extends BaseActivity<ActivityBaseSa
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
