@@ -52,6 +52,7 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
      * Page numbers start at 1, and every fresh query resets the page to 1.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -200,6 +201,8 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
         params.put("pageSize", pageSize);
         // pageIndex is 1-based. It is sent together with a fixed page size of 10.
         params.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getAdvancePurchaseList(params)
                 .subscribeOn(Schedulers.io())
@@ -208,6 +211,12 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
                     @Override
                     public void onSuccess(BaseResponse<PurchaseApplyListBean> baseBean) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseBean.getResult() != null) {
                             if (baseBean.getResult().getRecords().size() > 0) {
                                 // Page 1 means a refresh or a new search, so the list is replaced.
@@ -253,8 +262,10 @@ public class PurchaseApplyListActivity extends BaseActivity<ActivityPurchaseAppl
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.baseRefresh.finishRefresh(false);
