@@ -55,6 +55,7 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
      * 1-based page index; it is combined with pageSize to ask for 10 records per page.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     /**
      * "all" means no status filter. Other values are sent as applyStatus.
@@ -311,10 +312,18 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
         if (statusId != null && !statusId.equals("all")) {
             map.put("applyStatus", statusId);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getPurchaseList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PurchaseListBean>(this) {
             @Override
             public void onSuccess(BaseResponse<PurchaseListBean> baseResponse) {
                 hideLoading();
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (baseResponse.getResult() != null) {
                     if (baseResponse.getResult().getRecords().size() > 0) {
                         // On page 1 the list is replaced; on any later page the new records are
@@ -362,8 +371,10 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
                 }
-                if (page > 1) {
-                    page--;
+                if (requestPage > 1) {
+                    if (requestId == requestCount) {
+                        page--;
+                    }
                     bd.baseRefresh.finishLoadMore(false);
                 } else {
                     bd.baseRefresh.finishRefresh(false);
