@@ -45,6 +45,7 @@ public class PurchaseRecordsListActivity extends BaseActivity<ActivityPurchaseRe
     private List<PurcahseRecordsListBean.RecordsBean> dataList = new ArrayList<>();
     private String productId;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -181,12 +182,20 @@ public class PurchaseRecordsListActivity extends BaseActivity<ActivityPurchaseRe
         // The page index starts at 1, with pageSize rows per page.
         map.put("pageIndex", page);
         map.put("supplierName", bd.etSearchKey.getText().toString().trim());
-        // Page checks in the callbacks read the current page field when the response arrives, not
-        // the value sent, and the search box text goes out trimmed as the supplier filter.
+        // A reply to an older request is dropped, and the error callback reads the page sent, not
+        // the current page field; the search box text goes out trimmed as the supplier filter.
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getHistoryProduct(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PurcahseRecordsListBean>(this) {
             @Override
             public void onSuccess(BaseResponse<PurcahseRecordsListBean> baseResponse) {
                 hideLoading();
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (baseResponse.getResult() != null) {
                     if (baseResponse.getResult().getRecords().size() > 0) {
                         //请求成功，有数据
@@ -238,8 +247,10 @@ public class PurchaseRecordsListActivity extends BaseActivity<ActivityPurchaseRe
                     bd.baseRefresh.setVisibility(View.GONE);
                     bd.bottom.noLiner.setVisibility(View.VISIBLE);
                 }
-                if (page > 1) {
-                    page = page - 1;
+                if (requestPage > 1) {
+                    if (requestId == requestCount) {
+                        page = page - 1;
+                    }
                     bd.baseRefresh.finishLoadMore(false);
                 } else {
                     bd.baseRefresh.finishRefresh(false);
