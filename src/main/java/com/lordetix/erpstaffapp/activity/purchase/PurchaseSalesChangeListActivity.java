@@ -51,6 +51,7 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
     private List<PurchaseSalesChangeListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<PurchaseSalesChangeListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String type = "";
 
@@ -316,6 +317,8 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
         map.put("type", "exchange");
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getPurchaseSalesReturnList2(map)
@@ -324,6 +327,13 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
                 .subscribe(new BaseObserver<PurchaseSalesChangeListBean>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<PurchaseSalesChangeListBean> response) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (response.getResult() != null) {
                             if (response.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the whole list. Later pages append and notify
@@ -377,12 +387,14 @@ public class PurchaseSalesChangeListActivity extends BaseActivity<ActivityPurcha
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // A failed refresh is reported as unsuccessful, but load-more is still
                             // ended as successful.
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
