@@ -53,6 +53,7 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
     private List<PurchaseReturnChangeListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<PurchaseReturnChangeListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String type = "";
     private PopupWindow popupWindow;
@@ -321,6 +322,8 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
         map.put("pageIndex",page);
         // The list is always requested with type "return". salesStatus carries the popup filter.
         map.put("type","return");
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPurchaseSalesReturnList(map)
                 .subscribeOn(Schedulers.io())
@@ -328,6 +331,13 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                 .subscribe(new BaseObserver<PurchaseReturnChangeListBean>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<PurchaseReturnChangeListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null){
                             if (baseResponse.getResult().getRecords().size() > 0){
                                 // Page 1 replaces the list. Later pages append and notify only the
@@ -380,10 +390,12 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1)
+                        if (requestPage == 1)
                             bd.baseRefresh.finishRefresh(false);
                         else {
-                            page = page - 1;
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
