@@ -43,6 +43,7 @@ public class SelectPurchaseRelevanceContractActivity extends BaseActivity<Activi
      * the list, while load-more increments it so the response is appended.
      */
     private int page=1;
+    private int requestCount=0;
     private PopupWindow popupState;
     private List<PurchaseContract.ContractListBean> listData=new ArrayList<>();
     private CommonAdapter<PurchaseContract.ContractListBean> adapter;
@@ -218,12 +219,21 @@ public class SelectPurchaseRelevanceContractActivity extends BaseActivity<Activi
         map.put("pageSize", String.valueOf(10));
         map.put("contractStatus",stateString);//合同状态
         map.put("search", bd.edSearch.getText().toString().trim());
+        final int requestPage=page;
+        final int requestId=++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getFinanceContractListPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PurchaseContract>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<PurchaseContract> baseResponse) {
+                        if(requestId!=requestCount){
+                            hideLoading();
+                            if(requestPage>1){
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if(null!=baseResponse.getResult()){
                             if(baseResponse.getResult().getContractList()!=null&&baseResponse.getResult().getContractList().size()>0){
                                 // The first page replaces the list; later pages are appended.
@@ -273,10 +283,12 @@ public class SelectPurchaseRelevanceContractActivity extends BaseActivity<Activi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if(page==1)
+                        if(requestPage==1)
                             bd.recycle.baseRefresh.finishRefresh(false);
                         else {
-                            page--;
+                            if(requestId==requestCount){
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
