@@ -71,6 +71,7 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
      * is appended to it.
      */
     private int page = 1,pageSize = 10;
+    private int requestCount = 0;
 
     //公共弹出框
     private BaseDialogFragment mDialogFragment;
@@ -287,10 +288,18 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
         map.put("search",bd.etSearchKey.getText().toString().trim());
         map.put("pageSize",pageSize);
         map.put("pageIndex",page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.SUPPLIER_URL).querySupplierList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<SupplierListBean>(this) {
             @Override
             public void onSuccess(BaseResponse<SupplierListBean> baseResponse) {
                 hideLoading();
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (baseResponse.getResult()!=null){
                     if (baseResponse.getResult().getRecords().size()>0) {
                         // A non-empty first page replaces the list and ends the refresh. A later
@@ -338,8 +347,10 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
-                if (page>1){
-                    page--;
+                if (requestPage>1){
+                    if (requestId==requestCount){
+                        page--;
+                    }
                     bd.recycle.baseRefresh.finishLoadMore(false);
                 }else {
                     bd.recycle.baseRefresh.finishRefresh(false);
