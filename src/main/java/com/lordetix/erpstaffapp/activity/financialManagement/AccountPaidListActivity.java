@@ -55,6 +55,7 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
      * 分页
      ***/
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     /**
      * 弹窗
      **/
@@ -222,6 +223,8 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
         map.put("type",statusId);
         map.put("pageSize",pageSize);
         map.put("pageIndex",page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getAccountPaidList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -229,6 +232,12 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
                     @Override
                     public void onSuccess(BaseResponse<AccountPaidListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null){
                             // The total is refreshed from every response, including later pages.
                             bd.tvTotal.setText(OftenUtils.getPointString(baseResponse.getResult().getTotalMoney()));
@@ -286,9 +295,11 @@ public class AccountPaidListActivity extends BaseActivity<ActivityAccountPaidBin
                         }
                         // A failed refresh is finished as unsuccessful, while a failed load-more
                         // is finished as successful.
-                        if (page == 1) bd.baseRefresh.finishRefresh(false);
+                        if (requestPage == 1) bd.baseRefresh.finishRefresh(false);
                         else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
