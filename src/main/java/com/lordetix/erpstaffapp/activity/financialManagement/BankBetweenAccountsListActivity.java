@@ -69,6 +69,7 @@ public class BankBetweenAccountsListActivity extends BaseActivity<ActivityBankBe
      * instead of appending to it.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -239,6 +240,8 @@ public class BankBetweenAccountsListActivity extends BaseActivity<ActivityBankBe
         if (outAccountId != -1) {
             mapTemp.put("outAccountId", outAccountId);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getBankBetweenList(mapTemp)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,6 +249,13 @@ public class BankBetweenAccountsListActivity extends BaseActivity<ActivityBankBe
                 .subscribe(new BaseObserver<BankBetweenBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<BankBetweenBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // The list is cleared before the result is checked, so a null result on
                         // page 1 leaves the list empty.
                         if (page == 1) {
@@ -274,7 +284,7 @@ public class BankBetweenAccountsListActivity extends BaseActivity<ActivityBankBe
 
                     @Override
                     public void onCodeError(int state, String info) {
-                        if (page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page--;
                         }
                         bd.baseRefresh.finishRefresh(false);
