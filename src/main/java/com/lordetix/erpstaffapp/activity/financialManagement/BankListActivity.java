@@ -59,6 +59,7 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding>{
      * 1-based page index sent as pageIndex; page 1 replaces the list, later pages append to it.
      */
     private int page = 1;
+    private int requestCount = 0;
     @Override
     protected void initViews() {
         fullScreen(this);
@@ -223,11 +224,20 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding>{
         if (accountId!=-1){
             map.put("accountId", accountId);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getBankInList(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RecordedBean>(this) {
             @Override
             public void onSuccess(BaseResponse<RecordedBean> response) {
+                if (requestId != requestCount) {
+                    hideLoading();
+                    if (requestPage > 1) {
+                        bd.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (page==1){
                     mDataList.clear();
                 }
@@ -252,7 +262,7 @@ public class BankListActivity extends BaseActivity<ActivityBankListBinding>{
 
             @Override
             public void onCodeError(int code, String msg) {
-                if (page > 1) {
+                if (requestId == requestCount && requestPage > 1) {
                     page--;
                 }
                 bd.baseRefresh.finishRefresh(false);
