@@ -64,6 +64,7 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
 
     //页数
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -263,6 +264,8 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
         if (accountId != -1) {
             map.put("accountId", accountId);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getBankOutList(map)
@@ -271,6 +274,13 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
                 .subscribe(new BaseObserver<OutAccountBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<OutAccountBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
                             mDataList.clear();
@@ -296,7 +306,7 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
 
                     @Override
                     public void onCodeError(int code, String message) {
-                        if (page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page--;
                         }
                         bd.baseRefresh.finishRefresh(false);
