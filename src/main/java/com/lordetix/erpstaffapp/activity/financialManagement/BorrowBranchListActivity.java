@@ -59,6 +59,7 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
      * before calling getList.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     private String type = "";//"" 全部 await 待审核 pass 审核通过 noPass 审核不通过
     private PopupWindow popupWindow;
     /**
@@ -265,6 +266,8 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
         map.put("auditStatus", type);
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getBorrowBranchList(map)
@@ -274,6 +277,12 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
                     @Override
                     public void onSuccess(BaseResponse<BorrowBranchListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             bd.tvTotal.setText(OftenUtils.getPointString(baseResponse.getResult().getCountMoney()));
                             if (baseResponse.getResult().getPageList().getRecords().size() > 0) {
@@ -323,10 +332,12 @@ public class BorrowBranchListActivity extends BaseActivity<ActivityBorrowBranchL
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
