@@ -70,6 +70,7 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
      * appends to it.
      */
     private int page = 1;
+    private int requestCount = 0;
     private String reviewStatus = ""; //审核状态
     private String searchContent = ""; //搜索内容
 
@@ -328,6 +329,8 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
         maps.put("pageSize", String.valueOf(8));
         maps.put("reviewStatus", reviewStatus);
         maps.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getCollectionReviewList(maps)
@@ -339,6 +342,12 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                     public void onSuccess(BaseResponse<CollectionReviewList> response) {
                         // This runs whether or not the dialog was shown.
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (response.getResult() != null) {
                             if (response.getResult().getRecords() != null && response.getResult().getRecords().size() > 0) {
                                 // On page 1 the existing rows are replaced, and on later pages new
@@ -388,8 +397,10 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
@@ -403,8 +414,10 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
