@@ -56,6 +56,7 @@ public class DepreciationActivity extends BaseActivity<ActivityDepreciationBindi
     private String section = "全部";//部门
     private List<SectionBean> sectionList = new ArrayList<>();
     private int page = 1;
+    private int requestCount = 0;
     /**
      * Both month pickers share this value, so each opens on the last picked month. It holds day 1
      * of that month and starts as the current time.
@@ -164,12 +165,21 @@ public class DepreciationActivity extends BaseActivity<ActivityDepreciationBindi
             stringMap.put("beginDate", beginTime);
         if (!TextUtils.isEmpty(endTime))
             stringMap.put("endDate", endTime);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getDepreciationList(stringMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<DepreciationBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<DepreciationBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (page == 1) //如果是第一页，或者是刷新重置清空数据
                             mDataList.clear();
                         // With page 1 the list was already cleared, so a null result shows the
@@ -186,7 +196,7 @@ public class DepreciationActivity extends BaseActivity<ActivityDepreciationBindi
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) page--;
+                        if (requestId == requestCount && requestPage > 1) page--;
                         hideLoading();
                         showToast(msg);
                         showData();
