@@ -54,6 +54,7 @@ public class FixedAssetsActivity extends BaseActivity<ActivityFixedAssetsBinding
      */
     private int categoryId = -1;//资产类型Id
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -271,12 +272,21 @@ public class FixedAssetsActivity extends BaseActivity<ActivityFixedAssetsBinding
         if (categoryId != -1) stringMap.put("categoryId", categoryId);//分类Id
         // The search text is always sent. It is an empty string when the field is empty.
         stringMap.put("search", bd.etGoodsName.getText().toString());
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getFixedAssetList(stringMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<FixedAssetBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<FixedAssetBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (page == 1) //如果是第一页，或者是刷新重置清空数据
                             mDataList.clear();
                         // With page 1 the list was already cleared, so a null result shows the
@@ -295,7 +305,7 @@ public class FixedAssetsActivity extends BaseActivity<ActivityFixedAssetsBinding
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        if (page > 1) page--;
+                        if (requestId == requestCount && requestPage > 1) page--;
                         showData();
                         bd.recycle.baseRefresh.finishLoadMore(false);
                         bd.recycle.baseRefresh.finishRefresh(false);
