@@ -46,6 +46,7 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
     private List<MakeInvoiceList.RecordsBean> listData = new ArrayList<>();
     private PopupWindow popupWindow;
     private int page = 1;
+    private int requestCount = 0;
     private String auditStatus = "";
     private String searchContent = "";
     /**
@@ -211,6 +212,8 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchContent);
         map.put("auditStatus", auditStatus);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getMakeInvoiceList(map)
                 .subscribeOn(Schedulers.io())
@@ -221,6 +224,12 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                         // The loading dialog is hidden on every response, even when isShow was
                         // false and no dialog was shown.
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             if (t.getResult().getRecords() != null && t.getResult().getRecords().size() > 0) {
                                 if (page == 1) {
@@ -270,8 +279,10 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -286,8 +297,10 @@ public class MakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesListB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
