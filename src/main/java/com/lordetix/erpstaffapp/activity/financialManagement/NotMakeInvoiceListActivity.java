@@ -43,6 +43,7 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
     private List<NotMakeInvoiceList.RecordsBean> listData = new ArrayList<>();
     private CommonAdapter<NotMakeInvoiceList.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private String contractType = "";
     private String searchContent = "";
     private String[] typeTitle = {"全部", "销售合同", "工程合同"};
@@ -213,6 +214,8 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
             map.put("contractType", contractType);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getNotMakeInvoiceList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -220,6 +223,12 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                     @Override
                     public void onSuccess(BaseResponse<NotMakeInvoiceList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                 // Page 1 comes from a first load, pull-to-refresh, a new search or
@@ -269,8 +278,10 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -287,8 +298,10 @@ public class NotMakeInvoiceListActivity extends BaseActivity<ActivityBaseSalesLi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
