@@ -53,6 +53,7 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
     private String[] screenS;
     private String[] screenV;
     private int page = 1;
+    private int requestCount = 0;
     private String applyStatus = "", searchContent = "";
 
     @Override
@@ -268,12 +269,20 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
         map.put("pageSize", String.valueOf(8));
         map.put("applyStatus", applyStatus);
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getOtherCollectionList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OtherCollectionList>(this) {
                     @Override
                     public void onSuccess(BaseResponse<OtherCollectionList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.refresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             // The total is replaced from every response, including load-more
                             // pages.
@@ -328,8 +337,10 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.refresh.finishLoadMore(false);
                         } else {
                             bd.refresh.finishRefresh(false);
@@ -346,8 +357,10 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
                             bd.refresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.refresh.finishLoadMore(false);
                         } else {
                             bd.refresh.finishRefresh(false);
