@@ -52,6 +52,7 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
     private final List<OtherPaymentListBean.PageDataBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<OtherPaymentListBean.PageDataBean.RecordsBean> adapter;
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     private String statusId = "";             //状态id
 
     private static class MyHandler extends Handler {
@@ -247,6 +248,8 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
         map.put("applyStatus", statusId);  //审核状态
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getOtherPaymentList(map)
                 .subscribeOn(Schedulers.io())                 // 子线程访问网络
                 .observeOn(AndroidSchedulers.mainThread())//回调到主线程
@@ -254,6 +257,12 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
                     @Override
                     public void onSuccess(BaseResponse<OtherPaymentListBean> response) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (response.getResult() != null) {
                             // The total amount comes from the response itself, so it is refreshed
                             // on every page load, including later pages.
@@ -308,10 +317,12 @@ public class OtherPaymentListActivity extends BaseActivity<ActivityOtherPaymentL
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page -= 1;
+                            if (requestId == requestCount) {
+                                page -= 1;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
