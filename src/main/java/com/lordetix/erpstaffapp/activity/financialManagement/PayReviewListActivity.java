@@ -60,6 +60,7 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
      * page 2 and beyond.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     private PopupWindow popupState;
     private String[] status, statusIds;
     /**
@@ -249,6 +250,8 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
         map.put("reviewStatus", statusId);
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPayReviewList(map)
                 .subscribeOn(Schedulers.io())
@@ -257,6 +260,12 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                     @Override
                     public void onSuccess(BaseResponse<PayReviewListBean> data) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (data.getResult() != null) {
                             if (data.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the rows. Later pages append and notify only the
@@ -309,10 +318,12 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
