@@ -57,6 +57,7 @@ public class PutTicketHaveListActivity extends BaseActivity<ActivityHaveTicketLi
      */
     private String type;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -210,12 +211,21 @@ public class PutTicketHaveListActivity extends BaseActivity<ActivityHaveTicketLi
         map.put("search",bd.etSearchKey.getText().toString());
         if (!TextUtils.isEmpty(type))
             map.put("type",type);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getTicketList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<HaveTicketBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<HaveTicketBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Only page 1 clears the list; any later page is appended. So every new
                         // query (filter, search, refresh) must set page back to 1 before calling
                         // initData, or old rows stay in front of the new ones.
@@ -235,7 +245,7 @@ public class PutTicketHaveListActivity extends BaseActivity<ActivityHaveTicketLi
                     public void onCodeError(int state, String info) {
                         // showData still runs on error, so the empty view matches whatever is
                         // currently in the list.
-                        if (page > 1) page -= 1;
+                        if (requestId == requestCount && requestPage > 1) page -= 1;
                         showData();
                         hideLoading();
                         showToast(info);
