@@ -43,6 +43,7 @@ public class PutTicketNotListActivity extends BaseActivity<ActivityNotTicketList
     private CommonAdapter<NotTicketBean.RecordsBean> adapter;
     private List<NotTicketBean.RecordsBean> mDataList = new ArrayList<>();
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -188,9 +189,18 @@ public class PutTicketNotListActivity extends BaseActivity<ActivityNotTicketList
         map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         map.put("search", bd.etSearchKey.getText().toString());
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getNotTicketList(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<NotTicketBean>(PutTicketNotListActivity.this) {
             @Override
             public void onSuccess(BaseResponse<NotTicketBean> baseResponse) {
+                if (requestId != requestCount) {
+                    hideLoading();
+                    if (requestPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // Page 1 replaces the list and later pages append to it. A null result or null
                 // records adds nothing.
                 if (page == 1) {
@@ -209,7 +219,7 @@ public class PutTicketNotListActivity extends BaseActivity<ActivityNotTicketList
 
             @Override
             public void onCodeError(int code, String msg) {
-                if (page > 1) {
+                if (requestId == requestCount && requestPage > 1) {
                     page--;
                 }
                 showData();
