@@ -49,6 +49,7 @@ public class PutTicketOtherListActivity extends BaseActivity<ActivityPutTicketOt
     private List<OtherTicketBean.RecordsBean> mDataList=new ArrayList<>();
     private CommonAdapter<OtherTicketBean.RecordsBean> adapter;
     private int page =1;
+    private int requestCount = 0;
     private int pageSize=10;
 
     /**
@@ -231,12 +232,21 @@ public class PutTicketOtherListActivity extends BaseActivity<ActivityPutTicketOt
 
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getOtherTicketList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<OtherTicketBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<OtherTicketBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // The list is cleared only when the response arrives, so the old rows stay
                         // visible while page 1 is loading. Any later page is appended.
                         if (page == 1) {
@@ -260,7 +270,7 @@ public class PutTicketOtherListActivity extends BaseActivity<ActivityPutTicketOt
                     @Override
                     public void onCodeError(int code, String msg) {
                         // On error the current list is shown again unchanged.
-                        if (page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page--;
                         }
                         showData();
