@@ -66,6 +66,7 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
      * of appending to it.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -242,6 +243,8 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
             map.put("checkStatus", type);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getReCheckTicketList(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,6 +252,13 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
                 .subscribe(new BaseObserver<ReCheckTicketBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<ReCheckTicketBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list; later pages append.
                         if (page == 1) mDataList.clear();
 
@@ -268,7 +278,7 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
                     @Override
                     public void onCodeError(int code, String message) {
                         // A failed later page is requested again on the next load-more.
-                        if (page > 1) page--;
+                        if (requestId == requestCount && requestPage > 1) page--;
                         showData();
                         hideLoading();
                         showToast(message);
