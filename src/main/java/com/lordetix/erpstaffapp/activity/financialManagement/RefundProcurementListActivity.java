@@ -56,6 +56,7 @@ public class RefundProcurementListActivity extends BaseActivity<ActivityRefundPr
     private String[] typeIdList = new String[]{"", "0", "1"};
     private String type;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -187,6 +188,8 @@ public class RefundProcurementListActivity extends BaseActivity<ActivityRefundPr
         if (!TextUtils.isEmpty(type)) {
             map.put("status", type);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getRefundProcureList(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,9 +197,16 @@ public class RefundProcurementListActivity extends BaseActivity<ActivityRefundPr
                 .subscribe(new BaseObserver<RefundProcureBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<RefundProcureBean> refundProcureBeanBaseResponse) {
-                        // This reads page when the reply arrives. Every path that starts a new
-                        // query sets page to 1 first, so the list is cleared; a load-more keeps
-                        // the rows and appends.
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
+                        // Replies to older requests return above, so page is the one sent here.
+                        // Every path that starts a new query sets page to 1 first, so the list
+                        // is cleared; a load-more keeps the rows and appends.
                         if (page == 1) {
                             mDataList.clear();
                         }
@@ -224,7 +234,7 @@ public class RefundProcurementListActivity extends BaseActivity<ActivityRefundPr
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page -= 1;
                         }
                         showData();
