@@ -65,6 +65,7 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
      * instead of appending.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -191,6 +192,8 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
             map.put("search", bd.etSearchKey.getText().toString());
         if (!TextUtils.isEmpty(type)) map.put("status", type);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getRefundSellList(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,6 +201,13 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
                 .subscribe(new BaseObserver<RefundSellBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<RefundSellBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            hideLoading();
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Rows are cleared only once a page-1 response arrives. Until then, and
                         // after an error, the old rows stay visible.
                         if (page == 1) {
@@ -227,7 +237,7 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
 
                     @Override
                     public void onCodeError(int state, String info) {
-                        if (page > 1) {
+                        if (requestId == requestCount && requestPage > 1) {
                             page--;
                         }
                         showData();
