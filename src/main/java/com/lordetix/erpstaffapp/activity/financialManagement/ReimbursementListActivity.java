@@ -58,6 +58,7 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
      * page is 1-based and sent as pageIndex; each request asks for pageSize rows.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -238,6 +239,8 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
         map.put("auditStatus", type);
         map.put("pageSize",pageSize);
         map.put("pageIndex",page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getReimbursementList(map)
                 .subscribeOn(Schedulers.io())
@@ -246,6 +249,12 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
                     @Override
                     public void onSuccess(BaseResponse<ReimbursementListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             // The total amount is updated from every non-null result, even when
                             // the page has no records.
@@ -303,12 +312,14 @@ public class ReimbursementListActivity extends BaseActivity<ActivityReimbursemen
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // A failed first page ends the refresh as unsuccessful, while a failed
                             // later page ends the load-more normally.
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
