@@ -53,6 +53,7 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
     private CommonAdapter<SupplierListBean.RecordsBean> adapter;
     private List<SupplierListBean.RecordsBean> dataList=new ArrayList<>();
     private int page=1;
+    private int requestCount=0;
     /**
      * pageIndex starts at 1, with 10 rows per request.
      */
@@ -223,6 +224,8 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
         map.put("search",bd.etSearchKey.getText().toString().trim());
         map.put("pageSize",pageSize);
         map.put("pageIndex",page);
+        final int requestPage=page;
+        final int requestId=++requestCount;
         BaseRequest.getInstance()
             .getApiService(HttpUrl.BASE_URL)
             .getSupplierList(map)
@@ -234,6 +237,12 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
                 public void onSuccess(BaseResponse<SupplierListBean> baseResponse)
                 {
                     hideLoading();
+                    if (requestId!=requestCount){
+                        if (requestPage>1){
+                            bd.recycle.baseRefresh.finishLoadMore(false);
+                        }
+                        return;
+                    }
                     if (baseResponse.getResult()!=null){
                         if (baseResponse.getResult().getRecords().size()>0){
                             // Page 1 replaces the list; later pages append to it.
@@ -279,8 +288,10 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
                         bd.recycle.baseRefresh.setVisibility(View.GONE);
                         bd.recycle.noLiner.setVisibility(View.VISIBLE);
                     }
-                    if (page>1){
-                        page--;
+                    if (requestPage>1){
+                        if (requestId==requestCount){
+                            page--;
+                        }
                         bd.recycle.baseRefresh.finishLoadMore(false);
                     }
                     bd.recycle.baseRefresh.finishRefresh(false);
