@@ -49,6 +49,7 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
     private List<ClaimExpenseListBean.PageListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<ClaimExpenseListBean.PageListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String type="";//筛选类型
     /**
@@ -260,6 +261,8 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
         map.put("pageSize", pageSize);
         // pageIndex starts at 1. With pageSize 10, page 2 asks for records 11 to 20.
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getClaimExpenseList(map)
@@ -269,6 +272,12 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                     @Override
                     public void onSuccess(BaseResponse<ClaimExpenseListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (null != baseResponse.getResult()) {
                             //合计
                             bd.tvTotal.setText(OftenUtils.getPointString(baseResponse.getResult().getCountMoney()));
@@ -324,10 +333,12 @@ public class ClaimExpenseListActivity extends BaseActivity<ActivityClaimExpenseL
                         }
                         // A failed refresh is finished as unsuccessful, while a failed load-more
                         // is finished as successful.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
