@@ -49,6 +49,7 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
      * page == 1 to decide between replacing and appending.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -134,6 +135,8 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
         // Fixed page size of 8 records per request.
         map.put("pageSize", String.valueOf(8));
         map.put("search", searchString);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.USER_INFO_URL)
                 .getApplyResumeList(map)
                 .subscribeOn(Schedulers.io())
@@ -142,6 +145,12 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                     @Override
                     public void onSuccess(BaseResponse<ApplyResume> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             if (t.getResult().getRecords().size() > 0) {
                                 // On page 1 the list is replaced; on later pages the records are
@@ -187,8 +196,10 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page-- ;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page-- ;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -203,8 +214,10 @@ public class ApplyResumeActivity extends BaseActivity<ActivityApplyResumeBinding
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page-- ;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page-- ;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
