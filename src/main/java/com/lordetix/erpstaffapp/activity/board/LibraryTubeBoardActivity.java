@@ -54,6 +54,7 @@ import rx.schedulers.Schedulers;
  */
 public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBoardBinding> {
     private int page = 1;
+    private int requestCount = 0;
     private List<BeanWarehouseAlarmMaterial.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<BeanWarehouseAlarmMaterial.RecordsBean> adapter;
 
@@ -193,6 +194,8 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
         }
         map.put("pageIndex", page);
         map.put("pageSize", 8);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPageCurrentMaterial(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,6 +203,12 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                 .subscribe(new BaseObserver<BeanWarehouseAlarmMaterial>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<BeanWarehouseAlarmMaterial> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.refresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // A result with at least one record counts as data. Anything else is
                         // treated as the end of the data.
                         if (baseResponse.getResult() != null && baseResponse.getResult().getRecords().size() > 0) {
@@ -237,11 +246,13 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                         hideLoading();
                         // A failed first page hides the list container. A failed later page keeps
                         // the rows already loaded.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.refresh.finishRefresh(false);
                             bd.linerList.setVisibility(View.GONE);
                         } else {
-                            page -= 1;
+                            if (requestId == requestCount) {
+                                page -= 1;
+                            }
                             bd.refresh.finishLoadMore(false);
                         }
                         showToast(info);
