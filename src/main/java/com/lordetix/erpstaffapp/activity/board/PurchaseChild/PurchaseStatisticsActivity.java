@@ -51,6 +51,7 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
 
     //当前页码
     private int page = 1;
+    private int requestCount = 0;
     //每页条目数
     private int pageSize=10;
 
@@ -207,6 +208,8 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
         }
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPurchaseTotalMoneyList(map)
                 .subscribeOn(Schedulers.io())
@@ -215,6 +218,12 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
                     @Override
                     public void onSuccess(BaseResponse<BeanPurchaseTotalMoney> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             BeanPurchaseTotalMoney.PurchaseContractReportBean purchaseContractReport = baseResponse.getResult().getPurchaseContractReport();
                             if (purchaseContractReport != null) {
@@ -275,8 +284,10 @@ public class PurchaseStatisticsActivity extends BaseActivity<ActivityPurchaseSta
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
