@@ -52,6 +52,7 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
     private String statusId;
 
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     /**
      * The two arrays run in parallel: the popup position picks both the label and the status
      * value. The first entry is empty, so getApplyList sends no status filter for "全部".
@@ -241,6 +242,8 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
         map.put("purchaseTimeEnd", data);
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getAdvancePurchaseList(map)
@@ -250,6 +253,12 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
                     @Override
                     public void onSuccess(BaseResponse<PurchaseApplyListBean> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // With a null result, the list is hidden and the empty view is shown,
                         // whatever page was asked for.
                         if (null != t.getResult()) {
@@ -294,8 +303,10 @@ public class PurchaseTodayBookSheetActivity extends BaseActivity<ActivityPurchas
                         hideLoading();
                         showToast(msg);
                         bd.recycle.baseRefresh.finishRefresh(false);
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
