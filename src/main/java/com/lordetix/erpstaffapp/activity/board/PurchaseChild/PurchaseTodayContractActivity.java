@@ -45,6 +45,7 @@ public class PurchaseTodayContractActivity extends BaseActivity<ActivityPurchase
     private PopupWindow popupWindow;
     private String[] statusString = {"全部", "待完善", "审核中", "已通过", "未通过", "意外终止", "已完成"};
     private int page = 1;
+    private int requestCount = 0;
     /**
      * Index-aligned with statusString: the popup position picks both the label and the code. The
      * empty code at index 0 means "all", and initData then leaves contractStatus out of the
@@ -231,6 +232,8 @@ public class PurchaseTodayContractActivity extends BaseActivity<ActivityPurchase
             map.put("contractStatus", statusId);
         }
         map.put("search", bd.etSearch.getText().toString().trim());
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getPurchaseContract(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -238,6 +241,12 @@ public class PurchaseTodayContractActivity extends BaseActivity<ActivityPurchase
                     @Override
                     public void onSuccess(BaseResponse<PurchaseContract> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getContractList() != null && baseResponse.getResult().getContractList().size() > 0) {
                                 // Page 1 replaces the list (refresh, new filter or new search).
@@ -286,8 +295,10 @@ public class PurchaseTodayContractActivity extends BaseActivity<ActivityPurchase
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
