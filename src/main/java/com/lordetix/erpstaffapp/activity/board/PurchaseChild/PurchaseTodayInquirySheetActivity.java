@@ -72,6 +72,7 @@ public class PurchaseTodayInquirySheetActivity extends BaseActivity<ActivityPurc
      * increments it. Page 1 replaces the list, while later pages append to it.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     /**
      * Read once when the activity is created. It is sent as both the start and the end of the
@@ -289,6 +290,8 @@ public class PurchaseTodayInquirySheetActivity extends BaseActivity<ActivityPurc
         }
         // Always sent, trimmed, even when empty.
         map.put("search", bd.etSearch.getText().toString().trim());
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getEnquiryList(map)
                 .subscribeOn(Schedulers.io())
@@ -297,6 +300,12 @@ public class PurchaseTodayInquirySheetActivity extends BaseActivity<ActivityPurc
                     @Override
                     public void onSuccess(BaseResponse<EnquiryList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the list and ends the refresh indicator. Later
@@ -345,8 +354,10 @@ public class PurchaseTodayInquirySheetActivity extends BaseActivity<ActivityPurc
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
