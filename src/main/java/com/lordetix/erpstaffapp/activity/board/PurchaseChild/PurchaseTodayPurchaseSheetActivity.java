@@ -53,6 +53,7 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
      */
     private String[] statusIds = {"all","wait","underReview","pass","noPass"};
     private int page = 1;//分页：页码
+    private int requestCount = 0;
     private int pageSize=10;//分页：每页数量
     public String statusId = "all";
     /**
@@ -234,6 +235,8 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
                 map.put("applyStatus", statusId);
             }
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPurchaseList(map)
                 .subscribeOn(Schedulers.io())
@@ -242,6 +245,12 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
                     @Override
                     public void onSuccess(BaseResponse<PurchaseListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // A null result shows the empty view, even if rows were already listed.
                         if(baseResponse.getResult()!=null) {
                             //数据
@@ -290,7 +299,7 @@ public class PurchaseTodayPurchaseSheetActivity extends BaseActivity<ActivityPur
                             }
                             bd.recycle.baseRefresh.finishRefresh(false);
                             bd.recycle.baseRefresh.finishLoadMore(false);
-                            if (page > 1) {
+                            if (requestPage > 1 && requestId == requestCount) {
                                 page--;
                             }
                         }
