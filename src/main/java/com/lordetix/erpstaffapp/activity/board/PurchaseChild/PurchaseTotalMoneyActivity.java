@@ -50,6 +50,7 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
     private CommonAdapter<BeanPurchaseTotalMoney.PurchaseContractReportListBean.RecordsBean> mDataAdapter;
     private List<BeanPurchaseTotalMoney.PurchaseContractReportListBean.RecordsBean> mDataList = new ArrayList<>();
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     private SelectDateUtils startDate, endDate;
     private String startValue, endValue;
     private int typeTime;//0 全部，3 本月，4 本年
@@ -221,6 +222,8 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
         }
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getPurchaseTotalMoneyList(map)
                 .subscribeOn(Schedulers.io())
@@ -229,6 +232,12 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
                     @Override
                     public void onSuccess(BaseResponse<BeanPurchaseTotalMoney> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             BeanPurchaseTotalMoney.PurchaseContractReportBean purchaseContractReport = t.getResult().getPurchaseContractReport();
                             if (purchaseContractReport != null) {
@@ -282,8 +291,10 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
-                        if (page > 1) {
-                            page -= 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page -= 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
