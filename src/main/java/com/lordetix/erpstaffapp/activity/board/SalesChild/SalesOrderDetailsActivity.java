@@ -70,6 +70,7 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
      * page is 1-based and goes to the server as pageIndex. Each request asks for 10 records.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     /**
      * Tab code sent as orderSign: "1" today's new, "2" awaiting shipment, "3" overdue.
      */
@@ -311,6 +312,8 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
         param.put("search", bd.etSearch.getText().toString().trim());
         param.put("pageSize", pageSize);
         param.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getOrderCountDetail(param)
                 .subscribeOn(Schedulers.io())
@@ -319,6 +322,12 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesOrderDetals> response) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         BeanSalesOrderDetals result = response.getResult();
                         if (result != null) {
                             if (result.getRecords().size() > 0) {
@@ -362,10 +371,12 @@ public class SalesOrderDetailsActivity extends BaseActivity<ActivitySalesOrderDe
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
