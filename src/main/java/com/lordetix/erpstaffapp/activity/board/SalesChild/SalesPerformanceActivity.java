@@ -45,6 +45,7 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
     private List<BeanSalesPerformanceList.PageBean.RecordsBean> mDataList = new ArrayList<>();    //数据集合
     private CommonAdapter<BeanSalesPerformanceList.PageBean.RecordsBean> mDataAdapter;            //数据适配器
     private int page = 1;   //页码
+    private int requestCount = 0;
     private int pageSize = 10;  //页面容量
 
 
@@ -222,6 +223,8 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getPersonalPerformanceRank(map)
@@ -231,6 +234,12 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesPerformanceList> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
 
                         if (baseResponse.getResult() != null) {
                             BeanSalesPerformanceList result = baseResponse.getResult();
@@ -284,10 +293,12 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
                         // message as a toast.
                         hideLoading();
                         showToast(info);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
-                            page = page - 1;
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
