@@ -44,6 +44,7 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
     private List<BeanSalesPerformanceDetail.PageBean.RecordsBean> mDataList = new ArrayList<>();       //数据集合
     private CommonAdapter<BeanSalesPerformanceDetail.PageBean.RecordsBean> mDataAdapter;               //数据适配器
     private int page = 1;       //页码
+    private int requestCount = 0;
     private int pageSize = 10;  //页面容量
     private String saleId;      //销售人员ID
 
@@ -205,6 +206,8 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
         // parameters match the ranking request.
         map.put("saleId", saleId);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getPersonalPerformanceRankDetail(map)
@@ -214,6 +217,12 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesPerformanceDetail> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
 
                         if (baseResponse.getResult() != null) {
                             BeanSalesPerformanceDetail result = baseResponse.getResult();
@@ -262,10 +271,12 @@ public class SalesPerformanceDetailActivity extends BaseActivity<ActivitySalesPe
                         // Errors dismiss the loading dialog and show the server's message.
                         hideLoading();
                         showToast(info);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
-                            page = page - 1;
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                     }
