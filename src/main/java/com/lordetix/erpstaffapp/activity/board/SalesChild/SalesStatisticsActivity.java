@@ -59,6 +59,7 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
      * onSuccess reads it to choose between replacing and appending rows.
      */
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -215,6 +216,8 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getSaleContractStatistics(map)
@@ -224,6 +227,12 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesStatistics> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             BeanSalesStatistics bean = baseResponse.getResult();
                             if (bean != null) {
@@ -282,10 +291,12 @@ public class SalesStatisticsActivity extends BaseActivity<ActivitySalesStatistic
                     @Override
                     public void onCodeError(int code, String msg) {
                         hideLoading();
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         showToast(msg);
