@@ -59,6 +59,7 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
     private CommonAdapter<BeanSalesStatistics.PageBean.RecordsBean> mDataAdapter; // 列表数据
     private List<BeanSalesStatistics.PageBean.RecordsBean> mDataList = new ArrayList<>(); // 数据集合
     private int page = 1; // 页码
+    private int requestCount = 0;
     private int pageSize = 10; // 每页多少数量
 
 
@@ -214,6 +215,8 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
         }
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getSaleContractStatistics(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,6 +224,12 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
                     @Override
                     public void onSuccess(BaseResponse<BeanSalesStatistics> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             BeanSalesStatistics dataBean = baseResponse.getResult();
                             if (dataBean != null) {
@@ -263,10 +272,12 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
                     @Override
                     public void onCodeError(int state, String info) {
                         hideLoading();
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.recycle.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         showToast(info);
