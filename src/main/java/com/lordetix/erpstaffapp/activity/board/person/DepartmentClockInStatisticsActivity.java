@@ -41,6 +41,7 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
      * page is 1-based and sent as pageIndex; each request asks for pageSize rows.
      */
     private int page = 1, pageSize = 10, dayNum;
+    private int requestCount = 0;
 
     private SelectDepartmentDialog dialog;
     private SectionBean sectionBeanList;
@@ -165,6 +166,8 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getDepartmentClockInStatistics(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,6 +175,12 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                     @Override
                     public void onSuccess(BaseResponse<BeanDepartmentCloockInStatistics> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
 
                         if (null != baseResponse.getResult()) {
                             if (baseResponse.getResult().getPage().getRecords().size() > 0) {
@@ -230,8 +239,10 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
 
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.baseRefresh.finishRefresh(false);
