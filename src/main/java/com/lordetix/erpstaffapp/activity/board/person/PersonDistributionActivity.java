@@ -46,10 +46,11 @@ public class PersonDistributionActivity extends BaseActivity<ActivityPersonDistr
     private StringBuilder orgIds = new StringBuilder();
     private StringBuilder orgNames = new StringBuilder();
     /**
-     * Page index starts at 1. A response that arrives while page is 1 replaces the list instead of
-     * appending to it.
+     * Page index starts at 1. The response to the latest request replaces the list instead of
+     * appending to it when that request asked for page 1; replies to older requests are dropped.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -151,6 +152,8 @@ public class PersonDistributionActivity extends BaseActivity<ActivityPersonDistr
         params.put("pageSize", pageSize);
         params.put("pageIndex", page);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).
                 getPersonDistributionList(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,6 +161,12 @@ public class PersonDistributionActivity extends BaseActivity<ActivityPersonDistr
                 .subscribe(new BaseObserver<BeanPersonDistribution>(PersonDistributionActivity.this) {
                     @Override
                     public void onSuccess(BaseResponse<BeanPersonDistribution> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // This covers the first load, pull-to-refresh and a department change,
                         // because all three set page to 1 first.
                         if (page == 1) {
@@ -181,7 +190,7 @@ public class PersonDistributionActivity extends BaseActivity<ActivityPersonDistr
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
