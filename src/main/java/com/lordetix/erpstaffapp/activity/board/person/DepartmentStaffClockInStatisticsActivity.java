@@ -45,6 +45,7 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
     private List<BeanDepartmetnStaffClockInStatistics.PageBean.RecordsBean> mDataList = new ArrayList<>();
     private CommonAdapter<BeanDepartmetnStaffClockInStatistics.PageBean.RecordsBean> mDataAdapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private int dayNum;
     private int orgId = -1;
@@ -168,6 +169,8 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
         map.put("orgId", orgId);
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getDepartmentStaffClockInStatistics(map).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -175,6 +178,12 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
                     @Override
                     public void onSuccess(BaseResponse<BeanDepartmetnStaffClockInStatistics> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getPage().getRecords().size() > 0) {
                                 // Page 1 replaces the list (search, pull-to-refresh, first load);
@@ -220,8 +229,10 @@ public class DepartmentStaffClockInStatisticsActivity extends BaseActivity<Activ
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.baseRefresh.finishRefresh(false);
