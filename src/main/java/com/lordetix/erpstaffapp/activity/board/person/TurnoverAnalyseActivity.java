@@ -40,6 +40,7 @@ public class TurnoverAnalyseActivity extends BaseActivity<ActivityTurnoverAnalys
     private List<BeanTurnoverAnalyse.PageBean.RecordsBean> mDataList = new ArrayList<>();
     private CommonAdapter<BeanTurnoverAnalyse.PageBean.RecordsBean> mDataAdapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -172,6 +173,8 @@ public class TurnoverAnalyseActivity extends BaseActivity<ActivityTurnoverAnalys
         // Pages are 1-based; page 1 is the value that clears mDataList in onSuccess.
         map.put("pageIndex", page);
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getTurnoverAnalyseList(map)
@@ -181,6 +184,12 @@ public class TurnoverAnalyseActivity extends BaseActivity<ActivityTurnoverAnalys
                     @Override
                     public void onSuccess(BaseResponse<BeanTurnoverAnalyse> response) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (response.getResult() != null) {
                             if (response.getResult().getPage().getRecords().size() > 0) {
                                 // Page 1 replaces the rows and later pages append. With pageSize
@@ -228,8 +237,10 @@ public class TurnoverAnalyseActivity extends BaseActivity<ActivityTurnoverAnalys
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
