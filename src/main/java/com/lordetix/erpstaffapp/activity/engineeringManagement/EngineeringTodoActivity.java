@@ -57,6 +57,7 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
      * it before the request is sent.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -540,6 +541,8 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
         // Eight records per page.
         map.put("pageSize", String.valueOf(8));
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getProjectTasksTodo(map)
                 .subscribeOn(Schedulers.io())
@@ -548,6 +551,12 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                     @Override
                     public void onSuccess(BaseResponse<ProjectTasksTodo> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
 
                         if (baseResponse.getResult() != null) {
                             // A non-empty first page replaces the list. A non-empty later page is
@@ -603,8 +612,10 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
@@ -618,8 +629,10 @@ public class EngineeringTodoActivity extends BaseActivity<ActivityEngineeringTod
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
                         bd.baseRefresh.finishRefresh(false);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                     }
