@@ -72,6 +72,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
     private TextView tv_client;
 
     private int page = 1;
+    private int requestCount = 0;
 
     private int pageSize = 10;
 
@@ -289,6 +290,8 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
         // pageIndex starts at 1. Page 1 replaces the list, and each later page appends up to
         // pageSize (10) more rows.
         map.put("pageIndex", String.valueOf(page));
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.PROJECT_URL)
                 .getProjectList(map)
                 .subscribeOn(Schedulers.io())
@@ -296,6 +299,15 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                 .subscribe(new BaseObserver<ProjectListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<ProjectListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (isLoad) {
+                                hideLoading();
+                            }
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords().size() > 0) {
                                 // Page 1 clears the list before adding, so a refresh or filter
@@ -341,8 +353,10 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                             hideLoading();
                         }
                         showToast(info);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }
                         // On error, rows already loaded stay visible. The empty view appears only
