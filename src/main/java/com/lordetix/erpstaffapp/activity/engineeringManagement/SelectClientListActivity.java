@@ -52,6 +52,7 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
     private CommonAdapter<ClientListBean.RecordsBean> adapter;
     private List<ClientListBean.RecordsBean> dataList = new ArrayList<>();
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private int selectId;
 
@@ -216,6 +217,8 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.CUSTOMER_URL)
                 .getCustomerListPage(BaseRequest.toJson(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
@@ -223,6 +226,15 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                 .subscribe(new BaseObserver<ClientListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<ClientListBean> response) {
+                        if (requestId != requestCount) {
+                            if (isAddLoad) {
+                                hideLoading();
+                            }
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (response.getResult() != null) {
                             if (response.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the list, so a new search or refresh drops old
@@ -276,8 +288,10 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
