@@ -45,6 +45,7 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
      * incremented on load-more.
      */
     private int page = 1;
+    private int requestCount = 0;
     private CommonAdapter<TaskList.RecordsBean> adapter;
 
     @Override
@@ -224,12 +225,25 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
         // Fixed page size of 8, e.g. page 3 asks for items 17 to 24.
         map.put("pageSize", String.valueOf(8));
         map.put("pageIndex", String.valueOf(page));
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getTaskList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<TaskList>(this) {
                     @Override
                     public void onSuccess(BaseResponse<TaskList> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (isFirst) {
+                                hideLoading();
+                            } else if (is) {
+                                hideLoading();
+                            }
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             // Assumes getRecords() is non-null whenever the result is non-null.
                             if (baseResponse.getResult().getRecords().size() > 0) {
@@ -285,8 +299,10 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -301,8 +317,10 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
