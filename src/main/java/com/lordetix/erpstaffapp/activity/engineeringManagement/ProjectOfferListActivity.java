@@ -46,6 +46,7 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
     private List<ProjectOfferListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<ProjectOfferListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String type = "";
     private PopupWindow popupWindow;
@@ -285,12 +286,20 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
             }
             map.put("pageSize", pageSize);
             map.put("pageIndex", page);
+            final int requestPage = page;
+            final int requestId = ++requestCount;
             BaseRequest.getInstance().getApiService(HttpUrl.PROJECT_URL).getProjectOfferListAll(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ProjectOfferListBean>(this) {
                         @Override
                         public void onSuccess(BaseResponse<ProjectOfferListBean> t) {
+                            if (requestId != requestCount) {
+                                if (requestPage > 1) {
+                                    bd.recycle.baseRefresh.finishLoadMore(false);
+                                }
+                                return;
+                            }
                             initData(t);
                             hideLoading();
                         }
@@ -306,8 +315,10 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
                                 bd.recycle.noLiner.setVisibility(View.VISIBLE);
                             }
                             bd.recycle.baseRefresh.finishRefresh(false);
-                            if (page > 1) {
-                                page--;
+                            if (requestPage > 1) {
+                                if (requestId == requestCount) {
+                                    page--;
+                                }
                                 bd.recycle.baseRefresh.finishLoadMore(false);
                             }
                         }
