@@ -56,6 +56,7 @@ public class ProjectContractListActivity extends BaseActivity<ActivityProjcetCon
      * to 1; load-more raises it before the request.
      */
     private int page=1,pageSize=10;
+    private int requestCount=0;
     //合同状态  空字符串是全部  improved 待完善 auditing 审核中 pass 审核通过  failed 审核未通过
     private String type="";
     private PopupWindow popupWindow;
@@ -274,6 +275,8 @@ public class ProjectContractListActivity extends BaseActivity<ActivityProjcetCon
         map.put("contractStatus",type);
         map.put("pageSize",pageSize);
         map.put("pageIndex",page);
+        final int requestPage=page;
+        final int requestId=++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getProjectContractList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,6 +284,12 @@ public class ProjectContractListActivity extends BaseActivity<ActivityProjcetCon
                     @Override
                     public void onSuccess(BaseResponse<ProjectContractListBean> baseResponse) {
                         hideLoading();
+                        if(requestId!=requestCount){
+                            if(requestPage>1){
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if(baseResponse.getResult()!=null){
                             // Page 1 replaces the list; later pages append. An empty page 1 shows
                             // the empty view. An empty later page only ends the load-more
@@ -329,8 +338,10 @@ public class ProjectContractListActivity extends BaseActivity<ActivityProjcetCon
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if(page>1){
-                            page--;
+                        if(requestPage>1){
+                            if(requestId==requestCount){
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         }else{
                             bd.recycle.baseRefresh.finishRefresh(false);
