@@ -56,6 +56,7 @@ public class LogNoteActivity extends BaseActivity<ActivityLogNoteBinding> {
     private final List<LogBean.RecordsBean> listData = new ArrayList<>();
     private int staffId;
     private int page = 1;
+    private int requestCount = 0;
     private int tab = 0;
     private int lastPosition = 0;
     /**
@@ -223,6 +224,8 @@ public class LogNoteActivity extends BaseActivity<ActivityLogNoteBinding> {
         if (isRead) {
             params.put("readWork", false);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.USER_INFO_URL)
                 .getReportByStaffId(params)
                 .subscribeOn(Schedulers.io())
@@ -231,6 +234,12 @@ public class LogNoteActivity extends BaseActivity<ActivityLogNoteBinding> {
                     @Override
                     public void onSuccess(BaseResponse<LogBean> response) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         List<LogBean.RecordsBean> records = response.getResult() == null ? null : response.getResult().getRecords();
                         if (records != null && records.size() > 0) {
                             if (page == 1) {
@@ -258,25 +267,27 @@ public class LogNoteActivity extends BaseActivity<ActivityLogNoteBinding> {
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        failed();
+                        failed(requestPage, requestId);
                     }
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) throws Exception {
                         hideLoading();
                         showToast(errorMsg);
-                        failed();
+                        failed(requestPage, requestId);
                     }
                 });
     }
 
-    private void failed() {
-        if (page == 1) {
+    private void failed(int requestPage, int requestId) {
+        if (requestPage == 1) {
             bd.baseRefresh.finishRefresh(false);
             showEmpty();
         } else {
             // The failed page is asked for again on the next load-more.
-            page--;
+            if (requestId == requestCount) {
+                page--;
+            }
             bd.baseRefresh.finishLoadMore(false);
         }
     }
