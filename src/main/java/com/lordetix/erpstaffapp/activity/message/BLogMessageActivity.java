@@ -43,6 +43,7 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
     private final List<MessageContent.RecordsBean> dataList = new ArrayList<>();
 
     private int page = 1;
+    private int requestCount = 0;
 
     private int pageSize = 10;
 
@@ -230,6 +231,8 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
         if (isLoading)
             showLoading("加载中...");
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.MESSAGE_URL)
                 .getMessageList(page, pageSize, type)
                 .subscribeOn(Schedulers.io())
@@ -242,6 +245,13 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         if (isLoading)
                             hideLoading();
+
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
 
                         if (t.getResult() != null) {
 
@@ -321,8 +331,10 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         showToast(msg);
 
-                        if (page > 1) {
-                            page -= 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page -= 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -338,8 +350,10 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
 
                         showToast(errorMsg);
 
-                        if (page > 1) {
-                            page -= 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page -= 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
