@@ -79,6 +79,7 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
      * Pages are counted from 1, and each request asks for pageSize rows.
      */
     int page = 1;
+    int requestCount = 0;
 
     int pageSize = 10;
 
@@ -378,6 +379,8 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
         if (isShow) {
             showLoading("加载中...");
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(url).getMessageList(page, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -386,6 +389,12 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                     public void onSuccess(BaseResponse<MessageContent> o) {
                         if (isShow) {
                             hideLoading();
+                        }
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
                         }
                         // A null first page hides the list and shows the empty view, while a null
                         // later page only closes the load-more indicator.
@@ -436,8 +445,10 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                             hideLoading();
                         }
                         showToast(msg);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
@@ -450,8 +461,10 @@ public class NoticeApprovalActivity extends BaseActivity<ActivityBaseRecycleRefr
                             hideLoading();
                         }
                         showToast(errorMsg);
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
