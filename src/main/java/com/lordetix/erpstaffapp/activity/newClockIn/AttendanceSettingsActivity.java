@@ -57,6 +57,7 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
      * refresh events.
      */
     private int page = 1;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -242,6 +243,8 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", page);
         map.put("pageSize", 8);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         if (isShift) {
             BaseRequest.getInstance()
                     .getApiService(HttpUrl.BASE_URL)
@@ -251,6 +254,12 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                     .subscribe(new BaseObserver<ShiftList>(mContext) {
                         @Override
                         public void onSuccess(BaseResponse<ShiftList> baseResponse) {
+                            if (requestId != requestCount) {
+                                if (requestPage > 1) {
+                                    bd.refresh.finishLoadMore(false);
+                                }
+                                return;
+                            }
                             if (baseResponse.getResult() != null) {
                                 if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                     if (page == 1) {
@@ -279,15 +288,17 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                             hideLoading();
                         }
 
-                        // Which indicator is stopped depends on page: page 1 means a refresh was
+                        // Which indicator is stopped depends on requestPage: page 1 means a refresh was
                         // running, and any higher page means a load-more.
                         @Override
                         public void onCodeError(int code, String msg) {
                             hideLoading();
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
-                                page--;
+                                if (requestId == requestCount) {
+                                    page--;
+                                }
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(msg);
@@ -296,10 +307,12 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                         @Override
                         public void onFailure(Throwable e, String errorMsg) throws Exception {
                             hideLoading();
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
-                                page--;
+                                if (requestId == requestCount) {
+                                    page--;
+                                }
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(errorMsg);
@@ -314,6 +327,12 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                     .subscribe(new BaseObserver<AttendanceGroup>(mContext) {
                         @Override
                         public void onSuccess(BaseResponse<AttendanceGroup> baseResponse) {
+                            if (requestId != requestCount) {
+                                if (requestPage > 1) {
+                                    bd.refresh.finishLoadMore(false);
+                                }
+                                return;
+                            }
                             if (baseResponse.getResult() != null) {
                                 if (baseResponse.getResult().getRecords() != null && baseResponse.getResult().getRecords().size() > 0) {
                                     if (page == 1) {
@@ -345,10 +364,12 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                         @Override
                         public void onCodeError(int code, String msg) {
                             hideLoading();
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
-                                page--;
+                                if (requestId == requestCount) {
+                                    page--;
+                                }
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(msg);
@@ -357,10 +378,12 @@ public class AttendanceSettingsActivity extends BaseActivity<ActivityAttendanceS
                         @Override
                         public void onFailure(Throwable e, String errorMsg) throws Exception {
                             hideLoading();
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 bd.refresh.finishRefresh(false);
                             } else {
-                                page--;
+                                if (requestId == requestCount) {
+                                    page--;
+                                }
                                 bd.refresh.finishLoadMore(false);
                             }
                             showToast(errorMsg);
