@@ -72,6 +72,7 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
      * request.
      */
     private int status = -1, page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -553,12 +554,20 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
         if (isShow) {
             showLoading("加载中...");
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getHandoverResignList(BaseRequest.toJson(object.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<LeaveExChangeListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<LeaveExChangeListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append. A null or empty record
                         // list adds nothing, so an empty page 1 shows the empty view.
                         if (page == 1) {
@@ -584,7 +593,7 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
                         showToast(msg);
                         // On error the list keeps its current rows, and both indicators are
                         // stopped with a failure flag.
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
