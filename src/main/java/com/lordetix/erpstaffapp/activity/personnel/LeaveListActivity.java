@@ -69,6 +69,7 @@ public class LeaveListActivity extends BaseActivity<ActivityLeaveListBinding> {
     private final Calendar selectedDate = Calendar.getInstance();
     private String department, section, beginTime, endTime;
     private int status = -1, page = 1, pageSize = 10;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -433,6 +434,8 @@ public class LeaveListActivity extends BaseActivity<ActivityLeaveListBinding> {
         if (isShow) {
             showLoading("加载中...");
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getResignList(BaseRequest.toJson(object.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -440,6 +443,12 @@ public class LeaveListActivity extends BaseActivity<ActivityLeaveListBinding> {
                 .subscribe(new BaseObserver<LeaveListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<LeaveListBean> response) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it. Every filter
                         // change and refresh resets page to 1 first.
                         if (page == 1) {
@@ -463,7 +472,7 @@ public class LeaveListActivity extends BaseActivity<ActivityLeaveListBinding> {
                         // either gesture may have started the request.
                         hideLoading();
                         showToast(msg);
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
