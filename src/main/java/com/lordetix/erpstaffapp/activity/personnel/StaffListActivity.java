@@ -49,6 +49,7 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> {
     private CommonAdapter<SelectStaffListBean.RecordsBean> adapter;
 
     private int page, pageSize, orgId;
+    private int requestCount = 0;
 
     private SelectDepartmentDialog dialog;
     private SectionBean sectionBeanList;
@@ -225,6 +226,8 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getStaffList(BaseRequest.toJson(postJson.toString()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -232,6 +235,12 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> {
                 .subscribe(new BaseObserver<SelectStaffListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<SelectStaffListBean> t) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 (first load, refresh, search or department change) replaces the
                         // list. Later pages append to it.
                         if (page == 1) {
@@ -257,7 +266,7 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> {
                     public void onCodeError(int code, String msg) {
                         // On error the list keeps its previous contents, and showData refreshes
                         // the empty-view state from whatever is already there.
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
