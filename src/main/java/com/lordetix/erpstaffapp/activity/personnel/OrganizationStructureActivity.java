@@ -54,6 +54,7 @@ public class OrganizationStructureActivity extends BaseActivity<ActivityOrganiza
      * Page of the current level's staff list, starting at 1.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 20;
     /**
      * Stays -1 until the tree has loaded and set the root id.
@@ -312,6 +313,8 @@ public class OrganizationStructureActivity extends BaseActivity<ActivityOrganiza
         if (isShowLoading) {
             showLoading("加载中...");
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.BASE_URL)
                 .getStaffList(BaseRequest.toJson(basic.toString()))
@@ -320,6 +323,12 @@ public class OrganizationStructureActivity extends BaseActivity<ActivityOrganiza
                 .subscribe(new BaseObserver<SelectStaffListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<SelectStaffListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append. An empty page leaves
                         // the list unchanged.
                         if (page == 1) {
@@ -340,7 +349,7 @@ public class OrganizationStructureActivity extends BaseActivity<ActivityOrganiza
                     public void onCodeError(int code, String msg) {
                         hideLoading();
                         showToast(msg);
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
