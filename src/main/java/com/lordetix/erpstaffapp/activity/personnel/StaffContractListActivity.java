@@ -65,6 +65,7 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
     private int status = -1;
 
     private int page = 1;
+    private int requestCount = 0;
     private final int pageSize = 10;
 
     @Override
@@ -337,9 +338,17 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
             showData();
             hideLoading();
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getStaffContractList(BaseRequest.toJson(object.toString())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<StaffContractListBean>(this) {
             @Override
             public void onSuccess(BaseResponse<StaffContractListBean> baseResponse) {
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // Page 1 replaces the list, so refresh, search and filter changes never mix with
                 // old rows. Later pages append.
                 if (page == 1) {
@@ -363,7 +372,7 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
             public void onCodeError(int state, String info) {
                 hideLoading();
                 showToast(info);
-                if (page > 1) {
+                if (requestPage > 1 && requestId == requestCount) {
                     page--;
                 }
                 showData();
