@@ -53,6 +53,7 @@ import rx.schedulers.Schedulers;
 public class SendGoodsListActivity extends BaseActivity<ActivitySendGoodsListBinding> {
 
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     private CommonAdapter<TakeGoodsManagerBean.RecordsBean> adapter;
@@ -321,6 +322,8 @@ public class SendGoodsListActivity extends BaseActivity<ActivitySendGoodsListBin
             map.put("endTime", endTime);//结束时间
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest
                 .getInstance()
                 .getApiService(HttpUrl.BASE_URL)
@@ -330,6 +333,12 @@ public class SendGoodsListActivity extends BaseActivity<ActivitySendGoodsListBin
                 .subscribe(new BaseObserver<TakeGoodsManagerBean>(SendGoodsListActivity.this) {
                     @Override
                     public void onSuccess(BaseResponse<TakeGoodsManagerBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // The list is cleared only for page 1, and only once the response arrives,
                         // so load-more appends and a refresh keeps the old rows on screen until
                         // then.
@@ -353,7 +362,7 @@ public class SendGoodsListActivity extends BaseActivity<ActivitySendGoodsListBin
 
                     @Override
                     public void onCodeError(int state, String info) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
