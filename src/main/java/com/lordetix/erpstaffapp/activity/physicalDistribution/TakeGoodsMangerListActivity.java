@@ -53,6 +53,7 @@ public class TakeGoodsMangerListActivity extends BaseActivity<ActivityTakeGoodsM
     
     private CommonAdapter<TakeGoodsManagerBean.RecordsBean> adapter;
     private int                                             page             = 1;
+    private int                                             requestCount     = 0;
     private int                                             pageSize         = 10;
     private String                                          beginTime        ;
     private String                                          endTime;
@@ -332,6 +333,8 @@ public class TakeGoodsMangerListActivity extends BaseActivity<ActivityTakeGoodsM
         if (!TextUtils.isEmpty(endTime))
             map.put("endTime", endTime);
         
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest
                 .getInstance()
                 .getApiService(HttpUrl.BASE_URL)
@@ -341,6 +344,12 @@ public class TakeGoodsMangerListActivity extends BaseActivity<ActivityTakeGoodsM
                 .subscribe(new BaseObserver<TakeGoodsManagerBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<TakeGoodsManagerBean> bean) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it. The clear happens
                         // before the result check, so a page-1 response without records empties
                         // the list.
@@ -365,7 +374,7 @@ public class TakeGoodsMangerListActivity extends BaseActivity<ActivityTakeGoodsM
                     public void onCodeError(int state, String message) {
                         // On error the rows already loaded are kept, and the empty state is
                         // re-evaluated from them.
-                        if (page > 1) page--;
+                        if (requestPage > 1 && requestId == requestCount) page--;
                         showData();
                         hideLoading();
                         showToast(message);
