@@ -52,6 +52,7 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
      * load-more raises it.
      */
     private int page = 1, pageSize = 20;
+    private int requestCount = 0;
 
     @Override
     protected void initViews() {
@@ -188,6 +189,8 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
         map.put("name",bd.etSearchKey.getText().toString().trim());
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.CUSTOMER_URL).queryCustomerList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -195,6 +198,12 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
                     @Override
                     public void onSuccess(BaseResponse<ClientListBean> baseResponse) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if(baseResponse.getResult() != null) {
                             if (baseResponse.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the list and later pages append to it. A refresh
@@ -240,8 +249,10 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page = page - 1;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page = page - 1;
+                            }
                             bd.recycle.baseRefresh.finishLoadMore(false);
                         } else {
                             bd.recycle.baseRefresh.finishRefresh(false);
