@@ -63,6 +63,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
      * Pages are 1-based, and page 1 means the list is replaced.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String searchContent = "";
     private View viewWarehouse;
@@ -274,6 +275,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
             map.put("warehouseInId", warehouseInId);
         }
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getMaterialsList(map)
                 .subscribeOn(Schedulers.io())
@@ -282,6 +285,12 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                     @Override
                     public void onSuccess(BaseResponse<MaterialBeans> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             if (t.getResult().getRecords() != null && t.getResult().getRecords().size() > 0) {
                                 // Page 1 replaces the list and scrolls to the top, while later
@@ -330,8 +339,10 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         bd.baseRefresh.finishRefresh(false);
@@ -350,6 +361,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
             map.put("typeId", String.valueOf(productId));
         }
         map.put("search", searchContent);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getProductList(map)
                 .subscribeOn(Schedulers.io())
@@ -358,6 +371,12 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                     @Override
                     public void onSuccess(BaseResponse<ProductList> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             if (t.getResult().getMaterialList() != null && t.getResult().getMaterialList().size() > 0) {
                                 // Same paging rules as the material list: page 1 replaces, later
@@ -404,8 +423,10 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
-                            page--;
+                        if (requestPage > 1) {
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         bd.baseRefresh.finishRefresh(false);
