@@ -43,6 +43,7 @@ public class AccessRecordInfoActivity extends BaseActivity<ActivityAccessRecordI
     private List<AccessRecordInfoBean.RecordsBean> mDataList = new ArrayList<>();
     private CommonAdapter<AccessRecordInfoBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
 
     private List<WareStatusBean> statusList = new ArrayList<>();
     private List<WareStatusBean> typeList = new ArrayList<>();
@@ -349,12 +350,20 @@ public class AccessRecordInfoActivity extends BaseActivity<ActivityAccessRecordI
             map.put("startTime", startTime);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getInAndOutRecordInfo(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<AccessRecordInfoBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<AccessRecordInfoBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list, whether from a refresh or from any filter
                         // change. Later pages are appended for load-more.
                         if (page == 1) {
@@ -376,7 +385,7 @@ public class AccessRecordInfoActivity extends BaseActivity<ActivityAccessRecordI
                     public void onCodeError(int code, String msg) {
                         // On error, the list keeps whatever it held before, and both indicators
                         // are ended as failed.
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
