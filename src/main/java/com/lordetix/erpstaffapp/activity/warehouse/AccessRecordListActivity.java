@@ -41,6 +41,7 @@ public class AccessRecordListActivity extends BaseActivity<ActivityAccessRecordL
     private CommonAdapter<AccessRecordBean.RecordsBean> adapter;
     private List<AccessRecordBean.RecordsBean> mDataList = new ArrayList<>();
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     @Override
@@ -234,12 +235,20 @@ public class AccessRecordListActivity extends BaseActivity<ActivityAccessRecordL
         }
         // The request runs on the io scheduler, and the callbacks run on the main thread so they
         // can touch views.
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getInAndOutRecordList(mapData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<AccessRecordBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<AccessRecordBean> t) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Only page 1 replaces the list; later pages append, so every caller that
                         // wants a fresh list must set page back to 1 before calling initData.
                         if (page == 1) {
@@ -260,7 +269,7 @@ public class AccessRecordListActivity extends BaseActivity<ActivityAccessRecordL
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
