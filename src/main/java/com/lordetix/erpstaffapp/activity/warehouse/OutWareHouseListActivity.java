@@ -53,6 +53,7 @@ public class OutWareHouseListActivity extends BaseActivity<ActivityOutWareHouseL
 
     private List<OutWareBean.RecordsBean> mDataList = new ArrayList<>();
     private int page = 1, pageSize = 10;
+    private int requestCount = 0;
     private String beginTime, endTime, deliveryValue, typeValue;
     private PopupWindow statusPop, typePop;
     private CommonAdapter<OutWareBean.RecordsBean> adapter;
@@ -359,12 +360,20 @@ public class OutWareHouseListActivity extends BaseActivity<ActivityOutWareHouseL
             map.put("endTime", endTime);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getWarehouseOutList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<OutWareBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<OutWareBean> t) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // The list is cleared only when a first-page response arrives, so old rows
                         // stay visible until then. Later pages are appended.
                         if (page == 1) {
@@ -383,7 +392,7 @@ public class OutWareHouseListActivity extends BaseActivity<ActivityOutWareHouseL
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
