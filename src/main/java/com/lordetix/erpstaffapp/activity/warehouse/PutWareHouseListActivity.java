@@ -56,6 +56,7 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
     private List<PutWareListBean.ContractListBean> mDataList = new ArrayList<>();
     private CommonAdapter<PutWareListBean.ContractListBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private PopupWindow statusPop, typePop;
     private List<WareStatusBean> statusList = new ArrayList<>();
@@ -415,6 +416,8 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
         if (!TextUtils.isEmpty(endTime)) {
             map.put("endTime", endTime);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getWarehouseInList(map)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -422,6 +425,12 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
 
                     @Override
                     public void onSuccess(BaseResponse<PutWareListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it; page is read when
                         // the response arrives.
                         if (page == 1) {
@@ -443,7 +452,7 @@ public class PutWareHouseListActivity extends BaseActivity<ActivityPutWareHouseL
 
                     @Override
                     public void onCodeError(int i, String s) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
