@@ -65,6 +65,7 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
     private CommonAdapter<AllotListBean.RecordsBean> adapter;
     private List<AllotListBean.RecordsBean> mDataList = new ArrayList<>();
     private int page = 1, pageSize = 10;   //当前页码和每页条数
+    private int requestCount = 0;
     private int warehouseInId = -1;  //入库仓库id ,-1是默认全部
     TextView tvChildTip;
     private View viewWarehouse;
@@ -226,12 +227,20 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
             map.put("warehouseInId", warehouseInId);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getWarehouseAllotList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<AllotListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<AllotListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list, while any later page is appended. On a code
                         // error the list is kept as it was.
                         if (page == 1) {
@@ -253,7 +262,7 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
 
                     @Override
                     public void onCodeError(int state, String info) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
