@@ -60,6 +60,7 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
     private CommonAdapter<WareCheckListBean.CheckListBean> adapter; //adapter
     private List<WareCheckListBean.CheckListBean> mDataList = new ArrayList<>(); //dataList
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String beginTime;
     private String endTime;
@@ -223,6 +224,8 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
         if (warehouseInId != -1) {
             params.put("depositoryId", warehouseInId);
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getDepositoryCheckList(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,6 +233,12 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
                 .subscribe(new BaseObserver<WareCheckListBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<WareCheckListBean> response) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list only when the response arrives, so old rows
                         // stay visible until then. Any other page appends.
                         if (page == 1) {
@@ -254,7 +263,7 @@ public class RepertoryCheckListActivity extends BaseActivity<ActivityRepertoryCh
                         showData();
                         hideLoading();
                         showToast(msg);
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
