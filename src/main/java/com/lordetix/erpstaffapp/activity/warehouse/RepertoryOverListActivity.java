@@ -65,6 +65,7 @@ public class RepertoryOverListActivity extends BaseActivity<ActivityRepertoryOve
 
     private List<WareOverBean.OverListBean> mDataList = new ArrayList<>();
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     /**
      * -1 means no warehouse filter, so no depositoryId is sent. Reset restores it, and a confirm
@@ -247,12 +248,20 @@ public class RepertoryOverListActivity extends BaseActivity<ActivityRepertoryOve
             map.put("depositoryId", warehouseInId);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getDepositoryOver(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<WareOverBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<WareOverBean> data) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // On page 1 the old rows are cleared even when the result is empty, so an
                         // empty search shows the empty view.
                         if (page == 1) {
@@ -278,7 +287,7 @@ public class RepertoryOverListActivity extends BaseActivity<ActivityRepertoryOve
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData();
