@@ -56,6 +56,7 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
     private List<StockBalanceListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<StockBalanceListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     private View viewWarehouse;
@@ -602,6 +603,8 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
                 }
             }
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getStockBalanceList(map)
                 .subscribeOn(Schedulers.io())
@@ -609,6 +612,12 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
                 .subscribe(new BaseObserver<StockBalanceListBean>(mContext) {
                     @Override
                     public void onSuccess(BaseResponse<StockBalanceListBean> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (baseResponse.getResult() != null) {
                             List<StockBalanceListBean.RecordsBean> nlist = baseResponse.getResult().getRecords();
                             if (nlist != null && nlist.size() > 0) {
@@ -663,10 +672,12 @@ public class StockBalanceListActivity extends BaseActivity<ActivityStockBalanceL
                             bd.baseRefresh.setVisibility(View.GONE);
                             bd.bottom.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(true);
                         }
                     }
