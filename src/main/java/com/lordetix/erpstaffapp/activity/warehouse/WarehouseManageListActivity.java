@@ -82,6 +82,7 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
      */
     private int depositoryId = -1;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
 
     /**
@@ -468,12 +469,20 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
         // pageIndex starts at 1. pageSize 10 means each load-more asks for the next 10 records.
         map.put("pageSize", pageSize);
         map.put("pageIndex", page);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getDepositoryList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<WareHouseListBeans>(this) {
                     @Override
                     public void onSuccess(BaseResponse<WareHouseListBeans> baseResponse) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list, and later pages append to it. Refresh, search
                         // and filter changes all reset page to 1 first.
                         if (page == 1) {
@@ -498,7 +507,7 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
 
                     @Override
                     public void onCodeError(int code, String msg) {
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         showData(false);
