@@ -66,6 +66,7 @@ public class RepertoryLossListActivity extends BaseActivity<ActivityRepertoryLos
      * this back to 1, and load-more increments it.
      */
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String beginTime;
     private String endTime;
@@ -188,6 +189,8 @@ public class RepertoryLossListActivity extends BaseActivity<ActivityRepertoryLos
             map.put("endTime", endTime);
         if (warehouseInId != -1)
             map.put("depositoryId", warehouseInId);
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .getDepositoryLoss(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -195,6 +198,11 @@ public class RepertoryLossListActivity extends BaseActivity<ActivityRepertoryLos
                 .subscribe(new BaseObserver<WareLossBean>(RepertoryLossListActivity.this) {
                     @Override
                     public void onSuccess(BaseResponse<WareLossBean> response) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1)
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            return;
+                        }
                         // Only a first-page response clears the list; later pages are appended for
                         // load-more.
                         if (page == 1)
@@ -220,7 +228,7 @@ public class RepertoryLossListActivity extends BaseActivity<ActivityRepertoryLos
                     public void onCodeError(int code, String error) {
                         // On error the rows already loaded are kept, a failed load-more page is
                         // given back, and the indicators are stopped, marked as failed.
-                        if (page > 1)
+                        if (requestPage > 1 && requestId == requestCount)
                             page--;
                         showData();
                         hideLoading();
