@@ -47,6 +47,7 @@ public class WarehouseManageInfoActivity extends BaseActivity<ActivityWarehouseM
     private int depositoryId = -1;
     private int currentPage = 1;
     private int historyPage = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private CommonAdapter<WareCurrentBean.RecordsBean> gridAdapter;
     private CommonAdapter<WareHistoryBean.RecordsBean> linerAdapter;
@@ -334,12 +335,20 @@ public class WarehouseManageInfoActivity extends BaseActivity<ActivityWarehouseM
         if (!TextUtils.isEmpty(type)) {
             map.put("inAndOut", type);
         }
+        final int requestPage = historyPage;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).getWareHistoryList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<WareHistoryBean>(this) {
                     @Override
                     public void onSuccess(BaseResponse<WareHistoryBean> o) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Only the first page clears the list; later pages are appended. An empty
                         // or null page adds nothing.
                         if (historyPage == 1) {
@@ -359,7 +368,7 @@ public class WarehouseManageInfoActivity extends BaseActivity<ActivityWarehouseM
 
                     @Override
                     public void onCodeError(int code, String info) {
-                        if (historyPage > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             historyPage--;
                         }
                         showHistoryData();
