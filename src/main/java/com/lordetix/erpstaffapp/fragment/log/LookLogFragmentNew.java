@@ -61,6 +61,7 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
      * load-more increments it.
      */
     private int page = 1;
+    private int requestCount = 0;
     /**
      * Always the tab index + 1, so it runs from 1 to 6. Values 4 to 6 go to the server as type 4
      * plus a typeValue.
@@ -321,6 +322,8 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
             params.put("typeValue", LogType);
         }
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.USER_INFO_URL)
                 .getLogList(params)
                 .subscribeOn(Schedulers.io())
@@ -328,6 +331,12 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                 .subscribe(new BaseObserver<LogBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseResponse<LogBean> response) {
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append. An empty page 1 shows
                         // the empty view; an empty later page only ends load-more and keeps the
                         // existing rows.
@@ -363,12 +372,14 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                         showToast(msg);
                         // On error, page 1 swaps the list for the empty view. A failed later page
                         // keeps the rows already loaded.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoading();
@@ -378,12 +389,14 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                     public void onFailure(Throwable e, String errorMsg) throws Exception {
                         hideLoading();
                         showToast(errorMsg);
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             bd.baseRefresh.finishRefresh(false);
                             bd.noData.noLiner.setVisibility(View.VISIBLE);
                             bd.baseRefresh.setVisibility(View.GONE);
                         } else {
-                            page--;
+                            if (requestId == requestCount) {
+                                page--;
+                            }
                             bd.baseRefresh.finishLoadMore(false);
                         }
                         hideLoading();
