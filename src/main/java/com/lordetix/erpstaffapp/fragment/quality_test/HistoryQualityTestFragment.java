@@ -46,6 +46,7 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
      * rows.
      */
     private int page = 1, pageSize = 8;
+    private int requestCount = 0;
     private String searchText, qualityType;
 
     @Override
@@ -225,6 +226,8 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
         if (!TextUtils.isEmpty(checkType)) {
             map.put("type", Integer.parseInt(checkType));
         }
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
                 .overQualityList(map)
                 .subscribeOn(Schedulers.io())
@@ -233,6 +236,12 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
                     @Override
                     public void onSuccess(BaseResponse<QualityTestListBean> t) {
                         hideLoading();
+                        if (requestId != requestCount) {
+                            if (requestPage > 1) {
+                                bd.recycle.baseRefresh.finishLoadMore(false);
+                            }
+                            return;
+                        }
                         if (t.getResult() != null) {
                             // When a result is present, getRecords() is used without a null check.
                             if (t.getResult().getRecords().size() > 0) {
@@ -281,7 +290,7 @@ public class HistoryQualityTestFragment extends BaseFragment<FragmentHistoryQual
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
                         }
-                        if (page > 1) {
+                        if (requestPage > 1 && requestId == requestCount) {
                             page--;
                         }
                         bd.recycle.baseRefresh.finishRefresh(false);
