@@ -45,6 +45,7 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
     private List<QualityTestListBean.RecordsBean> dataList = new ArrayList<>();
     private CommonAdapter<QualityTestListBean.RecordsBean> adapter;
     private int page = 1;
+    private int requestCount = 0;
     private int pageSize = 10;
     private String qualityType;
     private String searchText;
@@ -289,6 +290,8 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
         if (!TextUtils.isEmpty(type))
             map.put("type", Integer.parseInt(type));
 
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL).qualityList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<QualityTestListBean>(getContext()) {
@@ -296,6 +299,12 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
             @Override
             public void onSuccess(BaseResponse<QualityTestListBean> listBase) {
                 hideLoading();
+                if (requestId != requestCount) {
+                    if (requestPage > 1) {
+                        bd.recycle.baseRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (listBase.getResult() != null) {
                     if (listBase.getResult().getRecords().size() > 0) {
                         // Page 1 replaces the list and later pages append to it. Each path closes
@@ -345,8 +354,10 @@ public class QualityTestFragment extends BaseFragment<FragmentQualityTestBinding
                     bd.recycle.baseRefresh.setVisibility(View.GONE);
                     bd.recycle.noLiner.setVisibility(View.VISIBLE);
                 }
-                if (page > 1) {
-                    page--;
+                if (requestPage > 1) {
+                    if (requestId == requestCount) {
+                        page--;
+                    }
                     bd.recycle.baseRefresh.finishLoadMore(false);
                 }
                 bd.recycle.baseRefresh.finishRefresh(false);
