@@ -335,10 +335,14 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                                 }
                             }
                         } else {
-                            // A null result is shown as "no data". The refresh and load-more
-                            // indicators are not finished on this path.
+                            // A null result is shown as "no data".
                             bd.recycle.baseRefresh.setVisibility(View.GONE);
                             bd.recycle.noLiner.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                bd.recycle.baseRefresh.finishRefresh(true);
+                            } else {
+                                bd.recycle.baseRefresh.finishLoadMore(true);
+                            }
                         }
                         // The loading dialog is hidden only when this call showed it, which is the
                         // initial load.
