@@ -95,6 +95,7 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
                 isRead = true;
                 bd.notRead.setSelected(true);
             }
+            page = 1;
             initDataLog(type, true);
         });
     }
