@@ -364,15 +364,17 @@ public class AlreadyCollectionEInfoActivity extends BasePhotoShowActivity<Activi
                             adapterHt.notifyDataSetChanged();
 
                             ShouldCollectionInfoE.CurrentBean current = shouldCollectionInfoE.getCurrent();
-                            bd.shouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
-                            bd.alreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
-                            bd.noBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
-                            // The period number is wrapped in fixed text, so a sort of 2 renders
-                            // as "第2期".
-                            bd.periods.setText("第" + OftenUtils.getValue(current.getSort()) + "期");
-                            // Here getPayDay() is passed as it is, whereas the list rows wrap
-                            // their pay day in String.valueOf.
-                            OftenUtils.setColorText(current.getProjectNodeName(), current.getPayDay(), bd.shouldTime);
+                            if (current != null) {
+                                bd.shouldBooked.setText(OftenUtils.getValue(current.getPaymentAmount()));
+                                bd.alreadyBooked.setText(OftenUtils.getValue(current.getPaidAmount()));
+                                bd.noBooked.setText(OftenUtils.getValue(current.getUnPaidAmount()));
+                                // The period number is wrapped in fixed text, so a sort of 2 renders
+                                // as "第2期".
+                                bd.periods.setText("第" + OftenUtils.getValue(current.getSort()) + "期");
+                                // Here getPayDay() is passed as it is, whereas the list rows wrap
+                                // their pay day in String.valueOf.
+                                OftenUtils.setColorText(current.getProjectNodeName(), current.getPayDay(), bd.shouldTime);
+                            }
                         }
                         // The booking request is chained here rather than started in parallel, so
                         // the loading indicator from initData stays up until this second call
