@@ -60,31 +60,29 @@ public class LRTextView extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attrs){
-        // The numeric indices are positions in the generated R.styleable.LRTextView array and must
-        // follow its order. Adding or renaming an attribute can shift them.
         TypedArray array =  context.obtainStyledAttributes(attrs, R.styleable.LRTextView);
-        leftText =  array.getString(3);
-        rightText = array.getString(11);
+        leftText =  array.getString(R.styleable.LRTextView_lr_leftText);
+        rightText = array.getString(R.styleable.LRTextView_lr_rightText);
         // Sizes are read as plain integers and later passed to setTextSize, which takes them as
         // sp. The default is 13.
-        leftTextSize = array.getInteger(6,13);
-        rightTextSize = array.getInteger(15,13);
+        leftTextSize = array.getInteger(R.styleable.LRTextView_lr_leftTextSize,13);
+        rightTextSize = array.getInteger(R.styleable.LRTextView_lr_rightTextSize,13);
         // Both text colours default to fully transparent, so text stays invisible unless a colour
         // is given.
-        leftTextColor = array.getColor(4,0x00000000);
-        rightTextColor = array.getColor(12,0x00000000);
-        leftTextIsBold = array.getBoolean(5, false);
-        rightTextIsBold =array.getBoolean(14, false);
-        betweenMargins = array.getDimension(0,0);
+        leftTextColor = array.getColor(R.styleable.LRTextView_lr_leftTextColor,0x00000000);
+        rightTextColor = array.getColor(R.styleable.LRTextView_lr_rightTextColor,0x00000000);
+        leftTextIsBold = array.getBoolean(R.styleable.LRTextView_lr_leftTextIsBold, false);
+        rightTextIsBold =array.getBoolean(R.styleable.LRTextView_lr_rightTextIsBold, false);
+        betweenMargins = array.getDimension(R.styleable.LRTextView_lr_betweenMargins,0);
         // -1 marks "no drawable", and the view setup then skips the icon.
-        leftDrawableId = array.getResourceId(1,-1);
-        rightDrawableId = array.getResourceId(7,-1);
+        leftDrawableId = array.getResourceId(R.styleable.LRTextView_lr_leftDrawable,-1);
+        rightDrawableId = array.getResourceId(R.styleable.LRTextView_lr_rightDrawable,-1);
         // The default given to getDimension is in pixels, so an unset padding is 2 px.
-        leftDrawablePadding = array.getDimension(2,2);
-        rightDrawablePadding = array.getDimension(8,2);
-        rightHintTextColor = array.getColor(10,0xff999999);
-        rightHintText = array.getString(9);
-        rightGravity = array.getInteger(13,Gravity.CENTER_VERTICAL);
+        leftDrawablePadding = array.getDimension(R.styleable.LRTextView_lr_leftDrawablePadding,2);
+        rightDrawablePadding = array.getDimension(R.styleable.LRTextView_lr_rightDrawablePadding,2);
+        rightHintTextColor = array.getColor(R.styleable.LRTextView_lr_rightHintTextColor,0xff999999);
+        rightHintText = array.getString(R.styleable.LRTextView_lr_rightHintText);
+        rightGravity = array.getInteger(R.styleable.LRTextView_lr_rightTextGravity,Gravity.CENTER_VERTICAL);
         // The TypedArray must be recycled once all values are read.
         array.recycle();
     }

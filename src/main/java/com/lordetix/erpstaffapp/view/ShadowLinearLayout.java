@@ -75,13 +75,13 @@ public class ShadowLinearLayout extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShadowLinearLayout);
-        isAllPadding = typedArray.getBoolean(0, true);
+        isAllPadding = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_allPadding, true);
 
         if (!isAllPadding) {
-            isPaddingLeft = typedArray.getBoolean(5, false);
-            isPaddingTop = typedArray.getBoolean(7, false);
-            isPaddingRight = typedArray.getBoolean(6, false);
-            isPaddingBottom = typedArray.getBoolean(4, false);
+            isPaddingLeft = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_paddingLeft, false);
+            isPaddingTop = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_paddingTop, false);
+            isPaddingRight = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_paddingRight, false);
+            isPaddingBottom = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_paddingBottom, false);
         } else {
             isPaddingLeft = true;
             isPaddingTop = true;
@@ -89,27 +89,27 @@ public class ShadowLinearLayout extends LinearLayout {
             isPaddingBottom = true;
         }
 
-        mShadowColor = typedArray.getColor(9, getResources().getColor(R.color.shadow_color));
-        mBackgroundColor = typedArray.getColor(1, getResources().getColor(R.color.bg_color));
-        mBackgroundDrawable = typedArray.getDrawable(2);
+        mShadowColor = typedArray.getColor(R.styleable.ShadowLinearLayout_sl_shadowColor, getResources().getColor(R.color.shadow_color));
+        mBackgroundColor = typedArray.getColor(R.styleable.ShadowLinearLayout_sl_bgColor, getResources().getColor(R.color.bg_color));
+        mBackgroundDrawable = typedArray.getDrawable(R.styleable.ShadowLinearLayout_sl_bgDrawable);
 
         if (isAllPadding) {
-            mShadowLimit = typedArray.getInt(13, 4);
+            mShadowLimit = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_shadowWidthLimit, 4);
             mShadowLeftWidth = mShadowLimit;
             mShadowRightWidth = mShadowLimit;
             mShadowTopWidth = mShadowLimit;
             mShadowBottomWidth = mShadowLimit;
         } else {
-            mShadowLeftWidth = typedArray.getInt(10, 0);
-            mShadowRightWidth = typedArray.getInt(11, 0);
-            mShadowTopWidth = typedArray.getInt(12, 0);
-            mShadowBottomWidth = typedArray.getInt(8, 0);
+            mShadowLeftWidth = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_shadowLeftWidth, 0);
+            mShadowRightWidth = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_shadowRightWidth, 0);
+            mShadowTopWidth = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_shadowTopWidth, 0);
+            mShadowBottomWidth = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_shadowBottomWidth, 0);
             // When sides differ, the largest one drives the blur and the inset in createBitmap.
             // For example, left 2 and right 6 give a limit of 6 for all sides.
             mShadowLimit = Math.max(Math.max(mShadowLeftWidth, mShadowRightWidth), Math.max(mShadowTopWidth, mShadowBottomWidth));
         }
-        mCornerRadius = typedArray.getInt(3, 0);
-        isWidgetBorder = typedArray.getBoolean(14, true);
+        mCornerRadius = typedArray.getInt(R.styleable.ShadowLinearLayout_sl_cornerRadius, 0);
+        isWidgetBorder = typedArray.getBoolean(R.styleable.ShadowLinearLayout_sl_widgetBorder, true);
         typedArray.recycle();
 
         // The attributes are read as plain ints and treated as dp. They are converted to pixels

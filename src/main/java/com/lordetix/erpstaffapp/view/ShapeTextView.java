@@ -64,16 +64,16 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
     private void init(AttributeSet attrs) {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
 
-        normal_background = mTypedArray.getDrawable(3);
-        pressed_background = mTypedArray.getDrawable(4);
+        normal_background = mTypedArray.getDrawable(R.styleable.ShapeTextView_stv_normal_background);
+        pressed_background = mTypedArray.getDrawable(R.styleable.ShapeTextView_stv_pressed_background);
 
-        radius = mTypedArray.getInteger(5, 0);
-        lt_radius = mTypedArray.getInteger(2, 0);
-        rt_radius = mTypedArray.getInteger(7, 0);
-        lb_radius = mTypedArray.getInteger(1, 0);
-        rb_radius = mTypedArray.getInteger(6, 0);
+        radius = mTypedArray.getInteger(R.styleable.ShapeTextView_stv_radius, 0);
+        lt_radius = mTypedArray.getInteger(R.styleable.ShapeTextView_stv_lt_radius, 0);
+        rt_radius = mTypedArray.getInteger(R.styleable.ShapeTextView_stv_rt_radius, 0);
+        lb_radius = mTypedArray.getInteger(R.styleable.ShapeTextView_stv_lb_radius, 0);
+        rb_radius = mTypedArray.getInteger(R.styleable.ShapeTextView_stv_rb_radius, 0);
 
-        isShape = mTypedArray.getBoolean(0, false);
+        isShape = mTypedArray.getBoolean(R.styleable.ShapeTextView_stv_is_shape, false);
         mTypedArray.recycle();
 
         // The empty listener makes the view clickable. Without it, the pressed state never

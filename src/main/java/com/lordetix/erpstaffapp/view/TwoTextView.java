@@ -46,22 +46,22 @@ public class TwoTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoTextView);
 
-        topText = mTypedArray.getString(7);
-        bottomText = mTypedArray.getString(2);
+        topText = mTypedArray.getString(R.styleable.TwoTextView_ttv_topText);
+        bottomText = mTypedArray.getString(R.styleable.TwoTextView_ttv_bottomText);
 
         // Sizes are read as dp and converted below, because AbsoluteSizeSpan(int) takes pixels.
-        topTextSize = mTypedArray.getInteger(8, 12);
-        bottomTextSize = mTypedArray.getInteger(3, 12);
+        topTextSize = mTypedArray.getInteger(R.styleable.TwoTextView_ttv_topTextSize, 12);
+        bottomTextSize = mTypedArray.getInteger(R.styleable.TwoTextView_ttv_bottomTextSize, 12);
 
         // An unset color is 0, which ForegroundColorSpan draws as fully transparent.
-        topColor = mTypedArray.getColor(5, 0);
-        bottomColor = mTypedArray.getColor(0, 0);
+        topColor = mTypedArray.getColor(R.styleable.TwoTextView_ttv_topColor, 0);
+        bottomColor = mTypedArray.getColor(R.styleable.TwoTextView_ttv_bottomColor, 0);
 
-        maxLine = mTypedArray.getInteger(4, 100);
-        maxEms = mTypedArray.getInteger(9, 1000);
+        maxLine = mTypedArray.getInteger(R.styleable.TwoTextView_ttv_maxLine, 100);
+        maxEms = mTypedArray.getInteger(R.styleable.TwoTextView_ttv_wordMaxEms, 1000);
 
-        topStyle = mTypedArray.getBoolean(6, false);
-        bottomStyle = mTypedArray.getBoolean(1, false);
+        topStyle = mTypedArray.getBoolean(R.styleable.TwoTextView_ttv_topStyle, false);
+        bottomStyle = mTypedArray.getBoolean(R.styleable.TwoTextView_ttv_bottomStyle, false);
 
         mTypedArray.recycle();
 
