@@ -213,12 +213,10 @@ public class PopupWindowCommon {
     public static PopupWindow initPopupWindow2(Activity context, PopupWindowCommon.OnClickListener listener, String[] temp, int[] images) {
         PopupWindow popupWindow = new PopupWindow(context);
         popupWindow.setWidth(OftenUtils.dpToPx(context, 110));
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT and ColorDrawable(0) is transparent, matching
-        // the other builders.
-        popupWindow.setHeight(-2);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         DialogFilter3Binding layout = DialogFilter3Binding.inflate(context.getLayoutInflater());
         popupWindow.setContentView(layout.getRoot());
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         List<String> list = Arrays.asList(temp);

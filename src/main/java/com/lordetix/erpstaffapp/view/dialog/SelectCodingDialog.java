@@ -65,9 +65,9 @@ public class SelectCodingDialog extends Dialog {
         Window dialogWindow = getWindow();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT, so the dialog is full width. Height is 2/5 of the screen, multiplied
+        // The dialog is full width. Height is 2/5 of the screen, multiplied
         // first to keep integer precision: 2400 px gives 4800 / 5 = 960 px.
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = dm.heightPixels * 2 / 5;
         params.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(params);

@@ -74,7 +74,7 @@ public class SelectCustomerDialog extends Dialog implements View.OnClickListener
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Full width and 2/5 of the screen height: a 2400 px screen gives 960 px.
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = dm.heightPixels * 2 / 5;
         params.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(params);

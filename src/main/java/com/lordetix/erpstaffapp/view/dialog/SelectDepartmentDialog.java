@@ -114,9 +114,8 @@ public class SelectDepartmentDialog extends Dialog implements View.OnClickListen
         selectAdapter.notifyDataSetChanged();
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the height follows the content.
-        params.width = -1;
-        params.height = -2;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(params);
         binding.tvReset.setOnClickListener(this);

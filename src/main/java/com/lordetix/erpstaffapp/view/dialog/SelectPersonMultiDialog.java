@@ -69,7 +69,7 @@ public class SelectPersonMultiDialog extends Dialog implements View.OnClickListe
         Window dialogWindow = getWindow();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Full width and 3/5 of the screen height, multiplied first to keep integer precision:
         // 2400 px gives 7200 / 5 = 1440 px.
         params.height = (dm.heightPixels * 3) / 5;
