@@ -77,7 +77,7 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
         bd.delete.setOnClickListener(v -> {
             List<ModifyMineInfo.WorkExperienceBean> list = new ArrayList<>();
             list.add(new ModifyMineInfo.WorkExperienceBean(id));
-            String staffIdErp = (String) SpUtils.getValue("staffIdErp", "");
+            String staffIdErp = SpUtils.getValue("staffIdErp", "");
             modifyMineInfo(JsonUtils.setJson(new ModifyMineInfo(staffIdErp, list, null, null)));
         });
     }
@@ -103,7 +103,7 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
         } else {
             List<ModifyMineInfo.WorkExperienceBean> list = new ArrayList<>();
             list.add(new ModifyMineInfo.WorkExperienceBean(id, name, time, position, reason, ""));
-            String staffIdErp = (String) SpUtils.getValue("staffIdErp", "");
+            String staffIdErp = SpUtils.getValue("staffIdErp", "");
             modifyMineInfo(JsonUtils.setJson(new ModifyMineInfo(staffIdErp, list, null, null)));
         }
     }
