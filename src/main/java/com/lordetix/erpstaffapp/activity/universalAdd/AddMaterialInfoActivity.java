@@ -108,11 +108,11 @@ public class AddMaterialInfoActivity extends BaseActivity<ActivityAddMaterialInf
             .setViewConvertListener(new ViewConvertListener() {
                 @Override
                 public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialog, ViewBinding binding) {
-                    CustomScrollView csvList = (CustomScrollView) holder.getView(R.id.csv_list);
+                    CustomScrollView csvList = holder.getView(R.id.csv_list);
                     csvList.setDataList(dataList);
                     // The wheel always opens on the first entry, whatever was picked before.
                     csvList.setSelected(0);
-                    TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                    TextView tvTitle = holder.getView(R.id.tv_title);
                     tvTitle.setText("物料名称");
                 }
             })

@@ -193,14 +193,14 @@ public class AddSupplierContactsTwoFragment extends BaseFragment<FragmentAddSupp
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding binding) {
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(AddSupplierContactsTwoFragment.this.getContext()));
                         rvList.setAdapter(adapter);
                         ((TextView) holder.getView(R.id.tv_title)).setText("学历");
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvRight2 = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvRight2 = holder.getView(R.id.tv_sure);
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
                         ivClose.setVisibility(View.VISIBLE);

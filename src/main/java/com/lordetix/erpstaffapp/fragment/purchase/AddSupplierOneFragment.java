@@ -303,15 +303,15 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
                         // Kept so the adapter's click listener can check that this dialog is
                         // showing and dismiss it.
                         mDialogFragment = dialogFragment;
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
                         rvList.setAdapter(industryAdapter);
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText("行业选择");
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
                         ivClose.setVisibility(View.VISIBLE);
@@ -427,9 +427,9 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding vb) {
-                        CustomScrollView cvsProvince = (CustomScrollView) holder.getView(R.id.csv_province);
-                        CustomScrollView cvsMunicipality = (CustomScrollView) holder.getView(R.id.csv_municipality);
-                        CustomScrollView cvsDistrict = (CustomScrollView) holder.getView(R.id.csv_district);
+                        CustomScrollView cvsProvince = holder.getView(R.id.csv_province);
+                        CustomScrollView cvsMunicipality = holder.getView(R.id.csv_municipality);
+                        CustomScrollView cvsDistrict = holder.getView(R.id.csv_district);
                         // The lists are cleared and rebuilt on every open because the listeners
                         // below replace the city and district lists whenever the selection moves.
                         // Without this, a reopened dialog would start at index 0 while still
@@ -454,10 +454,10 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
                         cvsDistrict.setSelected(0);
                         mDistrictString = districtList.get(0);
                         mDistrictPosition = 0;
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
                         ivClose.setVisibility(View.VISIBLE);

@@ -409,17 +409,17 @@ public class AddClientOneFragment extends BaseFragment<FragmentAddClientOneBindi
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
                         // All six dialogs share this one adapter and dataList, so a dialog shows
                         // whatever the last get method put into dataList.
                         rvList.setAdapter(adapter);
-                        TextView textView = (TextView) holder.getView(R.id.tv_title);
+                        TextView textView = holder.getView(R.id.tv_title);
                         textView.setText(title);
-                        ImageView imageView = (ImageView) holder.getView(R.id.iv_close);
-                        TextView textView2 = (TextView) holder.getView(R.id.tv_left);
-                        TextView textView3 = (TextView) holder.getView(R.id.tv_right);
-                        TextView textView4 = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView imageView = holder.getView(R.id.iv_close);
+                        TextView textView2 = holder.getView(R.id.tv_left);
+                        TextView textView3 = holder.getView(R.id.tv_right);
+                        TextView textView4 = holder.getView(R.id.tv_sure);
                         textView2.setVisibility(View.GONE);
                         textView3.setVisibility(View.GONE);
                         imageView.setVisibility(View.VISIBLE);

@@ -335,16 +335,16 @@ public class AddContactsOneFragment extends BaseFragment<FragmentAddContactsOneB
         CommonDialogFragment.newInstance().setLayout(DialogSelectSingleCommonBinding.inflate(getLayoutInflater())).setViewConvertListener(new ViewConvertListener() {
             @Override
             public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialog, ViewBinding viewBinding) {
-                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
+                RecyclerView recyclerView = holder.getView(R.id.rv_list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(adapter);
 
-                TextView title = (TextView) holder.getView(R.id.tv_title);
+                TextView title = holder.getView(R.id.tv_title);
                 title.setText(titleStr);
-                ImageView close = (ImageView) holder.getView(R.id.iv_close);
-                TextView cancel = (TextView) holder.getView(R.id.tv_left);
-                TextView confirm = (TextView) holder.getView(R.id.tv_right);
-                TextView sure = (TextView) holder.getView(R.id.tv_sure);
+                ImageView close = holder.getView(R.id.iv_close);
+                TextView cancel = holder.getView(R.id.tv_left);
+                TextView confirm = holder.getView(R.id.tv_right);
+                TextView sure = holder.getView(R.id.tv_sure);
 
                 cancel.setVisibility(View.GONE);
                 confirm.setVisibility(View.GONE);
@@ -376,13 +376,13 @@ public class AddContactsOneFragment extends BaseFragment<FragmentAddContactsOneB
         CommonDialogFragment.newInstance().setLayout(DialogSelecteDate3Binding.inflate(getLayoutInflater())).setViewConvertListener(new ViewConvertListener() {
             @Override
             public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialog, ViewBinding viewBinding) {
-                CustomScrollView csvYear = (CustomScrollView) holder.getView(R.id.csv_year);
-                CustomScrollView csvMonth = (CustomScrollView) holder.getView(R.id.csv_month);
-                CustomScrollView csvDay = (CustomScrollView) holder.getView(R.id.csv_day);
+                CustomScrollView csvYear = holder.getView(R.id.csv_year);
+                CustomScrollView csvMonth = holder.getView(R.id.csv_month);
+                CustomScrollView csvDay = holder.getView(R.id.csv_day);
 
-                TextView cancel = (TextView) holder.getView(R.id.tv_left);
-                TextView confirm = (TextView) holder.getView(R.id.tv_right);
-                TextView titleDate = (TextView) holder.getView(R.id.tv_title);
+                TextView cancel = holder.getView(R.id.tv_left);
+                TextView confirm = holder.getView(R.id.tv_right);
+                TextView titleDate = holder.getView(R.id.tv_title);
 
                 // The year wheel runs from 80 to 10 years before the current year. After the
                 // reverse below it lists the newest year first, so a year's position is end -

@@ -532,13 +532,13 @@ public class InstallationMobilePowerStationFragment extends BaseFragment<Fragmen
                         // The reference is kept so the item click handler can dismiss this dialog.
                         // All three dialogs share one adapter backed by selectList.
                         mSingleDialog = dialogFragment;
-                        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView recyclerView = holder.getView(R.id.rv_list);
                         LinearLayoutManager manager = new LinearLayoutManager(InstallationMobilePowerStationFragment.this.getContext());
                         manager.setOrientation(LinearLayoutManager.VERTICAL);
                         recyclerView.setLayoutManager(manager);
                         recyclerView.setAdapter(selectAdapter);
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                        ImageView imgvClose = (ImageView) holder.getView(R.id.iv_close);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
+                        ImageView imgvClose = holder.getView(R.id.iv_close);
                         tvTitle.setText(title);
                         if (selectAdapter != null) {
                             // selectList may have been reloaded since the adapter last drew, so it
