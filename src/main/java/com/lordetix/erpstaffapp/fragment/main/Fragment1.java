@@ -62,6 +62,7 @@ import com.lordetix.erpstaffapp.utils.SpUtils;
 import com.lordetix.erpstaffapp.view.dialog.ChangeCompanyDialog;
 import com.lordetix.erpstaffapp.view.dialog.PermissionDialog;
 import com.lordetix.erpstaffapp.view.dialog.TaskNotificationDialog;
+import com.youth.banner.Banner;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 
 import java.util.ArrayList;
@@ -429,7 +430,7 @@ public class Fragment1 extends BaseFragment<Fragment1Binding> implements MainAct
         // Any banner item opens the same notice list. The clicked item's data and position are not
         // passed on.
         bd.bannerText.setAdapter(topLineAdapter)
-                .setOrientation(1) //纵向滚动
+                .setOrientation(Banner.VERTICAL) //纵向滚动
                 .setUserInputEnabled(false) //无法滑动，只允许自动滚动
                 .setPageTransformer(new ZoomOutPageTransformer())
                 .start()
