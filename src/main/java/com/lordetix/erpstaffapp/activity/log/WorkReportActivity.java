@@ -400,8 +400,8 @@ public class WorkReportActivity extends BaseActivity<ActivityWorkReportBinding> 
 
             }
         } else if (requestCode == 2) {
-            // Preview results are accepted for any result code other than 0 (RESULT_CANCELED).
-            if (data != null && resultCode != 0) {
+            // Preview results are accepted for any result code other than RESULT_CANCELED.
+            if (data != null && resultCode != RESULT_CANCELED) {
                 //多张
                 ArrayList<String> selectedPhotos = new ArrayList<>();
                 selectedPhotos.clear();

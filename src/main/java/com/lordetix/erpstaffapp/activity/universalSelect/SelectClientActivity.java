@@ -169,9 +169,8 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
             bundle.putString("name",dataList.get(itemId).getCustomerName());
             bundle.putInt("id",dataList.get(itemId).getId());
             intent.putExtras(bundle);
-            // 0 equals RESULT_CANCELED, so the caller must read the "name" and "id" extras without
-            // checking for RESULT_OK.
-            setResult(0,intent);
+            // The caller must read the "name" and "id" extras without checking for RESULT_OK.
+            setResult(RESULT_CANCELED,intent);
             finishThis();
         });
     }
