@@ -203,7 +203,7 @@ public class RemindMessageActivity extends BaseActivity<ActivityRemindMessageBin
             }
 
             @Override
-            public void onCodeError(int smsg, String msg) {
+            public void onCodeError(int code, String msg) {
                 if (isLoad)
                     hideLoading();
                 showToast(msg);

@@ -80,7 +80,7 @@ public class RemindMessageDetailActivity extends BaseActivity<ActivityRemindMess
             }
 
             @Override
-            public void onCodeError(int smsg, String msg) {
+            public void onCodeError(int code, String msg) {
                 hideLoading();
                 showToast(msg);
             }

@@ -584,8 +584,8 @@ public class InstallationMobilePowerStationFragment extends BaseFragment<Fragmen
         return listBeans;
     }
 
-    public void setProductCode(String freSetOut) {
-        bd.tvProductCode.setText(freSetOut);
+    public void setProductCode(String productCode) {
+        bd.tvProductCode.setText(productCode);
     }
 
     /**
