@@ -88,15 +88,15 @@ public class SaleRefundApprovalActivity extends BasePhotoShowActivity<ActivitySa
             } else {
                 bd.linerApply.setVisibility(View.GONE);
                 bd.top.linerUser.setVisibility(View.VISIBLE);
-                String path = (String) SpUtils.getValue("userHeadErp", "");
+                String path = SpUtils.getValue("userHeadErp", "");
                 // Empty or missing stored head path falls back to the bundled default portrait.
                 if (path != null && !path.equals("")) {
                     GlideUtils.into(this, path, bd.top.userHead, R.mipmap.default_head_portrait);
                 } else {
                     GlideUtils.into(this, R.mipmap.default_head_portrait, bd.top.userHead);
                 }
-                bd.top.userName.setText((String) SpUtils.getValue("userNameErp", ""));
-                bd.top.userPosition.setText((String) SpUtils.getValue("userPositionErp", ""));
+                bd.top.userName.setText(SpUtils.getValue("userNameErp", ""));
+                bd.top.userPosition.setText(SpUtils.getValue("userPositionErp", ""));
             }
 
             // Data is only requested when extras exist. Without them the screen stays empty, and
@@ -503,7 +503,7 @@ public class SaleRefundApprovalActivity extends BasePhotoShowActivity<ActivitySa
                             }
 
                             //判断是否是申请者本人，或者审批过了就不显示
-                            String staffId = (String) SpUtils.getValue("staffIdErp", "");
+                            String staffId = SpUtils.getValue("staffIdErp", "");
                             // The revoke button appears only for the applicant, and only while the
                             // apply is still "wait" or "underReview". In every other case it is
                             // hidden.
