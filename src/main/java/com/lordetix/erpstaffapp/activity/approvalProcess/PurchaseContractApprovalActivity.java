@@ -128,10 +128,9 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
         initClick(bd.header.headBack, bd.header.headSure, bd.reportDisagree, bd.reportAgree);
 
         //通知核心页面消息页面刷新 （刷新流程 消息数量）
-        RefreshMessageNum refreshMessageNum = new RefreshMessageNum(true);
         // Posted every time the page opens, so other pages can refresh their flow and message
         // counts after this item has been viewed.
-        EventBus.getDefault().post(refreshMessageNum);
+        EventBus.getDefault().post(new RefreshMessageNum(true));
     }
 
     @Override
@@ -375,8 +374,7 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
                         break;
                 }
                 //展示时间
-                String inFormat =DateUtils.getFormatDate(item.getTime(), DateUtils.dateString7, DateUtils.dateString1);
-                inflate.itemTime.setText(inFormat);
+                inflate.itemTime.setText(DateUtils.getFormatDate(item.getTime(), DateUtils.dateString7, DateUtils.dateString1));
 
                 // The signature is a Base64 image string, decoded to a bitmap before loading. The
                 // sign row is hidden when it is null or empty.
@@ -709,10 +707,9 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
                         hideLoading();
                         showToast("提交成功");
                         //申批已经提交了
-                        SubmitApproval submitApproval = new SubmitApproval(true);
                         // Other pages listening for SubmitApproval are told the decision went
                         // through before this page closes.
-                        EventBus.getDefault().post(submitApproval);//提交成功
+                        EventBus.getDefault().post(new SubmitApproval(true));//提交成功
                         finishThis();
                     }
 

@@ -103,8 +103,7 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
         initClick(bd.header.headBack, bd.header.headSure, bd.reportDisagree, bd.reportAgree);
 
         // Posted on every open of this screen, whether or not extras were supplied.
-        RefreshMessageNum refreshMessageNum = new RefreshMessageNum(true);
-        EventBus.getDefault().post(refreshMessageNum);
+        EventBus.getDefault().post(new RefreshMessageNum(true));
     }
 
     @Override
@@ -571,8 +570,7 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
                         // Subscribers receive it while this activity is finishing.
                         hideLoading();
                         showToast("提交成功");
-                        SubmitApproval submit = new SubmitApproval(true);
-                        EventBus.getDefault().post(submit);
+                        EventBus.getDefault().post(new SubmitApproval(true));
                         finishThis();
                     }
 

@@ -1,6 +1,5 @@
 package com.lordetix.erpstaffapp.activity.approvalProcess;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -284,8 +283,7 @@ public class ReissueCardApproveActivity extends BasePhotoShowActivity<ActivityRe
                     binding.itemLinerSign.setVisibility(View.GONE);
                 } else {
                     binding.itemLinerSign.setVisibility(View.VISIBLE);
-                    Bitmap bitmap= OftenUtils.base64ToBitmap(bean.getSignature());
-                    GlideUtils.intoBitmap(ReissueCardApproveActivity.this, bitmap, binding.itemSign);
+                    GlideUtils.intoBitmap(ReissueCardApproveActivity.this, OftenUtils.base64ToBitmap(bean.getSignature()), binding.itemSign);
                 }
             }
         };

@@ -316,8 +316,7 @@ public class SaleRefundApprovalActivity extends BasePhotoShowActivity<ActivitySa
                             bd.top.reportTheme.setText(baseResponse.getResult().getFlowTypeName());
                             bd.top.reportPerson.setText(baseResponse.getResult().getApplyStaffName());
                             bd.top.reportPosition.setText(baseResponse.getResult().getApplyOrgName());
-                            String value = DateUtils.getFormatDate(baseResponse.getResult().getCreateTime(), DateUtils.dateString7, DateUtils.dateString1);
-                            bd.top.reportTime.setText(value);
+                            bd.top.reportTime.setText(DateUtils.getFormatDate(baseResponse.getResult().getCreateTime(), DateUtils.dateString7, DateUtils.dateString1));
 
                             if (baseResponse.getResult().getRelevantDetails() != null
                                     && !baseResponse.getResult().getRelevantDetails().isJsonNull()) {

@@ -1,6 +1,5 @@
 package com.lordetix.erpstaffapp.activity.approvalProcess;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -277,8 +276,7 @@ public class SaleRetrunApprovalActivity extends BaseActivity<ActivitySaleRetrunA
                     itemBinding.itemLinerSign.setVisibility(View.VISIBLE);
                     // The signature is a Base64 image string. It is decoded only when non-empty,
                     // and its row is hidden otherwise.
-                    Bitmap bitmap = OftenUtils.base64ToBitmap(data.getSignature());
-                    GlideUtils.intoBitmap(mContext,bitmap,itemBinding.itemSign);
+                    GlideUtils.intoBitmap(mContext,OftenUtils.base64ToBitmap(data.getSignature()),itemBinding.itemSign);
                 }
             }
         };
