@@ -514,7 +514,7 @@ public class ClaimApprovalActivity extends BasePhotoShowActivity<ActivityClaimAp
         showLoading("提交中...");
 
         JSONObject jsonObject = new JSONObject();
-        JSONArray item = new JSONArray();
+        JSONArray array = new JSONArray();
 
         try {
 
@@ -556,10 +556,10 @@ public class ClaimApprovalActivity extends BasePhotoShowActivity<ActivityClaimAp
      * loading view. Failed events are ignored and nothing is submitted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(PostSign ms){
-        if (ms.isSuccess()){
-            String bitmap = ms.getBitmap();
-            String reason = ms.getReason();
+    public void onRefresh(PostSign postSign){
+        if (postSign.isSuccess()){
+            String bitmap = postSign.getBitmap();
+            String reason = postSign.getReason();
 
             // isPass was set by the agree or reject button just before SignatureActivity opened,
             // so the dispose value sent here is "pass" or "reject" matching the button pressed. If

@@ -565,9 +565,9 @@ public class OfferApprovalActivity extends BaseActivity<ActivityOfferApprovalBin
                                     break;
                             }
                             // 判断当前用户是否是创建人
-                            String userName = SpUtils.getValue("staffIdErp", "");
-                            String staffId = baseResponse.getResult().getApplyStaffId();
-                            if (userName.equals(staffId)) {
+                            String staffId = SpUtils.getValue("staffIdErp", "");
+                            String applyStaffId = baseResponse.getResult().getApplyStaffId();
+                            if (staffId.equals(applyStaffId)) {
                                 // 待审核和审核中显示撤销按钮
                                 if (baseResponse.getResult().getStatus().equals("wait") || baseResponse.getResult().getStatus().equals("underReview")) {
                                     bd.header.headSure.setVisibility(View.VISIBLE);

@@ -480,18 +480,18 @@ public class OtherPayApprovalActivity extends BasePhotoShowActivity<ActivityOthe
         JSONArray imgArray = new JSONArray();
         // Every submission sends C_SIGN as true along with the signature. A JSONException is only
         // printed, and the request still goes out with the fields put before the failure.
-        JSONObject scoped = new JSONObject();
+        JSONObject object = new JSONObject();
         try {
-            scoped.put("flowApplyId", flowApplyId);
-            scoped.put("dispose", state);
-            scoped.put("remark", reason);
-            scoped.put("signature", imgBase);
-            scoped.put("C_SIGN", true);
+            object.put("flowApplyId", flowApplyId);
+            object.put("dispose", state);
+            object.put("remark", reason);
+            object.put("signature", imgBase);
+            object.put("C_SIGN", true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         BaseRequest.getInstance().getApiService(
-                HttpUrl.APPLY_APPROVAL).disposeApproval(BaseRequest.toJson(scoped.toString()))
+                HttpUrl.APPLY_APPROVAL).disposeApproval(BaseRequest.toJson(object.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(this) {

@@ -298,8 +298,8 @@ public class PurchaseApprovalActivity extends BaseActivity<ActivityPurchaseAppro
                     }
 
                     @Override
-                    public void onBindItem(SingleViewHolder held, final int position, final ApprovalProcessBean.ApproverListBean.StaffArrListBean staffListBean) {
-                        ItemApprovedByBinding itemBinding = (ItemApprovedByBinding) held.getBinding();
+                    public void onBindItem(SingleViewHolder holder, final int position, final ApprovalProcessBean.ApproverListBean.StaffArrListBean staffListBean) {
+                        ItemApprovedByBinding itemBinding = (ItemApprovedByBinding) holder.getBinding();
                         itemBinding.itemName.setText(staffListBean.getStaff_name());
                         if (staffListBean.getHead() != null){
                             GlideUtils.into(PurchaseApprovalActivity.this.mContext,staffListBean.getHead().getFilePath(), itemBinding.itemHead, R.mipmap.default_head_portrait);

@@ -640,12 +640,12 @@ public class PurchaseContractApprovalActivity extends BaseActivity<ActivityPurch
                                     break;
                             }
                             //判断申请是否是自己的  根据id进行判断
-                            String userName = SpUtils.getValue("staffIdErp", "");//获取员工id
+                            String staffId = SpUtils.getValue("staffIdErp", "");//获取员工id
                             String applyStaffId = baseResponse.getResult().getApplyStaffId();//获取申请人id
-                            // userName holds the stored staff id, not a name. Revoke is offered
-                            // only to the applicant, and only while the flow is still "wait" or
-                            // "underReview". Finished, rejected or revoked applications hide it.
-                            if (userName.equals(applyStaffId)) {//相同，说明是同一个人的申请 显示右上角文字
+                            // Revoke is offered only to the applicant, and only while the flow is
+                            // still "wait" or "underReview". Finished, rejected or revoked
+                            // applications hide it.
+                            if (staffId.equals(applyStaffId)) {//相同，说明是同一个人的申请 显示右上角文字
                                 if (status.equals("wait") || status.equals("underReview")) {//如果等于wait或者等于underReview
                                     //如果流程没有完成，则显示撤销
                                     bd.header.headSure.setVisibility(View.VISIBLE);

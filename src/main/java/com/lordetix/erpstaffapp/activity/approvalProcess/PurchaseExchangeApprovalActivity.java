@@ -161,8 +161,8 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holderNet, int position, PurchaseExchangeApprovalBean.PurchaseSalesReturnBean.PurchaseSalesReturnDetailsListBean itemData) {
-                ItemReturnMaterialBinding itemBd = (ItemReturnMaterialBinding) holderNet.getBinding();
+            public void onBindItem(SingleViewHolder holder, int position, PurchaseExchangeApprovalBean.PurchaseSalesReturnBean.PurchaseSalesReturnDetailsListBean itemData) {
+                ItemReturnMaterialBinding itemBd = (ItemReturnMaterialBinding) holder.getBinding();
                 itemBd.tvName.setText(OftenUtils.getValue(itemData.getMaterialName()));
                 itemBd.tvUnitPrice.setText("单价：" + OftenUtils.getPointString(itemData.getPrice()));
                 itemBd.tvCode.setText("编码：" + OftenUtils.getValue(itemData.getMaterialCode()));
@@ -188,8 +188,8 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holderNet, int position, ApprovalProcessBean.ApproverListBean itemData) {
-                ItemApprovalProcessBinding itemBd = (ItemApprovalProcessBinding) holderNet.getBinding();
+            public void onBindItem(SingleViewHolder holder, int position, ApprovalProcessBean.ApproverListBean itemData) {
+                ItemApprovalProcessBinding itemBd = (ItemApprovalProcessBinding) holder.getBinding();
                 // The first row hides the connector above its node, and the last row hides the
                 // ones below, so the timeline starts and ends at a node.
                 if (position == 0) {
@@ -221,8 +221,8 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
                     }
 
                     @Override
-                    public void onBindItem(SingleViewHolder holderNet, int position, ApprovalProcessBean.ApproverListBean.StaffArrListBean itemData) {
-                        ItemApprovedByBinding itemBd = (ItemApprovedByBinding) holderNet.getBinding();
+                    public void onBindItem(SingleViewHolder holder, int position, ApprovalProcessBean.ApproverListBean.StaffArrListBean itemData) {
+                        ItemApprovedByBinding itemBd = (ItemApprovedByBinding) holder.getBinding();
                         itemBd.itemName.setText(itemData.getStaff_name());
                         if (itemData.getHead() != null) {
                             GlideUtils.into(mContext, itemData.getHead().getFilePath(), itemBd.itemHead, R.mipmap.default_head_portrait);
@@ -249,8 +249,8 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holderNet, int position, ApprovalProcessState itemData) {
-                ItemApprovalProcessStateBinding itemBd = (ItemApprovalProcessStateBinding) holderNet.getBinding();
+            public void onBindItem(SingleViewHolder holder, int position, ApprovalProcessState itemData) {
+                ItemApprovalProcessStateBinding itemBd = (ItemApprovalProcessStateBinding) holder.getBinding();
                 // Same timeline rule as the process list: no line above the first entry and none
                 // below the last.
                 if (position == 0) {
@@ -494,14 +494,14 @@ public class PurchaseExchangeApprovalActivity extends BaseActivity<ActivityPurch
                             }
 
                             //判断是否显示撤销按钮
-                            String breedApplyState = baseDate.getResult().getStatus();
+                            String applyState = baseDate.getResult().getStatus();
                             // The revoke button is offered only to the applicant, and only while
                             // the request is "wait" or "underReview". Every other status or viewer
                             // hides it.
                             if (SpUtils.getValue("staffIdErp", "").equals(baseDate.getResult().getApplyStaffId())) { //我发起的
                                 // The status must not be null when the current user is the
                                 // applicant.
-                                if (breedApplyState.equals("wait") || breedApplyState.equals("underReview")) { //待审批/审批中
+                                if (applyState.equals("wait") || applyState.equals("underReview")) { //待审批/审批中
                                     bd.header.headSure.setVisibility(View.VISIBLE);
                                     bd.header.headSure.setText("撤销");
                                 } else {

@@ -587,10 +587,10 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
      * triggers submission, using the decision stored in isPass.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(PostSign change) {
-        if (change.isSuccess()) {
-            String bitmap = change.getBitmap();
-            String remark = change.getReason();
+    public void onRefresh(PostSign postSign) {
+        if (postSign.isSuccess()) {
+            String bitmap = postSign.getBitmap();
+            String remark = postSign.getReason();
             disposeApproval(isPass, bitmap, remark);
         }
 

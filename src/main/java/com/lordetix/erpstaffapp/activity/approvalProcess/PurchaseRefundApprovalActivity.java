@@ -211,9 +211,9 @@ public class PurchaseRefundApprovalActivity extends BasePhotoShowActivity<Activi
                     }
                 };
                 // Approver avatars wrap at five per row.
-                GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 5);
-                linearLayoutManager.setReverseLayout(false);
-                binding.recycle.baseRecycle.setLayoutManager(linearLayoutManager);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
+                gridLayoutManager.setReverseLayout(false);
+                binding.recycle.baseRecycle.setLayoutManager(gridLayoutManager);
                 binding.recycle.baseRecycle.setAdapter(adapterPerson);
             }
         };

@@ -617,18 +617,18 @@ public class SalesExchangeApprovalActivity extends BaseActivity<ActivitySalesExc
     /**
      * 审批通过/拒绝
      */
-    private void disposeApproval(String status, String url, String reason) {
-        // Submits the decision. status is "pass" or "reject" from isPass, url is the signature
+    private void disposeApproval(String status, String signature, String reason) {
+        // Submits the decision. status is "pass" or "reject" from isPass, signature is the signature
         // image and reason is the typed remark. All three fields go to the server along with the
         // application id.
         showLoading("提交中...");
         JSONObject jsonObject = new JSONObject();
-        JSONArray routes = new JSONArray();
+        JSONArray array = new JSONArray();
         try {
             jsonObject.put("flowApplyId", flowApplyId);
             jsonObject.put("dispose", status);
             jsonObject.put("remark", reason);
-            jsonObject.put("signature", url);
+            jsonObject.put("signature", signature);
             // A JSONException is only printed, and the request is still sent with whatever fields
             // were added.
             jsonObject.put("C_SIGN", true);
@@ -664,9 +664,9 @@ public class SalesExchangeApprovalActivity extends BaseActivity<ActivitySalesExc
         // Receives PostSign events on the main thread. Only a successful signing triggers the
         // submission, using the decision stored when agree or reject was tapped.
         if (postSign.isSuccess()) {
-            String url = postSign.getBitmap();
+            String signature = postSign.getBitmap();
             String reason = postSign.getReason();
-            disposeApproval(isPass, url, reason);
+            disposeApproval(isPass, signature, reason);
         }
     }
 

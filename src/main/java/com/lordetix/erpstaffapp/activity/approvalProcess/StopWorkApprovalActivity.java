@@ -217,9 +217,9 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
                 };
                 // Five approvers per grid row. For example, seven staff fill one row of five and a
                 // second row of two.
-                GridLayoutManager st = new GridLayoutManager(mContext, 5);
-                st.setReverseLayout(false);
-                binding.recycle.baseRecycle.setLayoutManager(st);
+                GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
+                layoutManager.setReverseLayout(false);
+                binding.recycle.baseRecycle.setLayoutManager(layoutManager);
                 binding.recycle.baseRecycle.setAdapter(adapterPerson);//适配器
             }
         };
@@ -557,12 +557,12 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
      * 接收签名结果并提交审批
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(PostSign refreshMessageNum) {
+    public void onRefresh(PostSign postSign) {
         // Only a successful PostSign submits, and it uses whichever result (pass or reject) was
         // last chosen; if no button was pressed, isPass is still the empty string set in initView.
-        if (refreshMessageNum.isSuccess()) {
-            String imgSign = refreshMessageNum.getBitmap();//签名图片
-            String note = refreshMessageNum.getReason();//意见
+        if (postSign.isSuccess()) {
+            String imgSign = postSign.getBitmap();//签名图片
+            String note = postSign.getReason();//意见
             disposeApproval(isPass, imgSign, note);
         }
     }
