@@ -323,7 +323,7 @@ public class BorrowMoneyApprovalActivity extends BaseActivity<ActivityBorrowMone
                             }
 
                             //加载审批动态
-                            String introduction = "";
+                            String remark = "";
                             processList.clear();
                             List<ApprovalProcessBean.ApproverListBean> mList = baseResponse.getResult().getApproverList();
                             if (mList != null && mList.size() > 0) {
@@ -375,7 +375,7 @@ public class BorrowMoneyApprovalActivity extends BaseActivity<ActivityBorrowMone
                                 for (int i = 0; i < mList.size(); i++) {
                                     if (mList.get(i).getStatus() != null && mList.get(i).getStatus().equals("reject")) {
                                         if (mList.get(i).getRemark() != null && !mList.get(i).getRemark().equals("")) {
-                                            introduction = mList.get(i).getRemark();
+                                            remark = mList.get(i).getRemark();
                                             break;
                                         }
                                     }
@@ -394,8 +394,8 @@ public class BorrowMoneyApprovalActivity extends BaseActivity<ActivityBorrowMone
                                     bd.top.tvReportState.setVisibility(View.GONE);
                                     bd.top.reportState.setVisibility(View.VISIBLE);
                                     GlideUtils.into(mContext, R.mipmap.apply_false, bd.top.reportState);
-                                    if (introduction != null) {
-                                        bd.top.reportRejected.setText(introduction);
+                                    if (remark != null) {
+                                        bd.top.reportRejected.setText(remark);
                                     } else {
                                         bd.top.reportRejected.setText("");
                                     }

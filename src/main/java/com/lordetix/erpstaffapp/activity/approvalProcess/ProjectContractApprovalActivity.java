@@ -313,12 +313,12 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
 
                     @Override
                     public void onBindItem(SingleViewHolder viewHolder, int position, ApprovalProcessBean.ApproverListBean.StaffArrListBean item) {
-                        ItemApprovedByBinding process = (ItemApprovedByBinding) viewHolder.getBinding();
-                        process.itemName.setText(item.getStaff_name());
+                        ItemApprovedByBinding personBinding = (ItemApprovedByBinding) viewHolder.getBinding();
+                        personBinding.itemName.setText(item.getStaff_name());
                         if (item.getHead() != null) {
-                            GlideUtils.into(mContext, item.getHead().getFilePath(), process.itemHead, R.mipmap.default_head_portrait);
+                            GlideUtils.into(mContext, item.getHead().getFilePath(), personBinding.itemHead, R.mipmap.default_head_portrait);
                         } else {
-                            GlideUtils.into(mContext, R.mipmap.default_head_portrait, process.itemHead);
+                            GlideUtils.into(mContext, R.mipmap.default_head_portrait, personBinding.itemHead);
                         }
                     }
                 };

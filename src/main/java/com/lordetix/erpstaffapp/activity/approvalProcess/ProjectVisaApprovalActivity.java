@@ -478,7 +478,7 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                             //解析审批流程数据
                             processList.clear();
                             List<ApprovalProcessBean.ApproverListBean> res = baseResponse.getResult().getApproverList();
-                            String messages = "";
+                            String remark = "";
                             if (res != null && res.size() > 0) {
                                 // Only the first stage's status picks the layout. Anything but
                                 // "wait" means handling has started, so the handled-results list
@@ -517,12 +517,12 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                                     }
                                 }
                                 // Takes the remark of the first rejecting stage that has a
-                                // non-empty remark. If there is none, messages stays "". It is
+                                // non-empty remark. If there is none, remark stays "". It is
                                 // shown only when the overall status is "noPass".
                                 for (int i = 0; i < res.size(); i++) {
                                     if (res.get(i).getStatus() != null && res.get(i).getStatus().equals("reject")
                                             && res.get(i).getRemark() != null && !res.get(i).getRemark().equals("")) {
-                                        messages = res.get(i).getRemark();
+                                        remark = res.get(i).getRemark();
                                         break;
                                     }
                                 }
@@ -546,8 +546,8 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                                     bd.top.tvReportState.setVisibility(View.GONE);
                                     bd.top.reportState.setVisibility(View.VISIBLE);
                                     GlideUtils.into(mContext, R.mipmap.apply_false, bd.top.reportState);
-                                    if (messages != null) {
-                                        bd.top.reportRejected.setText(messages);
+                                    if (remark != null) {
+                                        bd.top.reportRejected.setText(remark);
                                     } else {
                                         bd.top.reportRejected.setText("");
                                     }

@@ -525,8 +525,8 @@ public class PurchaseTicketApprovalActivity extends BasePhotoShowActivity<Activi
                             // The overall status drives the badge. "wait" shows the text label,
                             // and the other listed values show an image instead. "noPass" also
                             // reveals the rejection row with the reason found above.
-                            String flag = response.getResult().getStatus();
-                            switch (flag) {
+                            String status = response.getResult().getStatus();
+                            switch (status) {
                                 //待审核
                                 case "wait":
                                     bd.topInfo.tvReportState.setVisibility(View.VISIBLE);
@@ -562,7 +562,7 @@ public class PurchaseTicketApprovalActivity extends BasePhotoShowActivity<Activi
                             // The revoke button shows only when the stored staffIdErp equals the
                             // applicant's id and the status is "wait" or "underReview".
                             if (SpUtils.getValue("staffIdErp", "").equals(response.getResult().getApplyStaffId())) {
-                                if (flag.equals("wait") || flag.equals("underReview")) {   //待审核,审核中
+                                if (status.equals("wait") || status.equals("underReview")) {   //待审核,审核中
                                     bd.head.headSure.setVisibility(View.VISIBLE);
                                     bd.head.headSure.setText("撤销");
                                 } else {

@@ -254,12 +254,12 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
                     GlideUtils.into(mContext, R.mipmap.default_head_portrait, binding.itemHead);
                 }
                 // Only a null reason becomes "暂无"; an empty string is shown as it is.
-                String code = item.getReason();
-                String codeData;//意见
-                if (code == null) {
-                    codeData = "暂无";
+                String reason = item.getReason();
+                String opinion;//意见
+                if (reason == null) {
+                    opinion = "暂无";
                 } else {
-                    codeData = code;
+                    opinion = reason;
                 }
                 // Only "pass", "reject" and "wait" set an icon and title; any other state keeps
                 // what the recycled view already showed.
@@ -267,17 +267,17 @@ public class StopWorkApprovalActivity extends BaseActivity<ActivityStopWorkAppro
                     case "pass":
                         binding.itemState.setImageResource(R.mipmap.state_true);
                         binding.itemTitle.setText(item.getName() + "(已通过)");
-                        binding.itemName.setText("意见：" + codeData);
+                        binding.itemName.setText("意见：" + opinion);
                         break;
                     case "reject":
                         binding.itemState.setImageResource(R.mipmap.state_false);
                         binding.itemTitle.setText(item.getName() + "(已拒绝)");
-                        binding.itemName.setText("意见：" + codeData);
+                        binding.itemName.setText("意见：" + opinion);
                         break;
                     case "wait":
                         binding.itemState.setImageResource(R.mipmap.state_load);
                         binding.itemTitle.setText(item.getName() + "(待审核)");
-                        binding.itemName.setText("意见：" + codeData);
+                        binding.itemName.setText("意见：" + opinion);
                         break;
                 }
                 //时间
