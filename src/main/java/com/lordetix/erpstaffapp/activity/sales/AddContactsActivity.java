@@ -368,13 +368,13 @@ public class AddContactsActivity extends BaseActivity<ActivityAddContactsBinding
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding bd) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.dialog_title);
+                        TextView tvTitle = holder.getView(R.id.dialog_title);
                         tvTitle.setText("确定提交吗？");
                         tvTitle.setTextSize(18);
                         tvTitle.setPadding(0, OftenUtils.dpToPx(AddContactsActivity.this, 20),
                                 0, OftenUtils.dpToPx(AddContactsActivity.this, 20));
-                        TextView exit = (TextView) holder.getView(R.id.dialog_left);
-                        TextView confirm = (TextView) holder.getView(R.id.dialog_right);
+                        TextView exit = holder.getView(R.id.dialog_left);
+                        TextView confirm = holder.getView(R.id.dialog_right);
                         exit.setTextSize(16);
                         confirm.setTextSize(16);
                         exit.setText("取消");

@@ -859,18 +859,18 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                         // The item click listener uses this reference to close the dialog after a
                         // pick.
                         mDialogFragment = dialogFragment;
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(mContext));
                         // All three choice lists share one adapter and selectList. The caller must
                         // fill selectList and set flag before calling this.
                         rvList.setAdapter(selectAdapter);
 
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
-                        View viewContent = (View) holder.getView(R.id.view_content);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
+                        View viewContent = holder.getView(R.id.view_content);
 
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
@@ -900,9 +900,9 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, final BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvTitle.setText(title);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");

@@ -1023,17 +1023,17 @@ public class AddSalesReturnActivity extends BaseActivity<ActivityAddSalesReturnB
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding baseBinding) {
                         mDialogFragment = dialogFragment;
-                        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView recyclerView = holder.getView(R.id.rv_list);
                         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                         recyclerView.setAdapter(selectAdapter);
 
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
 
-                        ImageView closeImage = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView sureTv = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView closeImage = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView sureTv = holder.getView(R.id.tv_sure);
                         View viewContent = holder.getView(R.id.view_content);
 
                         tvLeft.setVisibility(View.GONE);
@@ -1069,11 +1069,11 @@ public class AddSalesReturnActivity extends BaseActivity<ActivityAddSalesReturnB
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding baseBinding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
 
-                        TextView tvleft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvleft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvleft.setText("取消");
                         tvRight.setText("确认");
 
