@@ -514,10 +514,10 @@ public class SalesBoardActivity extends BaseActivity<ActivitySalesBoardBinding> 
             // When the chart already holds a data set, its entries are replaced in place and the
             // color and bar width from the first load are kept. Otherwise a new data set is built.
             if (bd.resultsDrawing.getData() != null &&
-                    ((BarData) bd.resultsDrawing.getData()).getDataSetCount() > 0) {
-                set1 = (BarDataSet) ((BarData) bd.resultsDrawing.getData()).getDataSetByIndex(0);
+                    bd.resultsDrawing.getData().getDataSetCount() > 0) {
+                set1 = (BarDataSet) bd.resultsDrawing.getData().getDataSetByIndex(0);
                 set1.setValues(values);
-                ((BarData) bd.resultsDrawing.getData()).notifyDataChanged();
+                bd.resultsDrawing.getData().notifyDataChanged();
                 bd.resultsDrawing.notifyDataSetChanged();
             } else {
                 set1 = new BarDataSet(values, "bar label");

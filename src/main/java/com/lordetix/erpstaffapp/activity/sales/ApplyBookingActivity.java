@@ -385,7 +385,7 @@ public class ApplyBookingActivity extends BaseActivity<ActivityApplyBookingBindi
             List<String> list=new ArrayList<>();
             list.clear();
             list.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
-            compressImage(list, (OnLubanFinishListener) list1 ->uploadFile(list1));
+            compressImage(list, list1 ->uploadFile(list1));
         }
     }
     private void compressImage(List<String> list, final OnLubanFinishListener listener){

@@ -1,6 +1,5 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -198,17 +197,17 @@ public class SalesExchangeInfoActivity extends BaseActivity<ActivitySalesExchang
                                 if (!TextUtils.isEmpty(status)) {
                                     switch (status) {
                                         case "pass":
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._00b75a));
                                             break;
                                         case "auditing":
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核中");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.fa9400));
                                             break;
                                         case "notPass":
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核不通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.ff3b30));
                                             break;

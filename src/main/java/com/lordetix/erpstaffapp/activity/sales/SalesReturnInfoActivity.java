@@ -1,6 +1,5 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -275,20 +274,20 @@ public class SalesReturnInfoActivity extends BaseActivity<ActivitySalesReturnInf
                     binding.tvStatus.setVisibility(View.VISIBLE);
                     switch (item.getAuditStatus()) {
                         case "failed":
-                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_nopass).into(binding.ivStatus);
+                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_nopass).into(binding.ivStatus);
                             binding.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color.ff3b30));
                             binding.tvStatus.setText("审核不通过");
                             //审核不通过，可重新申请
                             binding.tvAgainApply.setVisibility(View.VISIBLE);
                             break;
                         case "auditing":
-                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_apply).into(binding.ivStatus);
+                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_apply).into(binding.ivStatus);
                             binding.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color.fa9400));
                             binding.tvStatus.setText("审核中");
                             binding.tvAgainApply.setVisibility(View.GONE);
                             break;
                         case "pass":
-                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_pass).into(binding.ivStatus);
+                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_pass).into(binding.ivStatus);
                             binding.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color._00b75a));
                             binding.tvStatus.setText("审核通过");
                             binding.tvAgainApply.setVisibility(View.GONE);
@@ -330,17 +329,17 @@ public class SalesReturnInfoActivity extends BaseActivity<ActivitySalesReturnInf
                                 if (!TextUtils.isEmpty(status)) {
                                     switch (status) {
                                         case "auditing":
-                                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
+                                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核中");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color.fa9400));
                                             break;
                                         case "pass":
-                                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
+                                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color._00b75a));
                                             break;
                                         case "notPass":
-                                            Glide.with((Context) SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
+                                            Glide.with(SalesReturnInfoActivity.this.mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核不通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(SalesReturnInfoActivity.this.mContext, R.color.ff3b30));
                                             break;
