@@ -618,8 +618,8 @@ public class PurchaseBoardActivity extends BaseActivity<ActivityPurchaseBoardBin
 
     private static class CustomXAxisRenderer extends XAxisRenderer {
 
-        public CustomXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer transpose) {
-            super(viewPortHandler, xAxis, transpose);
+        public CustomXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+            super(viewPortHandler, xAxis, trans);
         }
 
         @Override
@@ -633,8 +633,8 @@ public class PurchaseBoardActivity extends BaseActivity<ActivityPurchaseBoardBin
             split[1] = split[1] + "-" + split[2];
             //换行的距离基于X轴的TextSize
             for (int i = 0; i < 2; i++) {
-                float heightRatio = i * mAxisLabelPaint.getTextSize();
-                Utils.drawXAxisValue(c, split[i], x, y + heightRatio, mAxisLabelPaint, anchor, angleDegrees);
+                float vOffset = i * mAxisLabelPaint.getTextSize();
+                Utils.drawXAxisValue(c, split[i], x, y + vOffset, mAxisLabelPaint, anchor, angleDegrees);
             }
         }
     }

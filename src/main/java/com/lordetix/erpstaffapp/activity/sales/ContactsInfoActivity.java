@@ -209,10 +209,10 @@ public class ContactsInfoActivity extends BaseActivity<ActivityContactsInfoBindi
      * Runs on the main thread because getInfo shows the loading indicator and updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShuaxin(ChangeFresh freshList) {
+    public void onShuaxin(ChangeFresh changeFresh) {
         // Only events whose flag is exactly "1111" trigger a reload. A null flag short-circuits on
         // isEmpty before equals is called.
-        if (!TextUtils.isEmpty(freshList.getFlag()) && freshList.getFlag().equals("1111")) {
+        if (!TextUtils.isEmpty(changeFresh.getFlag()) && changeFresh.getFlag().equals("1111")) {
             isFreshList = true;
             // Reloads the contact so edits made on another screen are shown here.
             getInfo();

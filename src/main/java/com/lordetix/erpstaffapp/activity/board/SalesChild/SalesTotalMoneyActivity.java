@@ -288,7 +288,7 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
 
     private void showStartDate() {
         if (startDate == null) startDate = SelectDateUtils.getInstance();
-        startDate.selectDate(this, "开始日期", (SelectDateUtils.GetDateStringListener) (year, month, day, weekDay, extra) -> {
+        startDate.selectDate(this, "开始日期", (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) -> {
             // The preset range is cleared and the label reset before validation, so a rejected
             // pick still drops the preset.
             endTime = null; // 置空
@@ -320,7 +320,7 @@ public class SalesTotalMoneyActivity extends BaseActivity<ActivitySalesTotalMone
 
     private void showEnDate() {
         if (endDate == null) endDate = SelectDateUtils.getInstance();
-        endDate.selectDate(this, "结束日期", (SelectDateUtils.GetDateStringListener) (year, month, day, weekDay, extra) -> {
+        endDate.selectDate(this, "结束日期", (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) -> {
             endTime = null; // 置空
             startTime = null;
             bd.tvStatus.setText("全部");
