@@ -702,7 +702,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
      * two photos shown and one new upload, the new photo goes to index 0 and the old ones move to
      * 1 and 2 in both lists.
      */
-    public void showPhoto(List<UploadFile> list, int resultCode) {
+    public void showPhoto(List<UploadFile> list, int requestCode) {
         ArrayList<String> stringImageList = new ArrayList<>();
         List<UploadImage> imageTempList = new ArrayList<>();
         if (list != null && list.size() > 0) {

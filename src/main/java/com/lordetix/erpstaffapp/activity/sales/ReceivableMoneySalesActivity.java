@@ -398,10 +398,10 @@ public class ReceivableMoneySalesActivity extends BaseActivity<ActivityReceivabl
 
     /**
      * Puts newly uploaded files in front of the existing ones, in both the grid and imageList, so
-     * the two stay in the same order. A null or empty upload list leaves both unchanged. position
+     * the two stay in the same order. A null or empty upload list leaves both unchanged. requestCode
      * is not used.
      */
-    public void ini(List<UploadFile> baseResponse, int position) {
+    public void ini(List<UploadFile> baseResponse, int requestCode) {
         ArrayList<String> tups = new ArrayList<>();
         List<UploadImage> images = new ArrayList<>();
         if (baseResponse != null && baseResponse.size() > 0) {
