@@ -58,7 +58,7 @@ public class OutstandingReceivablesInfoSActivity extends BaseActivity<ActivityOu
             String contractId=bundle.getString("contractId");
             // installmentId is the only extra given a default when absent. The other three are
             // passed on as returned by the bundle.
-            String installmentId=bundle.getString("installmentId",String.valueOf("" ));
+            String installmentId=bundle.getString("installmentId","");
             initData(id,contractType,contractId,installmentId);
         }
     }

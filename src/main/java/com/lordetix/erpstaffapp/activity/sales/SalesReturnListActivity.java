@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
@@ -555,9 +554,8 @@ public class SalesReturnListActivity extends BaseActivity<ActivityBaseSalesListB
         // On each new touch, EditTextUtils decides from the focused view and the touch point
         // whether to hide the keyboard for the search box.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            EditText editText = bd.edSearch;
             View view = getCurrentFocus();
-            EditTextUtils.isShouldHideInput(SalesReturnListActivity.this, view, ev, editText);
+            EditTextUtils.isShouldHideInput(SalesReturnListActivity.this, view, ev, bd.edSearch);
             return super.dispatchTouchEvent(ev);
         }
         // For any action other than ACTION_DOWN this does the same as Activity.dispatchTouchEvent,
