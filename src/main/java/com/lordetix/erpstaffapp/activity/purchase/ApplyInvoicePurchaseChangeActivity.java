@@ -636,8 +636,8 @@ public class ApplyInvoicePurchaseChangeActivity extends BaseActivity<ActivityApp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1000 is REQUEST_PHOTO_CODE; any request with no result intent is ignored.
-        if (requestCode == 1000 && data != null) {
+        // Any request with no result intent is ignored.
+        if (requestCode == REQUEST_PHOTO_CODE && data != null) {
             showLoading("上传中...");
             ArrayList<String> returnList = new ArrayList<>();
             returnList.clear();
