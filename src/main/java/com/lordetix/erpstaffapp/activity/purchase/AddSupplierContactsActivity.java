@@ -390,13 +390,13 @@ public class AddSupplierContactsActivity extends BaseActivity<ActivityAddSupplie
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialog, ViewBinding binding) {
-                        TextView title = (TextView) holder.getView(R.id.dialog_title);
+                        TextView title = holder.getView(R.id.dialog_title);
                         title.setText("确定提交吗？");
                         title.setTextSize(18);
                         title.setPadding(0, OftenUtils.dpToPx(AddSupplierContactsActivity.this, 20), 0, OftenUtils.dpToPx(AddSupplierContactsActivity.this, 20));
 
-                        TextView left = (TextView) holder.getView(R.id.dialog_left);
-                        TextView right = (TextView) holder.getView(R.id.dialog_right);
+                        TextView left = holder.getView(R.id.dialog_left);
+                        TextView right = holder.getView(R.id.dialog_right);
                         left.setTextSize(16);
                         right.setTextSize(16);
                         left.setText("取消");

@@ -425,20 +425,20 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
                 // Kept so that the item click listener of selectAdapter can dismiss this dialog.
                 mDialogFragment = dialogFragment;
 
-                RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                RecyclerView rvList = holder.getView(R.id.rv_list);
                 rvList.setLayoutManager(new LinearLayoutManager(mContext));
                 // The same selectAdapter and selectList are shared by every dialog shown. The
                 // refresh below makes the new dialog show the list that was just rebuilt.
                 rvList.setAdapter(selectAdapter);
 
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                TextView tvTitle = holder.getView(R.id.tv_title);
                 tvTitle.setText(title);
 
-                ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
-                View viewContent = (View) holder.getView(R.id.view_content);
+                ImageView ivClose = holder.getView(R.id.iv_close);
+                TextView tvLeft = holder.getView(R.id.tv_left);
+                TextView tvRight = holder.getView(R.id.tv_right);
+                TextView tvSure = holder.getView(R.id.tv_sure);
+                View viewContent = holder.getView(R.id.view_content);
 
                 tvLeft.setVisibility(View.GONE);
                 tvRight.setVisibility(View.GONE);

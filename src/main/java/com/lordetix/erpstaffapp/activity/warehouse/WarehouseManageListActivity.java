@@ -399,9 +399,9 @@ public class WarehouseManageListActivity extends BaseActivity<ActivityWarehouseM
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding binding) {
-                        TextView tv_titleDialog = (TextView) holder.getView(R.id.tv_title);
-                        TextView tv_leftDialog = (TextView) holder.getView(R.id.tv_left);
-                        TextView tv_rightDialog = (TextView) holder.getView(R.id.tv_right);
+                        TextView tv_titleDialog = holder.getView(R.id.tv_title);
+                        TextView tv_leftDialog = holder.getView(R.id.tv_left);
+                        TextView tv_rightDialog = holder.getView(R.id.tv_right);
                         tv_titleDialog.setText(title);
                         tv_leftDialog.setText("取消");
                         tv_rightDialog.setText("确认");
