@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.purchase;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -197,19 +196,19 @@ public class PurchaseSalesChangeDetailActivityivity extends BaseActivity<Activit
                                 if (!TextUtils.isEmpty(status)) {
                                     switch (status) {
                                         case "pass": {//审核通过
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._00b75a));
                                             break;
                                         }
                                         case "notPass": {//审核不通过
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核不通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.ff3b30));
                                             break;
                                         }
                                         case "auditing": {//审核中
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核中");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.fa9400));
                                             break;

@@ -1,6 +1,5 @@
 package com.lordetix.erpstaffapp.activity.purchase;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -263,7 +262,7 @@ public class PurchaseSalesReturnDetailsActivity extends BaseActivity<ActivityPur
                     itemB.tvStatus.setVisibility(View.VISIBLE);
                     switch (item.getAuditStatus()) {
                         case "notPass":
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_nopass).into(itemB.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_nopass).into(itemB.ivStatus);
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.ff3b30));
                             itemB.tvStatus.setText("审核不通过");
                             // The re-apply button is made visible only by the notPass branch; the
@@ -271,13 +270,13 @@ public class PurchaseSalesReturnDetailsActivity extends BaseActivity<ActivityPur
                             itemB.tvAgainApply.setVisibility(View.VISIBLE);
                             break;
                         case "auditing":
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(itemB.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_apply).into(itemB.ivStatus);
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.fa9400));
                             itemB.tvStatus.setText("审核中");
                             itemB.tvAgainApply.setVisibility(View.GONE);
                             break;
                         case "pass":
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(itemB.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_pass).into(itemB.ivStatus);
                             itemB.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._00b75a));
                             itemB.tvStatus.setText("审核通过");
                             itemB.tvAgainApply.setVisibility(View.GONE);
@@ -314,17 +313,17 @@ public class PurchaseSalesReturnDetailsActivity extends BaseActivity<ActivityPur
                                 if (!TextUtils.isEmpty(status)) {
                                     switch (status) {
                                         case "pass"://审核通过
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_pass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color._00b75a));
                                             break;
                                         case "auditing"://审核中
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_apply).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核中");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.fa9400));
                                             break;
                                         case "notPass"://审核不通过
-                                            Glide.with((Context) mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
+                                            Glide.with(mContext).load(R.mipmap.item_icon_nopass).into(bd.ivStatus);
                                             bd.tvStatus.setText("审核不通过");
                                             bd.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.ff3b30));
                                             break;

@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.purchase;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -186,7 +185,7 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                     switch (item.getSalesStatus()){
                         case "auditing": //审核中
                             binding.viewStatusLine.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_fa9400_4_0_0_0));
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_apply).into(binding.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_apply).into(binding.ivStatus);
                             binding.tvStatus.setText("审核中");
                             binding.tvStatus.setTextColor(ContextCompat.getColor(mContext,R.color.fa9400));
                             binding.tvApplyRefund.setVisibility(View.GONE);
@@ -194,7 +193,7 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                             break;
                         case "notPass": //不通过
                             binding.viewStatusLine.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_ff3b30_4_0_0_0));
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_nopass).into(binding.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_nopass).into(binding.ivStatus);
                             binding.tvStatus.setText("审核不通过");
                             binding.tvStatus.setTextColor(ContextCompat.getColor(mContext,R.color.ff3b30));
                             binding.tvEditInfo.setVisibility(View.VISIBLE);
@@ -202,7 +201,7 @@ public class PurchaseSalesReturnListActivity extends BaseActivity<ActivityPurcha
                             break;
                         case "pass": //通过
                             binding.viewStatusLine.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_00b75a_4_0_0_0));
-                            Glide.with((Context) mContext).load(R.mipmap.item_icon_pass).into(binding.ivStatus);
+                            Glide.with(mContext).load(R.mipmap.item_icon_pass).into(binding.ivStatus);
                             binding.tvStatus.setText("审核通过");
                             binding.tvStatus.setTextColor(ContextCompat.getColor(mContext,R.color._00b75a));
                             //已有退款申请、无退货类型或为销售退货时不显示申请退款
