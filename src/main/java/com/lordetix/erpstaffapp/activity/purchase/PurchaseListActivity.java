@@ -73,8 +73,7 @@ public class PurchaseListActivity extends BaseActivity<ActivityPurchaseListBindi
 
     @Override
     protected void initViews() {
-        Activity activity = this;
-        fullScreen(activity);
+        fullScreen(this);
         bd.header.headTitle.setText("采购列表");
         initClick(bd.header.headBack, bd.tvStatus);
         initRecycler();
