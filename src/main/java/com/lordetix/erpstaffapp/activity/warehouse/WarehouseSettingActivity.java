@@ -204,13 +204,13 @@ public class WarehouseSettingActivity extends BaseActivity<ActivityWarehouseSetL
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, WarehouseSettingBean deviceFamilyBean) {
+            public void onBindItem(SingleViewHolder holder, int position, WarehouseSettingBean bindBean) {
                 ItemWarehouseSettingOneBinding itemWarehouseSettingOneBinding = (ItemWarehouseSettingOneBinding) holder.getBinding();
-                itemWarehouseSettingOneBinding.tvTitleCode.setText(deviceFamilyBean.getName() + "(" + deviceFamilyBean.getCode() + ")");
+                itemWarehouseSettingOneBinding.tvTitleCode.setText(bindBean.getName() + "(" + bindBean.getCode() + ")");
 
                 // clearAnimation before startAnimation restarts the arrow rotation on every bind.
                 // The open flag lives on the bean, so a recycled row still shows the right state.
-                if (deviceFamilyBean.isOpen()) {
+                if (bindBean.isOpen()) {
                     itemWarehouseSettingOneBinding.ivUnfold.clearAnimation();
                     itemWarehouseSettingOneBinding.ivUnfold.startAnimation(openAnimation);
                     itemWarehouseSettingOneBinding.rvList.setVisibility(View.VISIBLE);
