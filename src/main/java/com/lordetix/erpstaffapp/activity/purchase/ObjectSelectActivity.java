@@ -347,8 +347,8 @@ public class ObjectSelectActivity extends BaseActivity<ActivityObjectSelectBindi
                 .setLayout(DialogSelectSingleCommonBinding.inflate(getLayoutInflater()))
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
-                    public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewHolder) {
-                        DialogSelectSingleCommonBinding binding = (DialogSelectSingleCommonBinding) viewHolder;
+                    public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
+                        DialogSelectSingleCommonBinding binding = (DialogSelectSingleCommonBinding) viewBinding;
                         // Kept so that the org item click can dismiss this dialog.
                         mDialogFragment = dialogFragment;
 
@@ -521,8 +521,8 @@ public class ObjectSelectActivity extends BaseActivity<ActivityObjectSelectBindi
                 .setLayout(DialogPublicBinding.inflate(getLayoutInflater()))
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
-                    public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewHolder) {
-                        DialogPublicBinding binding = (DialogPublicBinding) viewHolder;
+                    public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
+                        DialogPublicBinding binding = (DialogPublicBinding) viewBinding;
 
                         holder.setText(R.id.dialog_title, "确定提交吗？");
                         binding.dialogTitle.setTextSize(18);
