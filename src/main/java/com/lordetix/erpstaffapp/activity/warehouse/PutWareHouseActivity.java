@@ -70,7 +70,7 @@ public class PutWareHouseActivity extends BaseActivity<ActivityPutWareHouseBindi
         }
         adapter = new CommonAdapter<PutWareInfoBean.InboundProductListBean>(this, mDataList) {
             @Override
-            protected SingleViewHolder setComViewHolder(View moudle, int viewType, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View itemView, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemPutWarehouseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 

@@ -57,7 +57,7 @@ public class PutWareHouseInfoActivity extends BaseActivity<ActivityPutWareHouseI
         }
         adapter = new CommonAdapter<PutWareInfoBean.InboundProductListBean>(this, mDataList) {
             @Override
-            protected SingleViewHolder setComViewHolder(View moudle, int viewType, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View itemView, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemPutWarehouseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
