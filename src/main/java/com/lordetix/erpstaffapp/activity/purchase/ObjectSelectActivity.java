@@ -164,7 +164,7 @@ public class ObjectSelectActivity extends BaseActivity<ActivityObjectSelectBindi
         // Toggles one row. Deselecting removes the first selectedList entry with the same id;
         // selecting appends a new entry built from the row. The row's flag is flipped only after
         // selectedList is updated, because the branch above reads the old value.
-        pickAdapter.setOnItemClickListener((position, ent) -> {
+        pickAdapter.setOnItemClickListener((position, view) -> {
             DesignateObjectListBean.RecordsBean bean = pickList.get(position);
             if (bean.isSelected()) {
                 for (int i = 0; i < selectedList.size(); i++) {
@@ -213,7 +213,7 @@ public class ObjectSelectActivity extends BaseActivity<ActivityObjectSelectBindi
                 }
             }
         };
-        orgAdapter.setOnItemClickListener((position, ent) -> {
+        orgAdapter.setOnItemClickListener((position, view) -> {
             // Acts only while the org dialog is showing. mDialogFragment is set in
             // setCommonDialog, so a tap made while the dialog is closing does nothing.
             if (mDialogFragment != null && mDialogFragment.isResumed()) {

@@ -191,7 +191,7 @@ public class AccessRecordListActivity extends BaseActivity<ActivityAccessRecordL
         LinearLayoutManager manager = new LinearLayoutManager(this);
         bd.recycle.baseRecycle.setLayoutManager(manager);
         bd.recycle.baseRecycle.setAdapter(adapter);
-        adapter.setOnItemClickListener((position, data) -> {
+        adapter.setOnItemClickListener((position, view) -> {
             Bundle bun = new Bundle();
             // The values are read from mDataList at the clicked position, so mDataList must be the
             // same list the adapter displays.

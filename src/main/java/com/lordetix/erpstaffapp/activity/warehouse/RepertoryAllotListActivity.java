@@ -297,16 +297,16 @@ public class RepertoryAllotListActivity extends BaseActivity<ActivityRepertoryAl
         // runs from 1940-01-01 to today, which keeps future dates out.
         endCal.set(nowDate[0], (nowDate[1] - 1), nowDate[2]);
 
-        TimePickerView pvCustomTime = new TimePickerBuilder(this, (date, day) -> {
+        TimePickerView pvCustomTime = new TimePickerBuilder(this, (date, v) -> {
             Calendar selectedCal = Calendar.getInstance();
             selectedCal.setTime(date);
             int year = selectedCal.get(Calendar.YEAR);
             int month = selectedCal.get(Calendar.MONTH);
-            int dat = selectedCal.get(Calendar.DAY_OF_MONTH);
+            int day = selectedCal.get(Calendar.DAY_OF_MONTH);
 
             // selectedDate is shared by the start and end pickers, so each one opens on the last
             // date picked in either.
-            selectedDate.set(year, month, dat);
+            selectedDate.set(year, month, day);
             String selectDate = DateUtils.getFormatDate(date, DateUtils.dateString3);
             dataChange(selectDate, isBegin);
         }).setType(new boolean[]{true, true, true, false, false, false})
