@@ -195,10 +195,10 @@ public class GetBackContractActivity extends BaseActivity<ActivityQetBackContrac
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialog, ViewBinding view) {
-                        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+                        TextView tv_title = holder.getView(R.id.tv_title);
                         tv_title.setText("是否确认完成任务");
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");
                         tvLeft.setOnClickListener(view1 -> dialog.dismiss());

@@ -148,10 +148,10 @@ public class ImproveInformationSurveySiteActivity extends BaseActivity<ActivityI
                 @Override
                 public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding vb) {
 
-                    TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                    TextView tvTitle = holder.getView(R.id.tv_title);
                     tvTitle.setText("是否确认提交");
-                    TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                    TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                    TextView tvLeft = holder.getView(R.id.tv_left);
+                    TextView tvRight = holder.getView(R.id.tv_right);
                     tvLeft.setText("取消");
                     tvRight.setText("确认");
                     tvLeft.setOnClickListener(vv -> dialogFragment.dismiss());
