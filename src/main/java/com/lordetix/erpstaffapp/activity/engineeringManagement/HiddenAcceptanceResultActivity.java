@@ -748,11 +748,11 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
 
-                        TextView tvCancel = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvHint = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvCancel = holder.getView(R.id.tv_left);
+                        TextView tvHint = holder.getView(R.id.tv_right);
                         tvCancel.setText("取消");
                         tvHint.setText("确认");
 
