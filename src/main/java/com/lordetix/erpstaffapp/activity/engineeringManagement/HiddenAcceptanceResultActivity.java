@@ -3,6 +3,7 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -743,7 +744,7 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
      * 提交确认
      */
     private void comDialog(String title) {
-        // Gravity 17 is Gravity.CENTER; the dialog takes 90% of the screen width.
+        // The dialog takes 90% of the screen width.
         CommonDialogFragment.newInstance().setLayout(DialogPublic2Binding.inflate(getLayoutInflater()))
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
@@ -766,7 +767,7 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
 
                     }
                 })
-                .setGravity(17)
+                .setGravity(Gravity.CENTER)
                 .setAnimStyle(R.style.CenterFragmentAnimation)
                 .setPercentSize(0.9f, 0f)
                 .show(getSupportFragmentManager());
