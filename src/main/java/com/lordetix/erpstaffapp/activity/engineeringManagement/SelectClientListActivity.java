@@ -1,7 +1,6 @@
 package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -92,7 +91,7 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                 itemBinding.tvCompanyName.setText(TextUtils.isEmpty(item.getCustomerName()) ? "暂无" : item.getCustomerName());
                 itemBinding.tvCode.setText(TextUtils.isEmpty(item.getCode()) ? "暂无" : item.getCode());
                 itemBinding.tvAddress.setText(TextUtils.isEmpty(item.getAddressName()) ? "暂无" : item.getAddressName());
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(item.getLogo())
                         .transform(new CenterCrop(), new GlideRoundTransform(3))
                         .placeholder(R.drawable.layerlist_f7f8f9_stroke_f0f0f0_client_logo)
