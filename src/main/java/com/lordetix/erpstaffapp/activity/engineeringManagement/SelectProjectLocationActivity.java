@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
 
 import com.baidu.location.Address;
+import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -210,7 +211,7 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
                 return;
             }
             //返回的定位结果：描述手机信号差时候定位手机位置,显示类型 62: 无法获取有效定位依据，定位失败，请检查运营商网络或者wifi网络是否正常开启，尝试重新请求定位
-            if (bdLocation.getLocType() == 62) {
+            if (bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
                 showToast("请检查运营商网络或者WiFi网络是否正常开启");
                 return;
             }
