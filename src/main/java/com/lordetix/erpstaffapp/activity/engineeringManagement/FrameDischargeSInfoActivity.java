@@ -65,8 +65,7 @@ public class FrameDischargeSInfoActivity extends BaseActivity<ActivityFrameDisch
         // Without extras no request is sent, so the screen keeps its layout defaults and address,
         // lat and lng stay null.
         if (extras != null) {
-            String stringExtra = extras.getString("projectName");
-            bd.name.setText(stringExtra);
+            bd.name.setText(extras.getString("projectName"));
             String taskId = extras.getString("taskId");
             projectId = extras.getString("projectId");
             initData(taskId);
