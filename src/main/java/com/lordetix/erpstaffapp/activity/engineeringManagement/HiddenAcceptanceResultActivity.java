@@ -753,12 +753,12 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
                         tvTitle.setText(title);
 
                         TextView tvCancel = holder.getView(R.id.tv_left);
-                        TextView tvHint = holder.getView(R.id.tv_right);
+                        TextView tvConfirm = holder.getView(R.id.tv_right);
                         tvCancel.setText("取消");
-                        tvHint.setText("确认");
+                        tvConfirm.setText("确认");
 
                         tvCancel.setOnClickListener(v1 -> dialogFragment.dismiss());
-                        tvHint.setOnClickListener(v1 -> {
+                        tvConfirm.setOnClickListener(v1 -> {
                             // Dismisses before saving so the dialog is gone whatever the save
                             // result.
                             dialogFragment.dismiss();

@@ -151,9 +151,9 @@ public class HiddenAcceptanceResultDetailActivity extends BasePhotoShowActivity<
                         // Each photo grid gets data only when its list is non-null and non-empty.
                         // Otherwise the grid is left unset.
                         if (hiddenARBean.getRecord() != null && hiddenARBean.getRecord().size() > 0) {
-                            List<HiddenARBean.RecordBean> lli = hiddenARBean.getRecord();
-                            for (int i = 0; i < lli.size(); i++) {
-                                listImage.add(lli.get(i).getFilePath());
+                            List<HiddenARBean.RecordBean> recordBeans = hiddenARBean.getRecord();
+                            for (int i = 0; i < recordBeans.size(); i++) {
+                                listImage.add(recordBeans.get(i).getFilePath());
                             }
                             bd.itemPhotos.setData(listImage);
                         }

@@ -122,8 +122,8 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
             String name = bundle.getString("projectName");
             // In detail mode the add button and the submit bar are hidden, leaving the list
             // read-only.
-            boolean explain = bundle.getBoolean("isDetail");//判断是否为详情
-            if (explain) {
+            boolean isDetail = bundle.getBoolean("isDetail");//判断是否为详情
+            if (isDetail) {
                 bd.add.setVisibility(View.GONE);//是否显示添加按钮
                 bd.linerOperation.setVisibility(View.GONE);
             } else {

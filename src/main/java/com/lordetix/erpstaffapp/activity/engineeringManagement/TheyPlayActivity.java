@@ -423,7 +423,7 @@ public class TheyPlayActivity extends BaseActivity<ActivityTheyPlayBinding> impl
         String abnormalName = bd.name.getText().toString() + "门扇进场勘察";
         //积水信息
         String waterTime = bd.waterTime.getText().toString();
-        String waterNode = bd.waterNote.getText().toString().trim();
+        String waterNote = bd.waterNote.getText().toString().trim();
         if (!bd.waterYes.isSelected() && !bd.waterNo.isSelected()){
             showToast("请先勾选是否有积水");
             return;
@@ -459,7 +459,7 @@ public class TheyPlayActivity extends BaseActivity<ActivityTheyPlayBinding> impl
         // The type string "stagnantWater" must match the case in initData that reads it back. The
         // same holds for "slag", "road" and "lighting".
         AddTheyPlay.DetailsListBean detailsListBean1 = new AddTheyPlay.DetailsListBean(abnormalName,"stagnantWater",waterImageIds,
-                waterNode,waterState,waterTime,reminders1);
+                waterNote,waterState,waterTime,reminders1);
         detailsListBeans.add(detailsListBean1);
 
         //建渣信息

@@ -149,22 +149,22 @@ public class VisaDetailActivity extends BaseActivity<ActivityVisaDetailBinding> 
                 if (!TextUtils.isEmpty(item.getProjectNodeName())) {
                     // Chips are added in a fixed order: node name, node position text, then
                     // payment days. Each one is skipped when its value is empty.
-                    TextView errorText = getTextView(item.getProjectNodeName());
-                    errorText.setLayoutParams(params);
-                    bindItem.flReworkOrder.addView(errorText, linearlayoutparams);
+                    TextView textView = getTextView(item.getProjectNodeName());
+                    textView.setLayoutParams(params);
+                    bindItem.flReworkOrder.addView(textView, linearlayoutparams);
                 }
                 //相关节点名称顺序
                 if (!TextUtils.isEmpty(item.getNodeLocationText())) {
-                    TextView errorText = getTextView(item.getNodeLocationText());
-                    errorText.setLayoutParams(params);
-                    bindItem.flReworkOrder.addView(errorText, linearlayoutparams);
+                    TextView textView = getTextView(item.getNodeLocationText());
+                    textView.setLayoutParams(params);
+                    bindItem.flReworkOrder.addView(textView, linearlayoutparams);
                 }
                 //支付天数
                 if (!TextUtils.isEmpty(item.getPayDay())) {
                     // A pay day of "30" shows as "30日内支付".
-                    TextView errorText = getTextView(item.getPayDay() + "日内支付");
-                    errorText.setLayoutParams(params);
-                    bindItem.flReworkOrder.addView(errorText, linearlayoutparams);
+                    TextView textView = getTextView(item.getPayDay() + "日内支付");
+                    textView.setLayoutParams(params);
+                    bindItem.flReworkOrder.addView(textView, linearlayoutparams);
                 }
             }
         };
@@ -363,13 +363,13 @@ public class VisaDetailActivity extends BaseActivity<ActivityVisaDetailBinding> 
      * centred over a rounded background.
      */
     private TextView getTextView(String content) {
-        TextView errorText = new TextView(mContext);
-        errorText.setTextColor(ContextCompat.getColor(mContext, R.color._3b6bfb));
-        errorText.setTextSize(13);
-        errorText.setText(content);
-        errorText.setGravity(Gravity.CENTER);
-        errorText.setBackgroundResource(R.drawable.shape_edf1fd_10);
-        errorText.setPadding(OftenUtils.dpToPx(mContext, 7), OftenUtils.dpToPx(mContext, 4), OftenUtils.dpToPx(mContext, 7), OftenUtils.dpToPx(mContext, 4));
-        return errorText;
+        TextView textView = new TextView(mContext);
+        textView.setTextColor(ContextCompat.getColor(mContext, R.color._3b6bfb));
+        textView.setTextSize(13);
+        textView.setText(content);
+        textView.setGravity(Gravity.CENTER);
+        textView.setBackgroundResource(R.drawable.shape_edf1fd_10);
+        textView.setPadding(OftenUtils.dpToPx(mContext, 7), OftenUtils.dpToPx(mContext, 4), OftenUtils.dpToPx(mContext, 7), OftenUtils.dpToPx(mContext, 4));
+        return textView;
     }
 }
