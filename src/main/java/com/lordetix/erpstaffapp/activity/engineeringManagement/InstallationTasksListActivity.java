@@ -81,11 +81,11 @@ public class InstallationTasksListActivity extends BaseActivity<ActivityInstalla
             }
 
             @Override
-            public void onBindItem(SingleViewHolder viewHolder, int position, InstallationTasksListBean emp) {
+            public void onBindItem(SingleViewHolder viewHolder, int position, InstallationTasksListBean task) {
                 ItemInstallTaskBinding binding = (ItemInstallTaskBinding) viewHolder.getBinding();
                 // Zero completions labels the button 去执行 and any other count 查看, though the button
                 // is hidden on every path except the zero-completion one below.
-                if(emp.getCompletionCount() == 0){
+                if(task.getCompletionCount() == 0){
                     binding.tvGo.setText("去执行");
                 }else {
                     binding.tvGo.setText("查看");
@@ -97,13 +97,13 @@ public class InstallationTasksListActivity extends BaseActivity<ActivityInstalla
                     binding.tvCertificateCode.setVisibility(View.GONE);
                 }
 
-                binding.tvTitle.setText(OftenUtils.getValue(emp.getProductName()));
-                binding.tvProductCode.setText(OftenUtils.getValue(emp.getProductCode()));
-                binding.tvCertificateCode.setText(OftenUtils.getValue(emp.getCertificateCode()));
+                binding.tvTitle.setText(OftenUtils.getValue(task.getProductName()));
+                binding.tvProductCode.setText(OftenUtils.getValue(task.getProductCode()));
+                binding.tvCertificateCode.setText(OftenUtils.getValue(task.getCertificateCode()));
                 // Only with no flag and zero completions does the button open the editable process
                 // screen. A non-empty flag or any completion hides the button, and the whole row
                 // then opens the detail screen instead.
-                if(TextUtils.isEmpty(flag) && emp.getCompletionCount() == 0){
+                if(TextUtils.isEmpty(flag) && task.getCompletionCount() == 0){
                     binding.tvGo.setVisibility(View.VISIBLE);
                     viewHolder.itemView.setOnClickListener(null);
                     binding.tvGo.setOnClickListener(v -> {
@@ -115,7 +115,7 @@ public class InstallationTasksListActivity extends BaseActivity<ActivityInstalla
                         bundle.putString("projectId", projectId);
                         // Only the editable screen receives productCode; the detail bundle below
                         // leaves it out.
-                        bundle.putString("productCode", emp.getProductCode());
+                        bundle.putString("productCode", task.getProductCode());
                         // mkInstall uses the first process screen; every other nodeType, tfInstall
                         // included, uses the second.
                         if (nodeType.equals("mkInstall")) {

@@ -62,7 +62,7 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
     protected void initViews() {
         fullScreen(this);
         bd.header.headTitle.setText("付款节点");
-        // mContext must be set before initRecycler(). The visa adapter and initt() both use it.
+        // mContext must be set before initRecycler(). The visa adapter and buildNodeText() both use it.
         mContext = this;
         initRecycler();
         Bundle bundle = getIntent().getExtras();
@@ -168,7 +168,7 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
                 // An empty ratio shows "0" with no percent sign.
                 binding.tvPercent.setText(TextUtils.isEmpty(itemBean.getPayRatio()) ? "0" : (itemBean.getPayRatio() + "%"));
 
-                binding.tvContent.setText(initt(binding.tvTitle.getText().toString(), itemBean.getNodeName(), itemBean.getNodeLocationName(), itemBean.getPayDay(), itemBean.getPayRatio()));
+                binding.tvContent.setText(buildNodeText(binding.tvTitle.getText().toString(), itemBean.getNodeName(), itemBean.getNodeLocationName(), itemBean.getPayDay(), itemBean.getPayRatio()));
             }
         };
         bd.rvContract.setLayoutManager(new LinearLayoutManager(PayNodeActivity.this));
@@ -188,7 +188,7 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
                 binding.tvMoney.setText(String.valueOf(itemBean.getPaymentAmount()));
                 binding.tvPercent.setText(TextUtils.isEmpty(itemBean.getPayRatio()) ? "0" : (itemBean.getPayRatio() + "%"));
 
-                binding.tvContent.setText(initt(binding.tvTitle.getText().toString(), itemBean.getNodeName(), itemBean.getNodeLocationName(), itemBean.getPayDay(), itemBean.getPayRatio()));
+                binding.tvContent.setText(buildNodeText(binding.tvTitle.getText().toString(), itemBean.getNodeName(), itemBean.getNodeLocationName(), itemBean.getPayDay(), itemBean.getPayRatio()));
             }
         };
         bd.rvVisa.setLayoutManager(new LinearLayoutManager(PayNodeActivity.this));
@@ -266,7 +266,7 @@ public class PayNodeActivity extends BaseActivity<ActivityPayNodeBinding> {
      * <payRatio>%". The fixed parts are color333 at 14dp, and the data parts are blue, bold, at
      * 15dp. Java string concatenation renders a null argument as "null".
      */
-    private SpannableStringBuilder initt(String title, String nodeName, String nodeLocationName, String payDay, String payRatio) {
+    private SpannableStringBuilder buildNodeText(String title, String nodeName, String nodeLocationName, String payDay, String payRatio) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString spannableString1 = new SpannableString(title + "在 ");
         SpannableString spannableString2 = new SpannableString(nodeName + "节点" + nodeLocationName + "、" + payDay);

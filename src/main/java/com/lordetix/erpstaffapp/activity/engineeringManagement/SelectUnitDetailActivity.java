@@ -74,16 +74,16 @@ public class SelectUnitDetailActivity extends BasePhotoShowActivity<ActivitySele
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, SelectUnitDetailBean.UserListBean data) {
-                ItemSelectUnitContactsBinding mbidn = (ItemSelectUnitContactsBinding) holder.getBinding();
+                ItemSelectUnitContactsBinding mbind = (ItemSelectUnitContactsBinding) holder.getBinding();
                 if (flag == 1)
-                    mbidn.tvContactName.setText("—" + OftenUtils.getValue(data.getName()));
+                    mbind.tvContactName.setText("—" + OftenUtils.getValue(data.getName()));
                 else
-                    mbidn.tvContactName.setText(OftenUtils.getValue(data.getName()));
+                    mbind.tvContactName.setText(OftenUtils.getValue(data.getName()));
                 // Sex 0 shows 女; every other value, including unknown ones, shows 男.
-                mbidn.tvContactSex.setText(data.getSex() == 0 ? "女" : "男");
-                mbidn.tvContactDuty.setText(OftenUtils.getValue(data.getJob()));
-                mbidn.tvContactDepartment.setText(OftenUtils.getValue(data.getDepartment()));
-                mbidn.tvContactPhone.setText(OftenUtils.getValue(data.getPhone()));
+                mbind.tvContactSex.setText(data.getSex() == 0 ? "女" : "男");
+                mbind.tvContactDuty.setText(OftenUtils.getValue(data.getJob()));
+                mbind.tvContactDepartment.setText(OftenUtils.getValue(data.getDepartment()));
+                mbind.tvContactPhone.setText(OftenUtils.getValue(data.getPhone()));
             }
         };
         bd.rvContacts.setLayoutManager(new LinearLayoutManager(this));
