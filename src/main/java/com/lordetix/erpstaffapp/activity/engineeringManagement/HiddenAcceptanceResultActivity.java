@@ -314,11 +314,11 @@ public class HiddenAcceptanceResultActivity extends BaseActivity<ActivityHiddenA
             Bundle extras = data.getExtras();
             if (extras == null) return;
             if (requestCode == REQUEST_CODE) {
-                List<SelectProductListBean> ProductList = (List<SelectProductListBean>) extras.getSerializable("product");
+                List<SelectProductListBean> selectedProducts = (List<SelectProductListBean>) extras.getSerializable("product");
                 productList.clear();
                 // Replaces the list instead of appending, so the picker's result is the full
                 // selection.
-                productList.addAll(ProductList);
+                productList.addAll(selectedProducts);
 
 
                 if (productList.size() > 0) {
