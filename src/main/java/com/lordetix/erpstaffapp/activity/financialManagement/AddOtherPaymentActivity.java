@@ -574,15 +574,15 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
                                              BaseDialogFragment dialogFragment,
                                              ViewBinding binding) {
                         mDialogFragment = dialogFragment;
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(mContext));
                         rvList.setAdapter(selectAdapter);
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
                         View viewContent = holder.getView(R.id.view_content);
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
@@ -611,10 +611,10 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
                     public void convertView2(DialogFragmentHolder holder,
                                              BaseDialogFragment dialogFragment,
                                              ViewBinding binding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");
                         tvLeft.setOnClickListener(v -> dialogFragment.dismiss());

@@ -620,16 +620,16 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
                 // The dialog reference is kept so the item click listener can check that it is
                 // resumed and then dismiss it.
                 mDialogFragment = dialogFragment;
-                RecyclerView rv_list = (RecyclerView) holder.getView(R.id.rv_list);
+                RecyclerView rv_list = holder.getView(R.id.rv_list);
                 rv_list.setLayoutManager(new LinearLayoutManager(mContext));
                 rv_list.setAdapter(selectAdapter);
-                TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+                TextView tv_title = holder.getView(R.id.tv_title);
                 tv_title.setText(title);
-                ImageView iv_close = (ImageView) holder.getView(R.id.iv_close);
-                TextView tv_left = (TextView) holder.getView(R.id.tv_left);
-                TextView tv_right = (TextView) holder.getView(R.id.tv_right);
-                TextView tv_sure = (TextView) holder.getView(R.id.tv_sure);
-                View view_content = (View) holder.getView(R.id.view_content);
+                ImageView iv_close = holder.getView(R.id.iv_close);
+                TextView tv_left = holder.getView(R.id.tv_left);
+                TextView tv_right = holder.getView(R.id.tv_right);
+                TextView tv_sure = holder.getView(R.id.tv_sure);
+                View view_content = holder.getView(R.id.view_content);
                 tv_left.setVisibility(View.GONE);
                 tv_right.setVisibility(View.GONE);
                 iv_close.setVisibility(View.VISIBLE);
@@ -650,10 +650,10 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
         CommonDialogFragment.newInstance().setLayout(binding).setViewConvertListener(new ViewConvertListener() {
             @Override
             public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
-                TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+                TextView tv_title = holder.getView(R.id.tv_title);
                 tv_title.setText(title);
-                TextView tv_left = (TextView) holder.getView(R.id.tv_left);
-                TextView tv_right = (TextView) holder.getView(R.id.tv_right);
+                TextView tv_left = holder.getView(R.id.tv_left);
+                TextView tv_right = holder.getView(R.id.tv_right);
                 tv_left.setText("取消");
                 tv_right.setText("确认");
                 tv_left.setOnClickListener(v -> {

@@ -452,8 +452,8 @@ public class PerfectInfo3Activity extends BaseActivity<ActivityPerfectInfo3Bindi
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding binding) {
                         ((TextView) holder.getView(R.id.tv_title)).setText(title);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");
                         tvLeft.setOnClickListener(view -> dialogFragment.dismiss());
@@ -485,18 +485,18 @@ public class PerfectInfo3Activity extends BaseActivity<ActivityPerfectInfo3Bindi
                         mDialogFragment = dialogFragment;
 
                         //set the recycler
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(mContext));
                         // The same adapter instance is attached to each new dialog's list, so no
                         // new adapter is created per opening.
                         rvList.setAdapter(selectAdapter);
 
                         ((TextView) holder.getView(R.id.tv_title)).setText(title);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
-                        View view_content = (View) holder.getView(R.id.view_content);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
+                        View view_content = holder.getView(R.id.view_content);
 
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);

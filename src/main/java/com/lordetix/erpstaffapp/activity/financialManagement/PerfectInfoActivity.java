@@ -429,10 +429,10 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                 .setViewConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");
                         tvLeft.setOnClickListener(v -> dialogFragment.dismiss());
@@ -462,17 +462,17 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                         // Kept so the item click handler can tell whether this dialog is showing
                         // and dismiss it.
                         mDialogFragment = dialogFragment;
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                         layoutManager.setOrientation(RecyclerView.VERTICAL);
                         rvList.setLayoutManager(layoutManager);
                         rvList.setAdapter(selectAdapter);
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
                         View viewContent = holder.getView(R.id.view_content);
                         // This layout's bottom buttons are hidden; picking a row or the close icon
                         // are the only ways out.
