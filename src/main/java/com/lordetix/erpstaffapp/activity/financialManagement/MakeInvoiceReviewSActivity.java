@@ -306,7 +306,7 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
                 });
 
                 binding.itemSelectTime.setOnClickListener(v -> selectDateUtils.selectDate(3, MakeInvoiceReviewSActivity.this,
-                        (SelectDateUtils.GetDateStringListener) (years, months, days, hours, minutes) -> {
+                        (years, months, days, hours, minutes) -> {
                             String data = years + "-" + months + "-" + days + " " + hours + ":" + minutes;
                             binding.itemSelectTime.setText(data);
                             // The picked date is stored in the row as well as shown, since

@@ -121,7 +121,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
             case R.id.ll_cz_date:
                 // Month and day go into the text unpadded, exactly as the date picker returns
                 // them.
-                selectDateUtils.selectDate(this, (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) -> bd.tvCzDate.setText(year + "-" + month + "-" + day));
+                selectDateUtils.selectDate(this, (year, month, day, hour, minute) -> bd.tvCzDate.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.ll_account:
                 flag = 1;

@@ -2,7 +2,6 @@ package com.lordetix.erpstaffapp.activity.financialManagement;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -109,7 +108,7 @@ public class SelectSupplierList extends BaseActivity<ActivitySelectSupplierListB
                 // empty time shows 暂无.
                 binding.tvDate.setText("添加日期  "+(TextUtils.isEmpty(bean.getCreateTime())?"暂无":bean.getCreateTime().split(" ")[0]));
 
-                Glide.with((Context) SelectSupplierList.this.mContext)
+                Glide.with(SelectSupplierList.this.mContext)
                     .load(bean.getLogo())
                     .transform(new CenterCrop(), new GlideRoundTransform(3))
                     .placeholder(R.drawable.layerlist_f7f8f9_stroke_f0f0f0_client_logo)
