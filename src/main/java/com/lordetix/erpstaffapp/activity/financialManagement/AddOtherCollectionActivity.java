@@ -110,7 +110,7 @@ public class AddOtherCollectionActivity extends BaseActivity<ActivityAddOtherCol
                 goToActivity(SelectClientListActivity.class, bundle, 100);
                 break;
             case R.id.select_time://选择时间
-                selectDateUtils.selectDate(1, AddOtherCollectionActivity.this, (year, month, day, extra1, extra2) -> {
+                selectDateUtils.selectDate(1, AddOtherCollectionActivity.this, (year, month, day, hour, minute) -> {
                     // Parts are joined without zero padding, so single-digit values stay
                     // single-digit in the string sent to the server.
                     proceedsTime = year + "-" + month + "-" + day;

@@ -267,7 +267,7 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
             case R.id.ll_pay_date:
                 // The date is shown as year-month-day joined with "-" exactly as the picker
                 // delivers the numbers. Save sends that text unchanged.
-                selectDateUtils.selectDate(this, (year, month, day, week, startSeconds) ->
+                selectDateUtils.selectDate(this, (year, month, day, hour, minute) ->
                         bd.tvPayDate.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.ll_handle_name:

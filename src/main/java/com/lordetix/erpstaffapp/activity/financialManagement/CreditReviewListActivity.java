@@ -239,9 +239,9 @@ public class CreditReviewListActivity extends BaseActivity<ActivityBaseSalesList
                     Bundle bundle = new Bundle();
                     // "reviewId" is the review record id and "id" is the fund id. Only the review
                     // button passes reviewId; the item click does not.
-                    String olsId = String.valueOf(listData.get(position).getId());
+                    String reviewId = String.valueOf(listData.get(position).getId());
                     String outId = listData.get(position).getFundId();
-                    bundle.putString("reviewId",olsId);
+                    bundle.putString("reviewId",reviewId);
                     bundle.putString("id",outId);
                     bundle.putString("num",listData.get(position).getReviewCode());
                     bundle.putString("contractType",listData.get(position).getContractType());

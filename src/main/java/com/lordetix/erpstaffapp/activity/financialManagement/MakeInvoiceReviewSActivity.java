@@ -269,18 +269,18 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
                             if (TextUtils.isEmpty(taxS)) {
                                 return;
                             }
-                            double thisPrice = div(Double.parseDouble(taxS), 100, 4);
+                            double taxRate = div(Double.parseDouble(taxS), 100, 4);
                             // The rate comes from taxS as a percentage, divided by 100 at four
                             // decimal places (half up). For example, taxS "13" gives 0.13, and an
                             // amount of 100 gives a tax of 13.0 and a total of 113.0. The tax is
                             // stored in beforeAmount and the total in afterAmount.
-                            double price2 = mul(Double.parseDouble(taxAmount), thisPrice);//税额
-                            binding.itemTax.setText(String.valueOf(price2));
-                            Double totalAmountStr = sum(Double.parseDouble(taxAmount), price2);//总价
-                            binding.itemTaxTotal.setText(String.valueOf(totalAmountStr));
+                            double tax = mul(Double.parseDouble(taxAmount), taxRate);//税额
+                            binding.itemTax.setText(String.valueOf(tax));
+                            Double totalAmount = sum(Double.parseDouble(taxAmount), tax);//总价
+                            binding.itemTaxTotal.setText(String.valueOf(totalAmount));
 
-                            listFh.get(holder.getAbsoluteAdapterPosition()).setBeforeAmount(String.valueOf(price2));
-                            listFh.get(holder.getAbsoluteAdapterPosition()).setAfterAmount(String.valueOf(totalAmountStr));
+                            listFh.get(holder.getAbsoluteAdapterPosition()).setBeforeAmount(String.valueOf(tax));
+                            listFh.get(holder.getAbsoluteAdapterPosition()).setAfterAmount(String.valueOf(totalAmount));
 
                         }
                     }
@@ -289,19 +289,19 @@ public class MakeInvoiceReviewSActivity extends BaseActivity<ActivityMakeInvoice
                 binding.itemEdCode.addTextChangedListener(new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String taxAmount = binding.itemEdCode.getText().toString();
+                        String invoiceCode = binding.itemEdCode.getText().toString();
                         // The invoice code is stored on every change, including an empty one,
                         // unlike the amount field.
-                        listFh.get(holder.getAbsoluteAdapterPosition()).setInvoiceCode(taxAmount);
+                        listFh.get(holder.getAbsoluteAdapterPosition()).setInvoiceCode(invoiceCode);
                     }
                 });
 
                 binding.itemEdNum.addTextChangedListener(new MTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String taxAmount = binding.itemEdNum.getText().toString();
+                        String invoiceNumber = binding.itemEdNum.getText().toString();
                         // The invoice number is stored on every change, including an empty one.
-                        listFh.get(holder.getAbsoluteAdapterPosition()).setInvoiceNumber(taxAmount);
+                        listFh.get(holder.getAbsoluteAdapterPosition()).setInvoiceNumber(invoiceNumber);
                     }
                 });
 

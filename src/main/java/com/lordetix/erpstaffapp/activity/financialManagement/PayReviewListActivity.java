@@ -132,30 +132,30 @@ public class PayReviewListActivity extends BaseActivity<ActivityPayReviewListBin
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, PayReviewListBean.RecordsBean basean) {
+            public void onBindItem(SingleViewHolder holder, int position, PayReviewListBean.RecordsBean bean) {
                 ItemPayReviewLsitBinding binding = (ItemPayReviewLsitBinding) holder.getBinding();
-                binding.tvReviewCode.setText(OftenUtils.getValue(basean.getReviewCode()));
-                binding.tvRelevanceSupplier.setText(OftenUtils.getValue(basean.getSupplierName()));
-                binding.tvPayWay.setText(OftenUtils.getValue(basean.getPaymentWayName()));
+                binding.tvReviewCode.setText(OftenUtils.getValue(bean.getReviewCode()));
+                binding.tvRelevanceSupplier.setText(OftenUtils.getValue(bean.getSupplierName()));
+                binding.tvPayWay.setText(OftenUtils.getValue(bean.getPaymentWayName()));
                 // Unlike the other fields, an empty amount shows "0".
-                binding.tvPaymentMoney.setText(TextUtils.isEmpty(basean.getApplyMoney()) ? "0" : basean.getApplyMoney());
-                binding.tvApplyName.setText(OftenUtils.getValue(basean.getApplyStaffName()));
-                binding.tvReviewName.setText(OftenUtils.getValue(basean.getReviewStaffName()));
-                binding.tvRelevanceContractCode.setText(OftenUtils.getValue(basean.getContractCode()));
-                binding.tvDate.setText(OftenUtils.getValue(basean.getApplyDate()));
+                binding.tvPaymentMoney.setText(TextUtils.isEmpty(bean.getApplyMoney()) ? "0" : bean.getApplyMoney());
+                binding.tvApplyName.setText(OftenUtils.getValue(bean.getApplyStaffName()));
+                binding.tvReviewName.setText(OftenUtils.getValue(bean.getReviewStaffName()));
+                binding.tvRelevanceContractCode.setText(OftenUtils.getValue(bean.getContractCode()));
+                binding.tvDate.setText(OftenUtils.getValue(bean.getApplyDate()));
 
                 binding.tvGo.setVisibility(View.GONE);
                 // Rows without a review status hide both the label and the colored dot.
-                if (TextUtils.isEmpty(basean.getReviewStatus())) {
+                if (TextUtils.isEmpty(bean.getReviewStatus())) {
                     binding.tvStatus.setVisibility(View.GONE);
                     binding.ccvPoint.setVisibility(View.GONE);
                 } else {
                     binding.tvStatus.setVisibility(View.VISIBLE);
                     binding.ccvPoint.setVisibility(View.VISIBLE);
-                    binding.tvStatus.setText(basean.getReviewStatusName());
+                    binding.tvStatus.setText(bean.getReviewStatusName());
                     // "Wait" rows show the button that opens the review screen, and "Pass" rows
                     // hide it.
-                    switch (basean.getReviewStatus()) {
+                    switch (bean.getReviewStatus()) {
                         case "Wait":
                             binding.tvGo.setVisibility(View.VISIBLE);
                             binding.ccvPoint.changeColor(mContext, R.color._ff921e);

@@ -92,7 +92,7 @@ public class PerfectInfo2Activity extends BaseActivity<ActivityPerfectInfo2Bindi
                 break;
             case R.id.ll_date:
                 //选择时间
-                selectDateUtils.selectDate(this, (year, moth, day, hours, minute) -> bd.tvDate.setText(year+"-"+moth+"-"+day));
+                selectDateUtils.selectDate(this, (year, month, day, hours, minute) -> bd.tvDate.setText(year+"-"+month+"-"+day));
                 break;
             case R.id.ll_type:
                 //选择入账分类
