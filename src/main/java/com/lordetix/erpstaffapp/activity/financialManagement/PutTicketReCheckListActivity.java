@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -187,8 +188,8 @@ public class PutTicketReCheckListActivity extends BaseActivity<ActivityReCheckTi
         });
 
         bd.etSearchKey.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. It searches at once, without the debounce delay.
-            if (actionId == 3) {
+            // The search action searches at once, without the debounce delay.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 initData(false);
                 return true;
