@@ -53,9 +53,7 @@ public class CollectTicketActivity extends BasePhotoShowActivity<ActivityCollect
             @Override
             protected SingleViewHolder setComViewHolder(View convertView, int viewType, ViewGroup parent) {
                 ItemBillDetailsBinding binding = ItemBillDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                SingleViewHolder holder= new SingleViewHolder(binding);
-
-                return holder;
+                return new SingleViewHolder(binding);
             }
 
             @Override

@@ -192,8 +192,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
             @Override
             protected SingleViewHolder setComViewHolder(View convertView, int viewType, ViewGroup parent) {
                 ItemShenpiRecord2Binding binding = ItemShenpiRecord2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                SingleViewHolder holder = new SingleViewHolder(binding);
-                return holder;
+                return new SingleViewHolder(binding);
             }
 
             @Override
@@ -248,8 +247,7 @@ public class PayReviewDoActivity extends BasePhotoShowActivity<ActivityPayReview
             @Override
             protected SingleViewHolder setComViewHolder(View convertView, int viewType, ViewGroup parent) {
                 ItemCommon1Binding binding = ItemCommon1Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                SingleViewHolder holder = new SingleViewHolder(binding);
-                return holder;
+                return new SingleViewHolder(binding);
             }
 
             @Override
