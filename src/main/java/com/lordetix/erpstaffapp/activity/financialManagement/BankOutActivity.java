@@ -136,9 +136,9 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
      */
     private void initBankPop(boolean isShow) {
         // Names are built in bankList order, so the popup index maps back to the same BankBean.
-        String[] htmlName = new String[bankList.size()];
+        String[] names = new String[bankList.size()];
         for (int i = 0; i < bankList.size(); i++) {
-            htmlName[i] = bankList.get(i).getName();
+            names[i] = bankList.get(i).getName();
         }
         // Choosing an account restarts from page 1 and reloads with the spinner.
         bankPopupWindow = PopupWindowCommon.initPopupWindow(this, index -> {
@@ -147,7 +147,7 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
             bd.tvBank.setText(bankList.get(index).getName());
             bankPopupWindow.dismiss();
             initData(true);
-        }, htmlName);
+        }, names);
         if (isShow) {
             bankPopupWindow.showAsDropDown(bd.tvBank, 0, 0, Gravity.END);
         }
@@ -158,9 +158,9 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
      */
     private void initTypePopup(boolean isShow) {
         // Names follow typeBeanList order, so the popup index maps back to the same entry.
-        String[] htmlName = new String[typeBeanList.size()];
+        String[] names = new String[typeBeanList.size()];
         for (int i = 0; i < typeBeanList.size(); i++) {
-            htmlName[i] = typeBeanList.get(i).getClassifyName();
+            names[i] = typeBeanList.get(i).getClassifyName();
         }
         typePopupWindow = PopupWindowCommon.initPopupWindow(this, index -> {
             page = 1;
@@ -168,7 +168,7 @@ public class BankOutActivity extends BaseActivity<ActivityBankOutBinding> {
             bd.tvType.setText(typeBeanList.get(index).getClassifyName());
             typePopupWindow.dismiss();
             initData(true);
-        }, htmlName);
+        }, names);
         if (isShow) {
             typePopupWindow.showAsDropDown(bd.tvType, 0, 0, Gravity.END);
         }

@@ -110,18 +110,18 @@ public class DepreciationActivity extends BaseActivity<ActivityDepreciationBindi
     private void initPopup(boolean isSHow) {
         // The names are copied when the popup is built. pos from the popup indexes this array, so
         // sections added later appear only after initPopup runs again.
-        String[] task = new String[sectionList.size()];
+        String[] names = new String[sectionList.size()];
         for (int i = 0; i < sectionList.size(); i++) {
-            task[i] = sectionList.get(i).getName();
+            names[i] = sectionList.get(i).getName();
         }
         popupWindow = PopupWindowCommon.initPopupWindow(this, pos -> {
             mDataList.clear();
-            section = task[pos];
+            section = names[pos];
             bd.tvSelectSection.setText(section);
             popupWindow.dismiss();
             page = 1;
             initData(true);
-        }, task, 100, true);
+        }, names, 100, true);
         if (isSHow) popupWindow.showAsDropDown(bd.tvSelectSection, 0, 0, Gravity.START);
     }
 

@@ -125,20 +125,20 @@ public class FixedAssetsActivity extends BaseActivity<ActivityFixedAssetsBinding
      * 初始化popup
      */
     private void initPopup(boolean isShow) {
-        String[] task = new String[categoryList.size()];
+        String[] names = new String[categoryList.size()];
         for (int i = 0; i < categoryList.size(); i++) {
-            task[i] = categoryList.get(i).getName();
+            names[i] = categoryList.get(i).getName();
         }
         popupWindow = PopupWindowCommon.initPopupWindow(this, pos -> {
             mDataList.clear();
-            // pos indexes both task and categoryList. They share the same order as long as
+            // pos indexes both names and categoryList. They share the same order as long as
             // categoryList has not changed since this popup was built.
             categoryId = categoryList.get(pos).getId();
-            bd.tvSelectSection.setText(task[pos]);
+            bd.tvSelectSection.setText(names[pos]);
             popupWindow.dismiss();
             page = 1;
             initData(true);
-        }, task);
+        }, names);
         // The category popup drops down aligned to the end edge, unlike the section popup in
         // DepreciationActivity.
         if (isShow) popupWindow.showAsDropDown(bd.tvSelectSection, 0, 0, Gravity.END);

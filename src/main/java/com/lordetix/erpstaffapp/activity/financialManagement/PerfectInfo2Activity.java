@@ -116,14 +116,14 @@ public class PerfectInfo2Activity extends BaseActivity<ActivityPerfectInfo2Bindi
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, OutAccountTypeBean item) {
-                ItemCommon1Binding mlv = (ItemCommon1Binding)holder.getBinding();
-                mlv.tvTitle.setText(item.getClassifyName());
-                mlv.ivSelect.setVisibility(View.GONE);
+                ItemCommon1Binding binding = (ItemCommon1Binding)holder.getBinding();
+                binding.tvTitle.setText(item.getClassifyName());
+                binding.ivSelect.setVisibility(View.GONE);
                 // Highlights the previously chosen category. typePosition is -1 until the user
                 // picks one, so nothing is highlighted at first.
                 if (typePosition == position){
-                    mlv.tvTitle.setTextColor(ContextCompat.getColor(PerfectInfo2Activity.this.mContext, R.color._6283ec));
-                    mlv.llBg.setBackgroundColor(ContextCompat.getColor(PerfectInfo2Activity.this.mContext, R.color._f8f9ff));
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(PerfectInfo2Activity.this.mContext, R.color._6283ec));
+                    binding.llBg.setBackgroundColor(ContextCompat.getColor(PerfectInfo2Activity.this.mContext, R.color._f8f9ff));
                 }
             }
         };
