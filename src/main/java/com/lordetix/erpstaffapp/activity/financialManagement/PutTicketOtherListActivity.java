@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -186,9 +187,9 @@ public class PutTicketOtherListActivity extends BaseActivity<ActivityPutTicketOt
         });
 
         bd.etSearchKey.setOnEditorActionListener((view, i, keyEvent) -> {
-            // 3 is the IME "search" action. It reloads at once, without cancelling a debounced
+            // The IME search action reloads at once, without cancelling a debounced
             // reload that may still be pending.
-            if (i == 3) {
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 initData(false);
                 return true;
