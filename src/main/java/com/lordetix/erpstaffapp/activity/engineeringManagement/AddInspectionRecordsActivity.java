@@ -155,7 +155,7 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                 break;
             case R.id.select_time:
                 selectDateUtils.selectDate(AddInspectionRecordsActivity.this,
-                        (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) ->
+                        (year, month, day, hour, minute) ->
                                 bd.selectTime.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.upload:

@@ -196,8 +196,8 @@ public class DeliveryReceiptUploadActivity extends BaseActivity<ActivityDelivery
             @Override
             public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding layoutBinding) {
                 ((TextView) holder.getView(R.id.tv_title)).setText(title);
-                TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                TextView tvLeft = holder.getView(R.id.tv_left);
+                TextView tvRight = holder.getView(R.id.tv_right);
                 tvLeft.setText("取消");
                 tvRight.setText("确认");
                 tvLeft.setOnClickListener(v -> {
@@ -346,7 +346,7 @@ public class DeliveryReceiptUploadActivity extends BaseActivity<ActivityDelivery
                 for (int i = 0; i < deleveryReceiptUploadBean.getFiles().size(); i++) {
                     // An entry whose fileId does not parse as an int is skipped in both imageList
                     // and imageShowList, so the two stay aligned.
-                    DeleveryReceiptUploadBean.FilesBean filesBean = (DeleveryReceiptUploadBean.FilesBean) deleveryReceiptUploadBean.getFiles().get(i);
+                    DeleveryReceiptUploadBean.FilesBean filesBean = deleveryReceiptUploadBean.getFiles().get(i);
                     try {
                         imageList.add(new UploadImage(Integer.parseInt(filesBean.getFileId()), filesBean.getFilePath()));
                         imageShowList.add(filesBean.getFilePath());

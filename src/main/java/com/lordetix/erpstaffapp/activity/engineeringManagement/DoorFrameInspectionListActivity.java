@@ -209,9 +209,9 @@ public class DoorFrameInspectionListActivity extends BaseActivity<ActivityDoorFr
         CommonDialogFragment.newInstance().setLayout(DialogPublic2Binding.inflate(getLayoutInflater())).setViewConvertListener(new ViewConvertListener() {
             @Override
             public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding bd) {
-                TextView titleContent = (TextView) holder.getView(R.id.tv_title);
-                TextView left = (TextView) holder.getView(R.id.tv_left);
-                TextView right = (TextView) holder.getView(R.id.tv_right);
+                TextView titleContent = holder.getView(R.id.tv_title);
+                TextView left = holder.getView(R.id.tv_left);
+                TextView right = holder.getView(R.id.tv_right);
                 titleContent.setText(title);
                 left.setText("取消");
                 right.setText("确认");

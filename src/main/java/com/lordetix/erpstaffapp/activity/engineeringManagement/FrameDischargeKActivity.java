@@ -152,7 +152,7 @@ public class FrameDischargeKActivity extends BaseActivity<ActivityFrameDischarge
             case R.id.select_date://日期选择
                 // The chosen date replaces the field text. That text is sent as the confirmation
                 // date, and an empty field blocks both save and submit.
-                selectDateUtils.selectDate(FrameDischargeKActivity.this, (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) -> bd.selectDate.setText(year + "-" + month + "-" + day));
+                selectDateUtils.selectDate(FrameDischargeKActivity.this, (year, month, day, hour, minute) -> bd.selectDate.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.finish://是否办理完成
                 isFinish(true);
