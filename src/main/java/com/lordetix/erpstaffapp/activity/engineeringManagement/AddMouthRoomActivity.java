@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Lets the user pick a mouth room and its drive pipe entries, each with typed sizes and counts,
- * and returns them to the caller with result code 558.
+ * and returns them to the caller with DefenceBasementInformationActivity.RESULT_CODE.
  */
 public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBinding> {
     private List<String> singleList = new ArrayList<>();
@@ -199,7 +199,7 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
                     intent.putExtras(bundle);
                     // A result is set only when a room has been chosen. Otherwise the screen
                     // closes without one.
-                    setResult(558, intent);
+                    setResult(DefenceBasementInformationActivity.RESULT_CODE, intent);
                 }
 
                 finishThis();

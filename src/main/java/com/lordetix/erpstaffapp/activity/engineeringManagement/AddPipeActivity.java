@@ -136,16 +136,16 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                     i++;
                 }
                 // The result is set only when at least one pipe survives; otherwise the screen
-                // closes without code 558 and without data.
+                // closes without RESULT_CODE and without data.
                 if(drivePipeList.size()>0){
                     Bundle bd = new Bundle();
                     bd.putString("value",new Gson().toJson(drivePipeList));
                     bd.putInt("mobilePosition",mobilePosition);
                     Intent intent = new Intent();
                     intent.putExtras(bd);
-                    // The caller receives code 558 with the pipes as JSON under "value" and the
+                    // The caller receives RESULT_CODE with the pipes as JSON under "value" and the
                     // position it sent in.
-                    setResult(558,intent);
+                    setResult(DefenceBasementInformationActivity.RESULT_CODE,intent);
                 }
                 finishThis();
                 break;
