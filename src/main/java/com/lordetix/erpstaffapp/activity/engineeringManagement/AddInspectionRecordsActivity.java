@@ -410,15 +410,15 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                                         // personList opens the dialog pre-selected. With nobody
                                         // picked, everyone starts unselected.
                                         if (personList.size() > 0) {
-                                            boolean isS = false;
+                                            boolean selected = false;
                                             for (int j = 0; j < personList.size(); j++) {
                                                 if (String.valueOf(baseResponse.getResult().getRecords().get(i).getId())
                                                         .equals(personList.get(j).getId())) {
-                                                    isS = true;
+                                                    selected = true;
                                                     break;
                                                 }
                                             }
-                                            if (isS) {
+                                            if (selected) {
                                                 personTotal.add(i, new SelectPerson(String.valueOf(baseResponse.getResult().getRecords().get(i).getId()),
                                                         baseResponse.getResult().getRecords().get(i).getFilePath(),
                                                         baseResponse.getResult().getRecords().get(i).getStaffName(),
@@ -448,10 +448,10 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                                             // before copying would empty it. The copy is a new
                                             // list that holds the same SelectPerson objects, not
                                             // copies of them.
-                                            List<SelectPerson> deepCopy = new ArrayList<>(allPerson);
+                                            List<SelectPerson> copy = new ArrayList<>(allPerson);
 
                                             personTotal.clear();
-                                            personTotal.addAll(deepCopy);
+                                            personTotal.addAll(copy);
                                             personList.clear();
 
                                             List<String> personId = new ArrayList<>();
@@ -501,9 +501,9 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                 @Override
                 public void clickSure(List<SelectPerson> allPerson) {
 
-                    List<SelectPerson> deepCopy = new ArrayList<>(allPerson);
+                    List<SelectPerson> copy = new ArrayList<>(allPerson);
                     personTotal.clear();
-                    personTotal.addAll(deepCopy);
+                    personTotal.addAll(copy);
                     personList.clear();
 
                     List<String> personId = new ArrayList<>();

@@ -206,7 +206,7 @@ public class AddNegotiationActivity extends BaseActivity<ActivityAddNegotiationB
             case R.id.select_time://选择时间
                 // The chosen values are joined as "year-month-day hour:minute" and later sent as
                 // the meeting start time.
-                selectDateUtils.selectDate(3, AddNegotiationActivity.this, (startTimeYear, startTimeMoth, endTimeDay, endTimeHour, endTimeMinute) -> bd.selectTime.setText(startTimeYear + "-" + startTimeMoth + "-" + endTimeDay + " " + endTimeHour + ":" + endTimeMinute));
+                selectDateUtils.selectDate(3, AddNegotiationActivity.this, (year, month, day, hour, minute) -> bd.selectTime.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute));
                 break;
             case R.id.upload://上传图片
                 CheckPermission();//检测权限

@@ -103,12 +103,12 @@ public class DoorDeliveryActivity extends BaseActivity<ActivityDoorDeliveryBindi
 
                  @SuppressLint("SetTextI18n")
                  @Override
-                 public void onBindItem(SingleViewHolder viewHolder, int position, DoorDeliveryK knb) {
+                 public void onBindItem(SingleViewHolder viewHolder, int position, DoorDeliveryK item) {
                      ItemDoorDeliveryBinding b = (ItemDoorDeliveryBinding) viewHolder.getBinding();
                      // The batch label comes from the zero-based adapter position, not from the
                      // item's sort value.
                      b.itemName.setText("第" + OftenUtils.getShiftName(position) + "批发货时间");
-                     String auditStatus = knb.getAuditStatus();
+                     String auditStatus = item.getAuditStatus();
                      // Frame statuses: "failed" and "applydelivery" both show as
                      // apply-for-delivery, so a rejected batch can be applied for again. Any other
                      // status leaves the state view untouched.
@@ -172,10 +172,10 @@ public class DoorDeliveryActivity extends BaseActivity<ActivityDoorDeliveryBindi
 
                  @SuppressLint("SetTextI18n")
                  @Override
-                 public void onBindItem(SingleViewHolder viewHolder, int position, DoorDeliveryS knb) {
+                 public void onBindItem(SingleViewHolder viewHolder, int position, DoorDeliveryS item) {
                      ItemDoorDeliveryBinding b = (ItemDoorDeliveryBinding) viewHolder.getBinding();
                      b.itemName.setText("第" + OftenUtils.getShiftName(position) + "批发货时间");
-                     String auditStatus = knb.getAuditStatus();
+                     String auditStatus = item.getAuditStatus();
                      // Leaf statuses use different strings from frames: "unshipped" and
                      // "underReview" instead of "applydelivery"/"failed" and "inreview".
                      switch (auditStatus) {

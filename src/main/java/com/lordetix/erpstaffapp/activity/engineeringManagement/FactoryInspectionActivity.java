@@ -177,7 +177,7 @@ public class FactoryInspectionActivity extends BaseActivity<ActivityFactoryInspe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<String> request) {
+                    public void onSuccess(BaseResponse<String> response) {
                         hideLoading();
                         showToast("提交成功");
                         // Posted before finishing so subscribers can refresh their project view
@@ -211,11 +211,11 @@ public class FactoryInspectionActivity extends BaseActivity<ActivityFactoryInspe
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<AppointmentDetection>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<AppointmentDetection> request) {
+                    public void onSuccess(BaseResponse<AppointmentDetection> response) {
                         // A null result opens no dialog and shows no message; only the loading is
                         // hidden.
-                        if (request.getResult() != null) {
-                            AppointmentDetection model = request.getResult();
+                        if (response.getResult() != null) {
+                            AppointmentDetection model = response.getResult();
                             appointmentDetectionDialog = new AppointmentDetectionDialog<>(FactoryInspectionActivity.this,
                                     model.getTestCompany(), model.getTestDate());
                             // Only the date comes back from the dialog. The company sent is the
@@ -271,7 +271,7 @@ public class FactoryInspectionActivity extends BaseActivity<ActivityFactoryInspe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<String> request) {
+                    public void onSuccess(BaseResponse<String> response) {
                         // Loading is not hidden here. initData(false) shows none of its own and
                         // hides this one when the reload finishes.
                         showToast("修改成功");
@@ -303,7 +303,7 @@ public class FactoryInspectionActivity extends BaseActivity<ActivityFactoryInspe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<String> request) {
+                    public void onSuccess(BaseResponse<String> response) {
                         // As in the change path, the still-showing loading is hidden by the
                         // reload.
                         showToast("添加成功");
@@ -338,11 +338,11 @@ public class FactoryInspectionActivity extends BaseActivity<ActivityFactoryInspe
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<List<FactoryInspection>>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<List<FactoryInspection>> request) {
+                    public void onSuccess(BaseResponse<List<FactoryInspection>> response) {
                         // A null result keeps the previous rows on screen.
-                        if (request.getResult() != null) {
+                        if (response.getResult() != null) {
                             list.clear();
-                            list.addAll(request.getResult());
+                            list.addAll(response.getResult());
                             adapter.notifyDataSetChanged();
                         }
                         // An empty list, or an error below, hides the submit bar. Only initView
