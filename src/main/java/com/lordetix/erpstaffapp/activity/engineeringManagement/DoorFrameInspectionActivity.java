@@ -633,8 +633,8 @@ public class DoorFrameInspectionActivity extends BaseActivity<ActivityReceiptDel
     /**
      * Only 1 counts as yes. 0 or any other value marks the item no.
      */
-    private void initSe(int s, int i) {
-        dataList.get(s).isYes = i == 1;
+    private void initSe(int position, int state) {
+        dataList.get(position).isYes = state == 1;
     }
 
     /**
