@@ -49,11 +49,11 @@ public class DeliveryReceiptUploadDetailActivity extends BasePhotoShowActivity<A
             if (deleveryReceiptUploadBean.getFiles() != null && deleveryReceiptUploadBean.getFiles().size() > 0) {
                 ArrayList<String> showList = new ArrayList<>();
                 for (int i = 0; i < deleveryReceiptUploadBean.getFiles().size(); i++) {
-                    DeleveryReceiptUploadBean.FilesBean pb = deleveryReceiptUploadBean.getFiles().get(i);
+                    DeleveryReceiptUploadBean.FilesBean filesBean = deleveryReceiptUploadBean.getFiles().get(i);
                     // An entry whose path cannot be read is skipped, and the remaining photos
                     // still show.
                     try {
-                        showList.add(pb.getFilePath());
+                        showList.add(filesBean.getFilePath());
                     } catch (Exception e) {
                     }
                 }
