@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 /**
  * Product picker for the record in "nId". In single mode a tap returns at once. In multi mode rows
  * toggle and the submit button returns the selection. Both paths return a list under "product"
- * with result code 436.
+ * with HiddenAcceptanceResultActivity.RESULT_CODE.
  */
 public class SelectProductListActivity extends BaseActivity<ActivitySelectProductListBinding> {
     private CommonAdapter<SelectProductListBean> adapter;
@@ -105,7 +105,7 @@ public class SelectProductListActivity extends BaseActivity<ActivitySelectProduc
             // activity finishes right after.
             bundle.putSerializable("product", (Serializable) dataList);
             intent.putExtras(bundle);
-            setResult(436, intent);
+            setResult(HiddenAcceptanceResultActivity.RESULT_CODE, intent);
             finishThis();
         }
     }
@@ -152,7 +152,7 @@ public class SelectProductListActivity extends BaseActivity<ActivitySelectProduc
                 list.add(dataList.get(position));
                 bundle.putSerializable("product", (Serializable) list);
                 intent.putExtras(bundle);
-                setResult(436, intent);
+                setResult(HiddenAcceptanceResultActivity.RESULT_CODE, intent);
                 finishThis();
             }
         });

@@ -283,7 +283,7 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
     /**
      * The save handler reads point and address when it is clicked, not when the dialog is built.
      * The result holds "longitude", "latitude" and "address", and adds "position" only when type
-     * is 1. The result code is 293 for either entry.
+     * is 1. The result code is ProjectLocationActivity.RESULT_CODE for either entry.
      */
     public void locationDialog() {
         CommonDialogFragment dialogFragment = CommonDialogFragment.newInstance();
@@ -310,9 +310,9 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
                             }
                             intent.putExtras(bundle);
                             if(type==1){
-                                setResult(293, intent);
+                                setResult(ProjectLocationActivity.RESULT_CODE, intent);
                             }else{
-                                setResult(293, intent);
+                                setResult(ProjectLocationActivity.RESULT_CODE, intent);
                             }
                             finishThis();
                         });

@@ -161,8 +161,8 @@ public class SelectUnitListActivity extends BaseActivity<ActivitySelectUnitListB
             bundle.putString("id", String.valueOf(unitList.get(position).getId()));
             bundle.putString("company", unitList.get(position).getName());
             intent.putExtras(bundle);
-            // The caller must check for result code 135 to read "id" and "company".
-            setResult(135, intent);
+            // The caller must check for RESULT_CODE to read "id" and "company".
+            setResult(ParticipatingUnitsActivity.RESULT_CODE, intent);
             finishThis();
         });
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.lordetix.erpstaffapp.R;
+import com.lordetix.erpstaffapp.activity.task.ApplyPutStorageActivity;
 import com.lordetix.erpstaffapp.base.BaseActivity;
 import com.lordetix.erpstaffapp.bean.TodayTaskInfo;
 import com.lordetix.erpstaffapp.databinding.ActivityAddMaterialInfoBinding;
@@ -83,7 +84,7 @@ public class AddMaterialInfoActivity extends BaseActivity<ActivityAddMaterialInf
                         intent.putExtra("number",Integer.parseInt(bd.etNumber.getText().toString()));
                         // The caller has to match on this result code to read "position" and
                         // "number".
-                        setResult(10332,intent);
+                        setResult(ApplyPutStorageActivity.RESULT_CODE,intent);
                         finishThis();
                     }
                 }
