@@ -138,9 +138,9 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
     initView();
     getNetTime(true);
 
-    initClick(((ActivityClockInBinding) bd).header.headBack,
-        ((ActivityClockInBinding) bd).punchClock, ((ActivityClockInBinding) bd).openLocation,
-        ((ActivityClockInBinding) bd).attendanceSummary, ((ActivityClockInBinding) bd).header.headSure);
+    initClick(bd.header.headBack,
+        bd.punchClock, bd.openLocation,
+        bd.attendanceSummary, bd.header.headSure);
 
   }
 
@@ -163,26 +163,26 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
   }
 
   private void initView() {
-    ((ActivityClockInBinding) bd).header.headTitle.setText("考勤打卡");
-    ((ActivityClockInBinding) bd).header.headSure.setText("设置");
+    bd.header.headTitle.setText("考勤打卡");
+    bd.header.headSure.setText("设置");
 
     Bundle bundle = getIntent().getExtras();
     if (bundle != null) {
       boolean isOpenSet = bundle.getBoolean("isOpenSet");
       if (isOpenSet) {
-        ((ActivityClockInBinding) bd).header.headSure.setVisibility(View.GONE);
+        bd.header.headSure.setVisibility(View.GONE);
       } else {
-        ((ActivityClockInBinding) bd).header.headSure.setVisibility(View.GONE);
+        bd.header.headSure.setVisibility(View.GONE);
       }
     }
-    ((ActivityClockInBinding) bd).userName.setText(SpUtils.getValue("userNameErp", ""));
-    ((ActivityClockInBinding) bd).userPosition.setText(SpUtils.getValue("userPositionErp", ""));
+    bd.userName.setText(SpUtils.getValue("userNameErp", ""));
+    bd.userPosition.setText(SpUtils.getValue("userPositionErp", ""));
     String uri = SpUtils.getValue("userHeadErp", "");
     if (uri != null) {
-      GlideUtils.into(this, uri, ((ActivityClockInBinding) bd).head,
+      GlideUtils.into(this, uri, bd.head,
           R.mipmap.default_head_portrait);
     } else {
-      GlideUtils.into(this, R.mipmap.default_head_portrait, ((ActivityClockInBinding) bd).head);
+      GlideUtils.into(this, R.mipmap.default_head_portrait, bd.head);
     }
 
     gps_presenter = new GPS_Presenter(this, this);
@@ -414,8 +414,8 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
         return false;
       }
     };
-    ((ActivityClockInBinding) bd).recycleShift.setLayoutManager(toolLayoutManager);
-    ((ActivityClockInBinding) bd).recycleShift.setAdapter(adapterShift);
+    bd.recycleShift.setLayoutManager(toolLayoutManager);
+    bd.recycleShift.setAdapter(adapterShift);
   }
 
   /**
@@ -502,7 +502,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
 
   private void getSystemTime() {
     nowTime = DateUtils.getSystemTime(DateUtils.dateString1);
-    ((ActivityClockInBinding) bd).clock.setText(DateUtils.getSystemTime(DateUtils.dateString8));
+    bd.clock.setText(DateUtils.getSystemTime(DateUtils.dateString8));
     stayTime++;
     // With limitStayTime at 30 and one tick per 1000 ms, server time and attendance data reload
     // about every 30 seconds. On that tick nothing is posted. Ticking starts again when the fetch
@@ -526,15 +526,15 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
    * 设置无网络互斥界面
    */
   private void setNoNetView() {
-    ((ActivityClockInBinding) bd).punchClockTips.setText("当前弱网或网络异常");
-    ((ActivityClockInBinding) bd).openLocation.setVisibility(View.GONE);
+    bd.punchClockTips.setText("当前弱网或网络异常");
+    bd.openLocation.setVisibility(View.GONE);
     // Field clock-in is also turned off. While the network is down, the button can only show
     // clockTips.
     isClock = false;
     isField = false;
     clockTips = "当前弱网或网络异常";
-    ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
-    ((ActivityClockInBinding) bd).punchClock.setBackground(
+    bd.punchClockTips.setSelected(false);
+    bd.punchClock.setBackground(
         getResources().getDrawable(R.drawable.shape_no_clock));
     isNormalClock = false;
   }
@@ -565,9 +565,9 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
                   }
                   if (clockList.size() > 0) {
                     adapterShift.notifyDataSetChanged();
-                    ((ActivityClockInBinding) bd).linerAllShift.setVisibility(View.VISIBLE);
+                    bd.linerAllShift.setVisibility(View.VISIBLE);
                   } else {
-                    ((ActivityClockInBinding) bd).linerAllShift.setVisibility(View.GONE);
+                    bd.linerAllShift.setVisibility(View.GONE);
                   }
 
                   classesId = baseResponse.getResult().getClassIds() + "";
@@ -599,17 +599,17 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
                   if (baseResponse.getResult().getCurrentClock() != null && baseResponse.getResult()
                       .getCurrentClock()
                       .size() > 0) {
-                    ((ActivityClockInBinding) bd).linerNowShift.setVisibility(View.VISIBLE);
+                    bd.linerNowShift.setVisibility(View.VISIBLE);
                     setNowShift(baseResponse.getResult().getCurrentClock());
                     stateSetView();
                   } else {
-                    ((ActivityClockInBinding) bd).linerNowShift.setVisibility(View.GONE);
-                    ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.GONE);
-                    ((ActivityClockInBinding) bd).punchClock.setBackground(
+                    bd.linerNowShift.setVisibility(View.GONE);
+                    bd.clockFiled.setVisibility(View.GONE);
+                    bd.punchClock.setBackground(
                         getResources().getDrawable(R.drawable.shape_no_clock));
-                    ((ActivityClockInBinding) bd).punchClockDesc.setText("");
-                    ((ActivityClockInBinding) bd).punchClockTips.setText("暂无班次");
-                    ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+                    bd.punchClockDesc.setText("");
+                    bd.punchClockTips.setText("暂无班次");
+                    bd.punchClockTips.setSelected(false);
                     // With no current shift, both flags are cleared and the tip explains why when
                     // the button is pressed. This must happen here because stateSetView is
                     // skipped.
@@ -640,183 +640,183 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
    * 设置班次信息
    */
   private void setNowShift(List<ClockInToday.CurrentClockBean> currentClock) {
-    ((ActivityClockInBinding) bd).goWorkTime.setText("上班 " + currentClock.get(0).getWorkTime() + "");
+    bd.goWorkTime.setText("上班 " + currentClock.get(0).getWorkTime() + "");
     // currentClock follows the same two-entry layout as the shift list: index 0 is on-duty and
     // index 1 is off-duty.
     if (!TextUtils.isEmpty(currentClock.get(0).getCreateTime())) {
-      ((ActivityClockInBinding) bd).goWorkCTime.setText(currentClock.get(0).getCreateTime() + "");
+      bd.goWorkCTime.setText(currentClock.get(0).getCreateTime() + "");
     } else {
-      ((ActivityClockInBinding) bd).goWorkCTime.setText("");
+      bd.goWorkCTime.setText("");
     }
 
     // An unlisted state leaves the badge from the previous load unchanged.
     switch (currentClock.get(0).getCardState()) {
       case "mendedCard":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("已补卡");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("已补卡");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "elastic":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color._007AFF));
-        ((ActivityClockInBinding) bd).goWorkState.setText("已打卡");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.VISIBLE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color._007AFF));
+        bd.goWorkState.setText("已打卡");
+        bd.goWorkElastic.setVisibility(View.VISIBLE);
         break;
       case "seriousLate":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("严重迟到");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("严重迟到");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "outside":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_line_11cb6d);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color._11CB6D));
-        ((ActivityClockInBinding) bd).goWorkState.setText("外勤");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_line_11cb6d);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color._11CB6D));
+        bd.goWorkState.setText("外勤");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "normal":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color._007AFF));
-        ((ActivityClockInBinding) bd).goWorkState.setText("已打卡");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color._007AFF));
+        bd.goWorkState.setText("已打卡");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "seriousEarly":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("严重早退");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("严重早退");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "lack":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("缺卡");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("缺卡");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "late":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("迟到");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("迟到");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "early":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("早退");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("早退");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "leave":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("请假");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("请假");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "absenteeism":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_line_ee573f);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color._EE573F));
-        ((ActivityClockInBinding) bd).goWorkState.setText("旷工");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_line_ee573f);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color._EE573F));
+        bd.goWorkState.setText("旷工");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "abnormal":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).goWorkState.setText("异常");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.goWorkState.setText("异常");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
       case "notLack":
-        ((ActivityClockInBinding) bd).goWorkState.setBackgroundResource(R.drawable.shape_line_b8b8b8);
-        ((ActivityClockInBinding) bd).goWorkState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
-        ((ActivityClockInBinding) bd).goWorkState.setText("未打卡");
-        ((ActivityClockInBinding) bd).goWorkElastic.setVisibility(View.GONE);
+        bd.goWorkState.setBackgroundResource(R.drawable.shape_line_b8b8b8);
+        bd.goWorkState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
+        bd.goWorkState.setText("未打卡");
+        bd.goWorkElastic.setVisibility(View.GONE);
         break;
     }
 
-    ((ActivityClockInBinding) bd).afterWorkTime.setText(
+    bd.afterWorkTime.setText(
         "下班 " + currentClock.get(1).getClosingTime() + "");
     if (!TextUtils.isEmpty(currentClock.get(1).getCreateTime())) {
-      ((ActivityClockInBinding) bd).afterWorkCTime.setText(currentClock.get(1).getCreateTime() + "");
+      bd.afterWorkCTime.setText(currentClock.get(1).getCreateTime() + "");
     } else {
-      ((ActivityClockInBinding) bd).afterWorkCTime.setText("");
+      bd.afterWorkCTime.setText("");
     }
 
     switch (currentClock.get(1).getCardState()) {
       case "mendedCard":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("已补卡");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("已补卡");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "elastic":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color._007AFF));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("已打卡");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.VISIBLE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color._007AFF));
+        bd.afterWorkState.setText("已打卡");
+        bd.afterWorkElastic.setVisibility(View.VISIBLE);
         break;
       case "seriousLate":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("严重迟到");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("严重迟到");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "outside":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_line_11cb6d);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color._11CB6D));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("外勤");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_line_11cb6d);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color._11CB6D));
+        bd.afterWorkState.setText("外勤");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "normal":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color._007AFF));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("已打卡");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_line_007aff);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color._007AFF));
+        bd.afterWorkState.setText("已打卡");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "seriousEarly":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("严重早退");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("严重早退");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "lack":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("缺卡");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("缺卡");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "late":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("迟到");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("迟到");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "early":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("早退");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("早退");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "leave":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("请假");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("请假");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "absenteeism":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_line_ee573f);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color._EE573F));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("旷工");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_line_ee573f);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color._EE573F));
+        bd.afterWorkState.setText("旷工");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "abnormal":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("异常");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_card_missing);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.colorCardMissing));
+        bd.afterWorkState.setText("异常");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
       case "notLack":
-        ((ActivityClockInBinding) bd).afterWorkState.setBackgroundResource(R.drawable.shape_line_b8b8b8);
-        ((ActivityClockInBinding) bd).afterWorkState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
-        ((ActivityClockInBinding) bd).afterWorkState.setText("未打卡");
-        ((ActivityClockInBinding) bd).afterWorkElastic.setVisibility(View.GONE);
+        bd.afterWorkState.setBackgroundResource(R.drawable.shape_line_b8b8b8);
+        bd.afterWorkState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
+        bd.afterWorkState.setText("未打卡");
+        bd.afterWorkElastic.setVisibility(View.GONE);
         break;
     }
 
@@ -824,11 +824,11 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
     // every press targets the off-duty detail. setId and id are sent by clockIn, so this choice
     // decides which record the server updates.
     if (currentClock.get(0).getCardState().equals("notLack")) {
-      ((ActivityClockInBinding) bd).punchClockDesc.setText("上班打卡");
+      bd.punchClockDesc.setText("上班打卡");
       setId = currentClock.get(0).getSetId() + "";
       id = currentClock.get(0).getId() + "";
     } else {
-      ((ActivityClockInBinding) bd).punchClockDesc.setText("下班打卡");
+      bd.punchClockDesc.setText("下班打卡");
       setId = currentClock.get(1).getSetId() + "";
       id = currentClock.get(1).getId() + "";
     }
@@ -889,7 +889,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
         if (isField) {
           // An empty description means there is no current shift. This is checked before anything
           // else, so neither field nor normal clock-in can start without one.
-          if (((ActivityClockInBinding) bd).punchClockDesc.getText().equals("")) {
+          if (bd.punchClockDesc.getText().equals("")) {
             showToast("没有班次打卡");
             return;
           }
@@ -1004,14 +1004,14 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
         SpUtils.saveValue("wifi", "networkTypeErp");
         isGpsOrWifi(false);
       } else {
-        ((ActivityClockInBinding) bd).openLocation.setVisibility(View.GONE);
-        ((ActivityClockInBinding) bd).punchClockTips.setText("请连接对应wifi打卡");
-        ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+        bd.openLocation.setVisibility(View.GONE);
+        bd.punchClockTips.setText("请连接对应wifi打卡");
+        bd.punchClockTips.setSelected(false);
         if (isField) {
-          ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+          bd.clockFiled.setVisibility(View.VISIBLE);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
         } else {
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_no_clock);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_no_clock);
         }
         // isClock without isNormalClock means only field clock-in is allowed. onClick sends a
         // normal clock-in only when both flags are true.
@@ -1023,14 +1023,14 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
       if (gps) {
         isGpsOrWifi(true);
       } else {
-        ((ActivityClockInBinding) bd).punchClockTips.setText("请打开定位服务");
-        ((ActivityClockInBinding) bd).openLocation.setVisibility(View.VISIBLE);
-        ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+        bd.punchClockTips.setText("请打开定位服务");
+        bd.openLocation.setVisibility(View.VISIBLE);
+        bd.punchClockTips.setSelected(false);
         if (isField) {
-          ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+          bd.clockFiled.setVisibility(View.VISIBLE);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
         } else {
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_no_clock);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_no_clock);
         }
         isClock = isField;
         clockTips = "请打开定位服务";
@@ -1070,14 +1070,14 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
       } else if (isWifi) {
         isGpsOrWifi(false);
       } else {
-        ((ActivityClockInBinding) bd).punchClockTips.setText("请打开定位服务或wifi");
-        ((ActivityClockInBinding) bd).openLocation.setVisibility(View.VISIBLE);
-        ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+        bd.punchClockTips.setText("请打开定位服务或wifi");
+        bd.openLocation.setVisibility(View.VISIBLE);
+        bd.punchClockTips.setSelected(false);
         if (isField) {
-          ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+          bd.clockFiled.setVisibility(View.VISIBLE);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
         } else {
-          ((ActivityClockInBinding) bd).punchClock.setBackgroundResource(R.drawable.shape_no_clock);
+          bd.punchClock.setBackgroundResource(R.drawable.shape_no_clock);
         }
         isClock = isField;
         clockTips = "请打开定位服务或wifi";
@@ -1123,7 +1123,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
       // branch below, where the punch button is enabled only if field clock-in (isField) is
       // allowed.
       if (errorId == 61 || errorId == 161) {
-        ((ActivityClockInBinding) bd).openLocation.setVisibility(View.GONE);
+        bd.openLocation.setVisibility(View.GONE);
         double medStart = bdLocation.getLongitude();
         double latStart = bdLocation.getLatitude();
         // With no GPS points loaded, a valid fix changes nothing except hiding the open-location
@@ -1145,15 +1145,15 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
           }
           if (isSwipe) {
             //允许打卡
-            ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.GONE);
-            ((ActivityClockInBinding) bd).punchClock.setBackground(
+            bd.clockFiled.setVisibility(View.GONE);
+            bd.punchClock.setBackground(
                 getResources().getDrawable(R.drawable.shape_gradients_y));
-            ((ActivityClockInBinding) bd).punchClockTips.setText(
+            bd.punchClockTips.setText(
                 "已进入考勤范围：\n" + clockAddress);
-            ((ActivityClockInBinding) bd).punchClockTips.setSelected(true);
+            bd.punchClockTips.setSelected(true);
             // The punchClockDesc text is empty only when initData found no current shift. In that
             // case an in-range fix still does not allow clocking in.
-            if (((ActivityClockInBinding) bd).punchClockDesc.getText().equals("")) {
+            if (bd.punchClockDesc.getText().equals("")) {
               isClock = false;
               clockTips = "没有班次打卡";
             } else {
@@ -1163,15 +1163,15 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
           } else {
             //不允许打卡
             if (isField) {
-              ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-              ((ActivityClockInBinding) bd).punchClock.setBackground(
+              bd.clockFiled.setVisibility(View.VISIBLE);
+              bd.punchClock.setBackground(
                   getResources().getDrawable(R.drawable.shape_filed));
             } else {
-              ((ActivityClockInBinding) bd).punchClock.setBackground(
+              bd.punchClock.setBackground(
                   getResources().getDrawable(R.drawable.shape_no_clock));
             }
-            ((ActivityClockInBinding) bd).punchClockTips.setText("不在打卡范围内");
-            ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+            bd.punchClockTips.setText("不在打卡范围内");
+            bd.punchClockTips.setSelected(false);
             isClock = isField;
             clockTips = "不在打卡范围内";
             isNormalClock = false;
@@ -1184,38 +1184,38 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
         // Type 62 is shown as "location service off" and the open-location link is offered. All
         // other failures ask the user to re-enter the page.
         if (errorId == 62) {
-          ((ActivityClockInBinding) bd).punchClockTips.setText("当前手机定位服务已关闭");
-          ((ActivityClockInBinding) bd).openLocation.setVisibility(View.VISIBLE);
+          bd.punchClockTips.setText("当前手机定位服务已关闭");
+          bd.openLocation.setVisibility(View.VISIBLE);
           isClock = isField;
           clockTips = "当前手机定位服务已关闭";
         } else {
-          ((ActivityClockInBinding) bd).punchClockTips.setText("定位失败，请重新进入定位后打卡");
-          ((ActivityClockInBinding) bd).openLocation.setVisibility(View.GONE);
+          bd.punchClockTips.setText("定位失败，请重新进入定位后打卡");
+          bd.openLocation.setVisibility(View.GONE);
           isClock = isField;
           clockTips = "定位失败，请重新进入定位后打卡";
         }
-        ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+        bd.punchClockTips.setSelected(false);
         if (isField) {
-          ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-          ((ActivityClockInBinding) bd).punchClock.setBackground(
+          bd.clockFiled.setVisibility(View.VISIBLE);
+          bd.punchClock.setBackground(
               getResources().getDrawable(R.drawable.shape_filed));
         } else {
-          ((ActivityClockInBinding) bd).punchClock.setBackground(
+          bd.punchClock.setBackground(
               getResources().getDrawable(R.drawable.shape_no_clock));
         }
         isNormalClock = false;
       }
     } else {
-      ((ActivityClockInBinding) bd).openLocation.setVisibility(View.GONE);
-      ((ActivityClockInBinding) bd).punchClockTips.setText("定位失败，请重新进入定位后打卡");
-      ((ActivityClockInBinding) bd).punchClockTips.setSelected(false);
+      bd.openLocation.setVisibility(View.GONE);
+      bd.punchClockTips.setText("定位失败，请重新进入定位后打卡");
+      bd.punchClockTips.setSelected(false);
       isNormalClock = false;
       if (isField) {
-        ((ActivityClockInBinding) bd).clockFiled.setVisibility(View.VISIBLE);
-        ((ActivityClockInBinding) bd).punchClock.setBackground(
+        bd.clockFiled.setVisibility(View.VISIBLE);
+        bd.punchClock.setBackground(
             getResources().getDrawable(R.drawable.shape_filed));
       } else {
-        ((ActivityClockInBinding) bd).punchClock.setBackground(
+        bd.punchClock.setBackground(
             getResources().getDrawable(R.drawable.shape_no_clock));
       }
       isClock = isField;
@@ -1260,7 +1260,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
           boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
           if (gps) {
             String mac = OftenUtils.getWifiMac(ClockInActivity.this);
-            ((ActivityClockInBinding)bd).openLocation.setVisibility(View.GONE);
+            bd.openLocation.setVisibility(View.GONE);
             // If the allowed Wi-Fi list is empty, nothing is updated and the previous button state
             // and flags stay as they were.
             if (canListWifi.size() > 0) {
@@ -1278,13 +1278,13 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
               }
               if (isGetWifi) {
                 //允许打卡
-                ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.GONE);
+                bd.clockFiled.setVisibility(View.GONE);
                 isNormalClock = true;
-                ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(
+                bd.punchClock.setBackgroundResource(
                     R.drawable.shape_gradients_y);
-                ((ActivityClockInBinding)bd).punchClockTips.setText("已连接wifi：" + wifiName);
-                ((ActivityClockInBinding)bd).punchClockTips.setSelected(true);
-                if (((ActivityClockInBinding)bd).punchClockDesc.getText().equals("")) {
+                bd.punchClockTips.setText("已连接wifi：" + wifiName);
+                bd.punchClockTips.setSelected(true);
+                if (bd.punchClockDesc.getText().equals("")) {
                   isClock = false;
                   clockTips = "没有班次打卡";
                 } else {
@@ -1293,29 +1293,29 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
               } else {
                 //不允许打卡
                 if (isField) {
-                  ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.VISIBLE);
-                  ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(
+                  bd.clockFiled.setVisibility(View.VISIBLE);
+                  bd.punchClock.setBackgroundResource(
                       R.drawable.shape_filed);
                 } else {
-                  ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(
+                  bd.punchClock.setBackgroundResource(
                       R.drawable.shape_no_clock);
                 }
-                ((ActivityClockInBinding)bd).punchClockTips.setText("请连接对应wifi打卡");
-                ((ActivityClockInBinding)bd).punchClockTips.setSelected(false);
+                bd.punchClockTips.setText("请连接对应wifi打卡");
+                bd.punchClockTips.setSelected(false);
                 isClock = isField;
                 clockTips = "请连接对应wifi打卡";
                 isNormalClock = false;
               }
             }
           } else {
-            ((ActivityClockInBinding)bd).punchClockTips.setText("请打开定位服务");
-            ((ActivityClockInBinding)bd).openLocation.setVisibility(View.VISIBLE);
-            ((ActivityClockInBinding)bd).punchClockTips.setSelected(false);
+            bd.punchClockTips.setText("请打开定位服务");
+            bd.openLocation.setVisibility(View.VISIBLE);
+            bd.punchClockTips.setSelected(false);
             if (isField) {
-              ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.VISIBLE);
-              ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+              bd.clockFiled.setVisibility(View.VISIBLE);
+              bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
             } else {
-              ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(
+              bd.punchClock.setBackgroundResource(
                   R.drawable.shape_no_clock);
             }
             isClock = isField;
@@ -1337,12 +1337,12 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
             }
             if (isGetWifi) {
               //允许打卡
-              ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.GONE);
+              bd.clockFiled.setVisibility(View.GONE);
               isNormalClock = true;
-              ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_gradients_y);
-              ((ActivityClockInBinding)bd).punchClockTips.setText("已连接wifi：" + wifiName);
-              ((ActivityClockInBinding)bd).punchClockTips.setSelected(true);
-              if (((ActivityClockInBinding)bd).punchClockDesc.getText().equals("")) {
+              bd.punchClock.setBackgroundResource(R.drawable.shape_gradients_y);
+              bd.punchClockTips.setText("已连接wifi：" + wifiName);
+              bd.punchClockTips.setSelected(true);
+              if (bd.punchClockDesc.getText().equals("")) {
                 isClock = false;
                 clockTips = "没有班次打卡";
               } else {
@@ -1351,13 +1351,13 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
             } else {
               //不允许打卡
               if (isField) {
-                ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.VISIBLE);
-                ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+                bd.clockFiled.setVisibility(View.VISIBLE);
+                bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
               } else {
-                ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_no_clock);
+                bd.punchClock.setBackgroundResource(R.drawable.shape_no_clock);
               }
-              ((ActivityClockInBinding)bd).punchClockTips.setText("请连接对应wifi打卡");
-              ((ActivityClockInBinding)bd).punchClockTips.setSelected(false);
+              bd.punchClockTips.setText("请连接对应wifi打卡");
+              bd.punchClockTips.setSelected(false);
               isClock = isField;
               clockTips = "请连接对应wifi打卡";
               isNormalClock = false;
@@ -1372,14 +1372,14 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
           // the stored type reads as wifi or when Wi-Fi is no longer connected.
           isGpsOrWifi(false);
         } else {
-          ((ActivityClockInBinding)bd).openLocation.setVisibility(View.GONE);
-          ((ActivityClockInBinding)bd).punchClockTips.setText("请连接对应wifi打卡");
-          ((ActivityClockInBinding)bd).punchClockTips.setSelected(false);
+          bd.openLocation.setVisibility(View.GONE);
+          bd.punchClockTips.setText("请连接对应wifi打卡");
+          bd.punchClockTips.setSelected(false);
           if (isField) {
-            ((ActivityClockInBinding)bd).clockFiled.setVisibility(View.VISIBLE);
-            ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_filed);
+            bd.clockFiled.setVisibility(View.VISIBLE);
+            bd.punchClock.setBackgroundResource(R.drawable.shape_filed);
           } else {
-            ((ActivityClockInBinding)bd).punchClock.setBackgroundResource(R.drawable.shape_no_clock);
+            bd.punchClock.setBackgroundResource(R.drawable.shape_no_clock);
           }
           isClock = isField;
           clockTips = "请连接对应wifi打卡";
