@@ -287,17 +287,17 @@ public class ApplyBorrowMoneyActivity extends BaseActivity<ActivityApplyBorrowMo
                         // Kept so the item click handler can check that this dialog is resumed and
                         // then dismiss it.
                         mDialogFragment = dialogFragment;
-                        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+                        RecyclerView rvList = holder.getView(R.id.rv_list);
                         rvList.setLayoutManager(new LinearLayoutManager(mContext));
                         // The same adapter is reused on every opening, so the notify below redraws
                         // the highlight for the current jkPosition.
                         rvList.setAdapter(selectAdapter);
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(title);
-                        final ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
-                        TextView tvSure = (TextView) holder.getView(R.id.tv_sure);
+                        final ImageView ivClose = holder.getView(R.id.iv_close);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
+                        TextView tvSure = holder.getView(R.id.tv_sure);
                         View viewContent = holder.getView(R.id.view_content);
                         tvLeft.setVisibility(View.GONE);
                         tvRight.setVisibility(View.GONE);
@@ -326,10 +326,10 @@ public class ApplyBorrowMoneyActivity extends BaseActivity<ActivityApplyBorrowMo
                     @Override
                     public void convertView2(DialogFragmentHolder holder, final BaseDialogFragment dialogFragment,
                                             ViewBinding binding) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         tvTitle.setText(text);
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setText("取消");
                         tvRight.setText("确认");
                         tvLeft.setOnClickListener(v -> dialogFragment.dismiss());

@@ -271,8 +271,8 @@ public class SendGoodsInfoActivity extends BaseActivity<ActivitySendGoodesInfoBi
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
 
                         ((TextView) holder.getView(R.id.tv_title)).setText(title);
-                        TextView tv_left = (TextView) holder.getView(R.id.tv_left);
-                        TextView tv_right = (TextView) holder.getView(R.id.tv_right);
+                        TextView tv_left = holder.getView(R.id.tv_left);
+                        TextView tv_right = holder.getView(R.id.tv_right);
                         tv_left.setText("取消");
                         tv_right.setText("确认");
                         tv_left.setOnClickListener(v -> dialogFragment.dismiss());
