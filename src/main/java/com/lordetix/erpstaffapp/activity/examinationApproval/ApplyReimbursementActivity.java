@@ -84,8 +84,8 @@ public class ApplyReimbursementActivity extends BaseActivity<ActivityApplyReimbu
 
         // Name and department come from stored values that default to "". An empty value blocks
         // save() with a toast.
-        bd.tvName.setText((String) SpUtils.getValue("userNameErp",""));
-        bd.tvDepartment.setText((String) SpUtils.getValue("userOrgNameErp",""));
+        bd.tvName.setText(SpUtils.getValue("userNameErp",""));
+        bd.tvDepartment.setText(SpUtils.getValue("userOrgNameErp",""));
         //设置最多十二张图片
         bd.itemPhotos.setMaxItemCount(12);
         bd.itemPhotos.setDelegate(this);
