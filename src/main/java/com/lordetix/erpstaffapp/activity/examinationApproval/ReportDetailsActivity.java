@@ -782,12 +782,12 @@ public class ReportDetailsActivity extends BaseActivity<ActivityReportDetailsBin
      * Builds one send row per staff entry, sums the totals shown, and stores the rows for
      * submission.
      */
-    private void setWageView(List<WageSpBean.UserListBean> mDataList, int frequency) {
+    private void setWageView(List<WageSpBean.UserListBean> mDataList, int newNow) {
         List<WageCompileBean> listBean = new ArrayList<>();
         for (WageSpBean.UserListBean bean : mDataList) {
             // A newNow of 1 forces every row's giveOut to "100" before parsing, so sendProportion
             // becomes "100.0".
-            if (frequency==1){
+            if (newNow==1){
                 bean.setGiveOut("100");
             }
             // Each value returned by getZooValue must parse as a double, or parseDouble throws
