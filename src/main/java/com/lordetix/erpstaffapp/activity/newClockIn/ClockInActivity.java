@@ -1251,11 +1251,10 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
     } else {
       String caseNetwork = SpUtils.getValue("networkTypeErp", "");
       if (caseNetwork.equals("wifi")) {
-        int SDK_INT = Build.VERSION.SDK_INT;
         // On API level 27 and above, this branch needs the GPS provider to be enabled before it
         // matches Wi-Fi. Otherwise it shows the "open location" prompt. Below 27 it matches Wi-Fi
         // directly.
-        if (SDK_INT >= Build.VERSION_CODES.O_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
           LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
           boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
           if (gps) {
