@@ -1239,9 +1239,9 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
 
     // LatLng takes latitude first, so the longitude/latitude order of this method's parameters is
     // swapped here. The result is cut down to whole metres, not rounded: 150.7 m becomes 150.
-    int fWidth = (int) (DistanceUtil.getDistance(new LatLng(latStart, medStart), new LatLng(latEnd, medEnd)));
+    int distance = (int) (DistanceUtil.getDistance(new LatLng(latStart, medStart), new LatLng(latEnd, medEnd)));
 
-    return fWidth;
+    return distance;
   }
 
   private void isGpsOrWifi(boolean flag) {
