@@ -1119,10 +1119,10 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
   public void callBack(BDLocation bdLocation) {
     if (bdLocation != null) {
       int errorId = bdLocation.getLocType();
-      // Only loc types 61 and 161 are taken as a usable fix. Every other value goes to the failure
+      // Only GPS and network fixes are taken as a usable fix. Every other value goes to the failure
       // branch below, where the punch button is enabled only if field clock-in (isField) is
       // allowed.
-      if (errorId == 61 || errorId == 161) {
+      if (errorId == BDLocation.TypeGpsLocation || errorId == BDLocation.TypeNetWorkLocation) {
         bd.openLocation.setVisibility(View.GONE);
         double medStart = bdLocation.getLongitude();
         double latStart = bdLocation.getLatitude();
@@ -1181,9 +1181,9 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding>
         Log.e("维度", latStart + "");
       } else {
         Log.e("errorId", errorId + "");
-        // Type 62 is shown as "location service off" and the open-location link is offered. All
+        // TypeCriteriaException is shown as "location service off" and the open-location link is offered. All
         // other failures ask the user to re-enter the page.
-        if (errorId == 62) {
+        if (errorId == BDLocation.TypeCriteriaException) {
           bd.punchClockTips.setText("当前手机定位服务已关闭");
           bd.openLocation.setVisibility(View.VISIBLE);
           isClock = isField;
