@@ -99,7 +99,7 @@ public class ApplyBorrowMoneyActivity extends BaseActivity<ActivityApplyBorrowMo
                 finishThis();
                 break;
             case R.id.ll_yjgh_date://预计归还日期
-                selectDateUtils.selectDate(this, (SelectDateUtils.GetDateStringListener) (year, month, day, week, dayLast) ->
+                selectDateUtils.selectDate(this, (SelectDateUtils.GetDateStringListener) (year, month, day, hour, minute) ->
                         bd.tvYjghDate.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.ll_borrow_type://借款类型
