@@ -253,7 +253,7 @@ public class AddCompileLeaveExChangeActivity extends BaseActivity<ActivityAddCom
         }
         if (v == bd.tvTime) {
             // The parts are joined as given, with no zero padding added here.
-            dateDialog.selectDate(this, (timeYear, timeMonth, timeDay, getTime, Long) -> {
+            dateDialog.selectDate(this, (timeYear, timeMonth, timeDay, timeHour, timeMinute) -> {
                 selectTime = timeYear + "-" + timeMonth + "-" + timeDay;
                 bd.tvTime.setText(selectTime);
             });

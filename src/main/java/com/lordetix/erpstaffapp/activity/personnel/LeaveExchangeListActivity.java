@@ -357,7 +357,7 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
             // The dialog keeps a reference to sectionList, so roles added to it later are the ones
             // it shows.
             sectionDialog = new SelectProjectRadioDialog(this, sectionList, "选择岗位");
-            sectionDialog.setOnPublicClickListener((id, s, sex) -> {
+            sectionDialog.setOnPublicClickListener((id, s, key) -> {
                 section = s;
                 bd.tvSection.setText(section);
                 sectionDialog.dismiss();
@@ -372,7 +372,7 @@ public class LeaveExchangeListActivity extends BaseActivity<ActivityLeaveExchang
     private void showStateDialog() {
         if (stateDialog == null) {
             stateDialog = new SelectProjectRadioDialog(this, stateList, "选择状态");
-            stateDialog.setOnPublicClickListener((id, s, sex) -> {
+            stateDialog.setOnPublicClickListener((id, s, key) -> {
                 status = id;
                 bd.tvStatus.setText(s);
                 stateDialog.dismiss();
