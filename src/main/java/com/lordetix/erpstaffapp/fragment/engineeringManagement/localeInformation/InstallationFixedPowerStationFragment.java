@@ -625,7 +625,7 @@ public class InstallationFixedPowerStationFragment extends BaseFragment<Fragment
     // <editor-fold>
     @Override
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
-        SelectPhotos.checkPermission(InstallationFixedPowerStationFragment.this, ((FragmentInstallationFixedPowerStationBinding) bd).itemPhotos, 1);
+        SelectPhotos.checkPermission(InstallationFixedPowerStationFragment.this, bd.itemPhotos, 1);
     }
 
     @Override
