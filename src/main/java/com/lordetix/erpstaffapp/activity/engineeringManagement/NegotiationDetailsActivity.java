@@ -61,7 +61,7 @@ public class NegotiationDetailsActivity extends BasePhotoShowActivity<ActivityNe
     private void initAdapter() {
         adapterRemind = new CommonAdapter<NegotiationInfo.RemindListBean>(this, listRemind) {
             @Override
-            protected SingleViewHolder setComViewHolder(View binding, int viewType, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(
                         ItemRemindBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }

@@ -75,7 +75,7 @@ public class NegotiationRecordActivity extends BaseActivity<ActivityNegotiationR
     private void initAdapter() {
         adapter = new CommonAdapter<NegotiationRecord.RecordsBean>(this, listData) {
             @Override
-            protected SingleViewHolder setComViewHolder(View binding, int viewType, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(
                         ItemNegotiationRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                                 false));

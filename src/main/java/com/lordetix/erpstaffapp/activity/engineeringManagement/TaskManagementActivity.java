@@ -80,15 +80,15 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, TaskList.RecordsBean taskList) {
+            public void onBindItem(SingleViewHolder holder, int position, TaskList.RecordsBean item) {
                 ItemTaskManagementBinding bind = (ItemTaskManagementBinding) holder.getBinding();
-                bind.itemNumber.setText(taskList.getTaskCode());
-                bind.itemName.setText(taskList.getTaskName());
-                bind.itemProject.setText(taskList.getProjectName());
+                bind.itemNumber.setText(item.getTaskCode());
+                bind.itemName.setText(item.getTaskName());
+                bind.itemProject.setText(item.getProjectName());
                 // Switching on a String throws a NullPointerException if the status is null.
                 // Status values other than the three listed leave the label as the recycled view
                 // had it.
-                switch (taskList.getStatus()) {
+                switch (item.getStatus()) {
                     case "NotStart":
                         bind.itemState.setText("未开始");
                         bind.itemState.setTextColor(getResources().getColor(R.color._f7b500));
@@ -102,11 +102,11 @@ public class TaskManagementActivity extends BaseActivity<ActivityTaskManagementB
                         bind.itemState.setTextColor(getResources().getColor(R.color._4cc481));
                         break;
                 }
-                bind.itemTeam.setText(taskList.getGroupName());
-                bind.itemNum.setText("" + taskList.getTaskCount());
-                bind.itemTime.setText(DateUtils.getFormatDate(taskList.getStartTime(), DateUtils.dateString3));
-                bind.itemPlanTime.setText(DateUtils.getFormatDate(taskList.getEndTime(), DateUtils.dateString3));
-                bind.itemPerson.setText(taskList.getOperator());
+                bind.itemTeam.setText(item.getGroupName());
+                bind.itemNum.setText("" + item.getTaskCount());
+                bind.itemTime.setText(DateUtils.getFormatDate(item.getStartTime(), DateUtils.dateString3));
+                bind.itemPlanTime.setText(DateUtils.getFormatDate(item.getEndTime(), DateUtils.dateString3));
+                bind.itemPerson.setText(item.getOperator());
                 //展开
                 bind.itemOpen.setOnClickListener(view -> {
                     if (bind.itemOpen.isSelected()) {

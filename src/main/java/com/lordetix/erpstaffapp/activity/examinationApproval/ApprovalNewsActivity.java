@@ -124,29 +124,29 @@ public class ApprovalNewsActivity extends BaseActivity<ActivityBaseRecycleRefres
             }
 
             @Override
-            public void onBindItem(SingleViewHolder viewHolder, int realPosition, ApprovalProcess.RecordsBean date) {
+            public void onBindItem(SingleViewHolder viewHolder, int realPosition, ApprovalProcess.RecordsBean item) {
                 ItemApprovalNewsBinding bind= (ItemApprovalNewsBinding) viewHolder.getBinding();
 
-                bind.itemTitle.setText(date.getTitle());
-                bind.itemTheme.setText("审批主题："+date.getFlowTypeName());
-                bind.itemTime.setText("申请时间："+date.getCreateTime());
+                bind.itemTitle.setText(item.getTitle());
+                bind.itemTheme.setText("审批主题："+item.getFlowTypeName());
+                bind.itemTime.setText("申请时间："+item.getCreateTime());
 
                 bind.itemLook.setOnClickListener(v -> {
                     Bundle b=new Bundle();
                     // The detail screens get the record id as a string, even though it is read
                     // here as a number.
-                    b.putString("id",String.valueOf(date.getId()));
+                    b.putString("id",String.valueOf(item.getId()));
                     // This passes on the list kind this screen was opened with ("mine" or another
                     // sign), not the record's own type.
                     b.putString("type",ApprovalNewsActivity.this.type);
 
                     // A null or empty record type skips the switch and opens the generic report
                     // detail screen, the same as an unknown type.
-                    if (!TextUtils.isEmpty(date.getType())){
+                    if (!TextUtils.isEmpty(item.getType())){
                         // String switch matching is case-sensitive, so each case must match the
                         // server value exactly. Some values, such as "dismantleSupport" and
                         // "doorLeafShipments", start with a lower-case letter.
-                        switch (date.getType()){
+                        switch (item.getType()){
 
                             case "ProjectContract"://项目合同
                                 goToActivity(ProjectContractApprovalActivity.class,b);

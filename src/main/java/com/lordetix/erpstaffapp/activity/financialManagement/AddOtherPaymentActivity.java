@@ -153,9 +153,9 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
 
             @SuppressLint("UseCompatLoadingForColors")
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, BaseBean2 code) {
+            public void onBindItem(SingleViewHolder holder, int position, BaseBean2 item) {
                 ItemCommon1Binding ibd = (ItemCommon1Binding) holder.getBinding();
-                ibd.tvTitle.setText(code.getTitle());
+                ibd.tvTitle.setText(item.getTitle());
                 ibd.ivSelect.setVisibility(View.GONE);
                 // The highlight applies only to the list matching flag. Payment-way positions are
                 // compared when flag is 1, and account positions when flag is 2.

@@ -164,7 +164,7 @@ public class EnquiryActivity extends BaseActivity<ActivityEnquiryBinding> {
     private void initAdapter() {
         adapter = new CommonAdapter<EnquiryList.RecordsBean>(this, listData) {
             @Override
-            protected SingleViewHolder setComViewHolder(View inflater, int viewType, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemEnquiryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 

@@ -282,9 +282,9 @@ public class NegotiationActivity extends BaseActivity<ActivityBaseSalesBinding> 
                                }
 
                                @Override
-                               public void onFailure(Throwable e, String code) throws Exception {
+                               public void onFailure(Throwable e, String errorMsg) throws Exception {
                                    hideLoading();
-                                   showToast(code);
+                                   showToast(errorMsg);
                                    if (dataList.size() <= 0) {
                                        bd.recycle.baseRefresh.setVisibility(View.GONE);
                                        bd.recycle.noLiner.setVisibility(View.VISIBLE);

@@ -86,8 +86,8 @@ public class AlreadyCollectionListActivity extends BaseActivity<ActivityBaseSale
     private void initAdapter() {
         adapter = new CommonAdapter<AlreadyCollectionListS.PageBean.RecordsBean>(this, listData) {
             @Override
-            protected SingleViewHolder setComViewHolder(View itemView, int viewType, ViewGroup view) {
-                return new SingleViewHolder(ItemAlreadyCollectionBinding.inflate(LayoutInflater.from(view.getContext()), view, false));
+            protected SingleViewHolder setComViewHolder(View itemView, int viewType, ViewGroup parent) {
+                return new SingleViewHolder(ItemAlreadyCollectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override

@@ -114,14 +114,14 @@ public class SchedulingDialog extends Dialog {
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int p, AddressBook.RecordsBean list) {
+            public void onBindItem(SingleViewHolder holder, int p, AddressBook.RecordsBean item) {
                 ItemSchedulingBinding b = (ItemSchedulingBinding) holder.getBinding();
 
-                b.itemName.setText("工号" + list.getNumber() + "   " + list.getStaffName());
+                b.itemName.setText("工号" + item.getNumber() + "   " + item.getStaffName());
                 if (schedulingInfo.getOrgId() != null) {
-                    b.itemDesc.setText("已调度 " + list.getNum() + "%");
+                    b.itemDesc.setText("已调度 " + item.getNum() + "%");
                 } else {
-                    b.itemDesc.setText("已调度 " + list.getNum() + "个");
+                    b.itemDesc.setText("已调度 " + item.getNum() + "个");
                 }
 
                 b.itemProcess.setText(schedulingInfo.getProcess());

@@ -233,10 +233,10 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
             }
 
             @Override
-            public void onCodeError(int state, String errorCode) {
+            public void onCodeError(int state, String msg) {
                 if (isStale(seq, requestPage)) return;
                 hideLoading();
-                showToast(errorCode);
+                showToast(msg);
                 if (page == 1) {
                     bd.recycle.baseRefresh.finishRefresh(false);
                 } else {
