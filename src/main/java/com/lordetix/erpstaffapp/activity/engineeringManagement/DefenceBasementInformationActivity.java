@@ -172,9 +172,9 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
         initEdit(bd.etDefenceUnitNum, "防护单元");
         initEdit(bd.etMobilePowerNum, "移动电站套管");
         initEdit(bd.etFixationPower, "固定电站套管");
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
-            nId = intent.getString("nId", "");
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            nId = bundle.getString("nId", "");
             // Details and the area limit are loaded only when there is a node id. Without one the
             // form starts empty and the area has no upper limit.
             if (!TextUtils.isEmpty(nId)) {

@@ -742,10 +742,10 @@ public class DoorsInstalledActivity extends BaseActivity<ActivityDoorsInstalledB
     //上传文件
     private void uploadFile(List<File> list, int pos) {
         // All files go as parts named "file" in one request to the upload service.
-        List<MultipartBody.Part> builder = FileUtils.imagesToMultipartBodyParts("file", list);
+        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", list);
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.UPLOAD_FILE)
-                .uploadFileMore(builder)
+                .uploadFileMore(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<UploadFile>>(this) {

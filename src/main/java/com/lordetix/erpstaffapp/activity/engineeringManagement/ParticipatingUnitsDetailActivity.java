@@ -217,15 +217,15 @@ public class ParticipatingUnitsDetailActivity extends BaseActivity<ActivityParti
                                 }else {
                                     bd.llConstruction.setVisibility(View.VISIBLE);
                                     bd.ttvConstructionUnit.setValue(bean.getBtUnitName());
-                                    List<BtContactListBean> jsonArray = bean.getBtContactList();
+                                    List<BtContactListBean> btContactList = bean.getBtContactList();
                                     // A null or empty list leaves the current rows in place. The
                                     // list is cleared only when replacement data exists.
-                                    if (jsonArray != null && jsonArray.size() > 0){
+                                    if (btContactList != null && btContactList.size() > 0){
                                             // The list is cleared and refilled in place, so it
                                             // stays the same instance that was passed to the
                                             // adapter when it was built.
                                             contactsOneList.clear();
-                                            contactsOneList.addAll(jsonArray);
+                                            contactsOneList.addAll(btContactList);
                                             contactsOneAdapter.notifyDataSetChanged();
                                         }
                                     }
@@ -238,10 +238,10 @@ public class ParticipatingUnitsDetailActivity extends BaseActivity<ActivityParti
                                 }else {
                                     bd.llTurnkey.setVisibility(View.VISIBLE);
                                     bd.ttvTurnkeyUnit.setValue(bean.getMainContractorUnitName());
-                                    List<MainContactListBean> jsonArray1 = bean.getMainContactList();
-                                    if (jsonArray1 != null && jsonArray1.size() > 0){
+                                    List<MainContactListBean> mainContactList = bean.getMainContactList();
+                                    if (mainContactList != null && mainContactList.size() > 0){
                                             contactsTwoList.clear();
-                                            contactsTwoList.addAll(jsonArray1);
+                                            contactsTwoList.addAll(mainContactList);
                                             contactsTwoAdapter.notifyDataSetChanged();
                                         }
                                     }
@@ -256,13 +256,13 @@ public class ParticipatingUnitsDetailActivity extends BaseActivity<ActivityParti
                             bd.tvDefenceDetectionUnity.setText(bean.getDefenceDetectionUnitName());
                             idThree = String.valueOf(bean.getDefenceDetectionUnitId());
                             bd.tvGroundUnit.setText(bean.getGroundInvestigationUnitName());
-                            List<GroundContactListBean> jsonArray2 = bean.getGroundContactList();
+                            List<GroundContactListBean> groundContactList = bean.getGroundContactList();
                             // The ground block is only ever made visible here, never hidden, so it
                             // keeps its layout visibility whenever the list is null or empty.
-                            if (jsonArray2 != null && jsonArray2.size() > 0){
+                            if (groundContactList != null && groundContactList.size() > 0){
                                 bd.llGround.setVisibility(View.VISIBLE);
                                 contactsThreeList.clear();
-                                contactsThreeList.addAll(jsonArray2);
+                                contactsThreeList.addAll(groundContactList);
                                 contactsThreeAdapter.notifyDataSetChanged();
                             }
 

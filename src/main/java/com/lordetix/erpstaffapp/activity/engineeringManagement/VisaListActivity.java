@@ -220,9 +220,9 @@ public class VisaListActivity extends BaseActivity<ActivityVisaListBinding> impl
 
     private void uploadFile(List<File> list) {
         // Every file goes out as a part named "file" in one multi-file request.
-        List<MultipartBody.Part> filePath = FileUtils.imagesToMultipartBodyParts("file", list);
+        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", list);
         BaseRequest.getInstance().getApiService(HttpUrl.UPLOAD_FILE)
-                .uploadFileMore(filePath)
+                .uploadFileMore(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<UploadFile>>(VisaListActivity.this) {

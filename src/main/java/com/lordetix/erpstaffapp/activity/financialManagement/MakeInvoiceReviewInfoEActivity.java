@@ -146,12 +146,12 @@ public class MakeInvoiceReviewInfoEActivity extends BasePhotoShowActivity<Activi
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, ApplyInvoiceInfoE.AutoApplyListBean.RecordsBean item) {
-                ItemMakeInvoiceReviewApplyBinding view = (ItemMakeInvoiceReviewApplyBinding) holder.getBinding();
-                view.itemTitle.setText(item.getTitle());
-                view.itemNum.setText(item.getCode());
-                view.itemPerson.setText(item.getNodeName());
-                view.itemState.setText("状态：" + item.getStastusName());
-                view.itemReason.setText(OftenUtils.getValue(item.getRemark()));
+                ItemMakeInvoiceReviewApplyBinding bind = (ItemMakeInvoiceReviewApplyBinding) holder.getBinding();
+                bind.itemTitle.setText(item.getTitle());
+                bind.itemNum.setText(item.getCode());
+                bind.itemPerson.setText(item.getNodeName());
+                bind.itemState.setText("状态：" + item.getStastusName());
+                bind.itemReason.setText(OftenUtils.getValue(item.getRemark()));
             }
         };
         LinearLayoutManager hrLayoutManager = new LinearLayoutManager(this) {

@@ -251,8 +251,8 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                         int adapterPosition = holder.getAbsoluteAdapterPosition();
                         if (!TextUtils.isEmpty(s.toString())) {
                             if (materialList != null && materialList.size() > 0 && adapterPosition != -1) {
-                                BigDecimal countStr = new BigDecimal(s.toString());
-                                materialList.get(adapterPosition).setCount(countStr.intValue());
+                                BigDecimal count = new BigDecimal(s.toString());
+                                materialList.get(adapterPosition).setCount(count.intValue());
                                 int allCount = materialList.get(adapterPosition).getAllCount();
                                 BigDecimal maxCount = new BigDecimal(allCount);
                                 // The entered amount is capped at the row's allCount. For example,
@@ -260,7 +260,7 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                                 // and stores 5. That setText runs this watcher again with "5",
                                 // which passes the check. A negative allCount is shown and stored
                                 // as 0.
-                                if (countStr.compareTo(maxCount) > 0) {
+                                if (count.compareTo(maxCount) > 0) {
                                     showToast("输入数量不能大于当前库存");
                                     allCount = allCount >= 0 ? allCount : 0;
                                     binding.etCount.setText(String.valueOf(allCount));
