@@ -176,7 +176,7 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                 comDialog("确定保存吗？");
                 break;
             case R.id.ll_apply_date:
-                selectDateUtils.selectDate(1, this, (year, month, day, week, date) -> bd.tvApplyDate.setText(year + "-" + month + "-" + day));
+                selectDateUtils.selectDate(1, this, (year, month, day, hour, minute) -> bd.tvApplyDate.setText(year + "-" + month + "-" + day));
                 break;
             case R.id.ll_relevance_contract:
                 Bundle bundle = new Bundle();
@@ -235,7 +235,7 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
                     if (materialBean.getMaterialDate() == null) {
                         materialBean.setMaterialDate(SelectDateUtils.getInstance());
                     }
-                    materialBean.getMaterialDate().selectDate(AddPurchaseChangeActivity.this, (year, month, day, week, date) -> {
+                    materialBean.getMaterialDate().selectDate(AddPurchaseChangeActivity.this, (year, month, day, hour, minute) -> {
                         binding.tvTime.setText(String.format("%s-%s-%s", year, month, day));
                         AddPurchaseReturnBean.MaterialBean materialBean1 = materialList.get(holder.getAbsoluteAdapterPosition());
                         materialBean1.setDeliveryTime(year + "-" + month + "-" + day);

@@ -160,7 +160,7 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                 comDialog("确定保存吗？");
                 break;
             case R.id.ll_apply_date://申请日期
-                selectDateUtils.selectDate(1, this, (year, month, day, date, whichPicker) -> {
+                selectDateUtils.selectDate(1, this, (year, month, day, hour, minute) -> {
                     bd.tvApplyDate.setText(year + "-" + month + "-" + day);
                 });
                 break;
@@ -222,7 +222,7 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                     if (bean1.getMaterialDate() == null) {
                         bean1.setMaterialDate(SelectDateUtils.getInstance());
                     }
-                    bean1.getMaterialDate().selectDate(AddExchangeActivity.this, (year, month, day, date, whichPicker) -> {
+                    bean1.getMaterialDate().selectDate(AddExchangeActivity.this, (year, month, day, hour, minute) -> {
                         binding.tvTime.setText(String.format("%s-%s-%s", year, month, day));
                         // The position is read again when the date is picked, because the row may
                         // have moved since the tap.

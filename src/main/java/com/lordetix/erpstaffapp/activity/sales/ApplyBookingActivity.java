@@ -111,16 +111,16 @@ public class ApplyBookingActivity extends BaseActivity<ActivityApplyBookingBindi
                 finishThis();
                 break;
             case R.id.ed_apply_time:
-                selectDateUtils.selectDate(1,this,(dateTime, month, day, hour, min) -> {
+                selectDateUtils.selectDate(1,this,(year, month, day, hour, minute) -> {
                     // The date parts are joined with hyphens exactly as the picker passes them,
                     // and the same string is both shown and sent.
-                    applyDate=dateTime+"-"+month+"-"+day;
+                    applyDate=year+"-"+month+"-"+day;
                     bd.edApplyTime.setText(applyDate);
                 });
                 break;
             case R.id.ed_booked_time:
-                selectDateUtils.selectDate(1,this,(dateTime, month, day, hour, min) -> {
-                    enterDate=dateTime+"-"+month+"-"+day;
+                selectDateUtils.selectDate(1,this,(year, month, day, hour, minute) -> {
+                    enterDate=year+"-"+month+"-"+day;
                     bd.edBookedTime.setText(enterDate);
                 });
                 break;

@@ -399,10 +399,10 @@ public class AddRepertoryOverActivity extends BaseActivity<ActivityAddRepertoryO
                 saveInfo();
                 break;
             case R.id.tv_time:
-                selectDateUtils.selectDate(1, this, (dateBean, timeBean, checkBean, initialBean, specialBean) -> {
+                selectDateUtils.selectDate(1, this, (year, month, day, hour, minute) -> {
                     // The three picked parts are joined with hyphens, and this string is sent as
                     // overTime.
-                    selectTime = dateBean + "-" + timeBean + "-" + checkBean;
+                    selectTime = year + "-" + month + "-" + day;
                     bd.tvTime.setText(selectTime);
                 });
                 break;

@@ -310,7 +310,7 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
         }
         // Picking a start date resets the status filter to "全部" and zeroes the shown total before
         // the range is checked. The reset happens even when the date is rejected.
-        startDate.selectDate(this, "开始日期", (provinceInt, cityInt, areaInt, streetInt, detailsInt) -> {
+        startDate.selectDate(this, "开始日期", (year, month, day, hour, minute) -> {
             //计入金额置0
             typeTime = 0;
             bd.tvMoneyText.setText("采购总额");
@@ -318,7 +318,7 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
             bd.tvStatus.setText("全部");
             // Builds the date from the first three picker values with no zero padding. This is the
             // string sent as beginSignTime and compared with endValue.
-            String format = String.format("%s-%s-%s", provinceInt, cityInt, areaInt);
+            String format = String.format("%s-%s-%s", year, month, day);
             //判断开始时间是否大于结束时间
             if (!TextUtils.isEmpty(endValue) && DateUtils.compareNowTime(format, endValue, DateUtils.dateString3)) {
                 showToast("开始时间不能大于结束时间");
@@ -345,14 +345,14 @@ public class PurchaseTotalMoneyActivity extends BaseActivity<ActivityPurchaseTot
         if (endDate == null) {
             endDate = SelectDateUtils.getInstance();
         }
-        endDate.selectDate(this, "结束日期", (provinceInt, cityInt, areaInt, streetInt, detailsInt) -> {
+        endDate.selectDate(this, "结束日期", (year, month, day, hour, minute) -> {
             //计入金额置0
             typeTime = 0;
             bd.tvMoneyText.setText("采购总额");
             bd.tvMoney.setText("0");
             bd.tvStatus.setText("全部");
 
-            String format = String.format("%s-%s-%s", provinceInt, cityInt, areaInt);
+            String format = String.format("%s-%s-%s", year, month, day);
             //判断开始时间是否大于结束时间
             if (!TextUtils.isEmpty(startValue) && DateUtils.compareNowTime(startValue, format, DateUtils.dateString3)) {
                 showToast("开始时间不能大于结束时间");
