@@ -421,7 +421,7 @@ public class AccountingInformationActivity extends BaseActivity<ActivityApplyBoo
         selectProjectRadioDialog = new SelectProjectRadioDialog(this, list, title);
         // The lambda parameter hides the payId field, so the field is written through the outer
         // class reference.
-        selectProjectRadioDialog.setOnPublicClickListener((payId, name, isSelect) -> {
+        selectProjectRadioDialog.setOnPublicClickListener((payId, name, key) -> {
             // The target field is chosen by comparing the dialog title, so these literals must
             // match the titles passed by getPay and getPayAccount exactly.
             if (title.equals("支付方式选择")) {

@@ -179,7 +179,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                 }
             }
         };
-        singleAdapter.setOnItemClickListener((position, item) -> {
+        singleAdapter.setOnItemClickListener((position, view) -> {
             if (flag == 2) {
                 //套管规格
                 drivePipeTypePosition = position;

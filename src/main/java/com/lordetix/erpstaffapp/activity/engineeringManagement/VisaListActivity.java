@@ -124,7 +124,7 @@ public class VisaListActivity extends BaseActivity<ActivityVisaListBinding> impl
                 }
             }
         };
-        visaAdapter.setOnItemClickListener((position, adapter) -> {
+        visaAdapter.setOnItemClickListener((position, view) -> {
             Bundle bundle = new Bundle();
             // The detail screen gets the visa id as an int together with the status name shown in
             // the row.

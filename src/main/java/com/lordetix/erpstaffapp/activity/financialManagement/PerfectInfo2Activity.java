@@ -129,7 +129,7 @@ public class PerfectInfo2Activity extends BaseActivity<ActivityPerfectInfo2Bindi
         };
         // Acts only while the category dialog is showing. A click after dismissal does not change
         // the selection.
-        selectAdapter.setOnItemClickListener((position,body) -> {
+        selectAdapter.setOnItemClickListener((position,view) -> {
             if (mDialogFragment!=null&& mDialogFragment.isResumed()){
                 mDialogFragment.dismiss();
                 OutAccountTypeBean type = selectList.get(position);

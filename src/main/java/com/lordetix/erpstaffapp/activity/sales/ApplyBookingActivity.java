@@ -326,7 +326,7 @@ public class ApplyBookingActivity extends BaseActivity<ActivityApplyBookingBindi
     }
     private void setDialog(List<ProjectRadio> list, String name){
         selectProjectRadioDialog=new SelectProjectRadioDialog(this,list,name);
-        selectProjectRadioDialog.setOnPublicClickListener((id, name1, cancel) -> {
+        selectProjectRadioDialog.setOnPublicClickListener((id, name1, key) -> {
             // The dialog title doubles as the key for which field receives the choice. Changing
             // either title string here or in the callers breaks the mapping.
             if (name.equals("支付方式选择")){

@@ -162,12 +162,11 @@ public class SelectClientActivity extends BaseActivity<ActivitySelectClientBindi
         // Item changes do not resize the RecyclerView itself, so layout passes can be skipped.
         bd.recycle.baseRecycle.setHasFixedSize(true);
         bd.recycle.baseRecycle.setAdapter(adapter);
-        adapter.setOnItemClickListener((itemId, v) -> {
+        adapter.setOnItemClickListener((position, v) -> {
             Intent intent =new Intent();
             Bundle bundle = new Bundle();
-            // itemId is used as an index into dataList, which the adapter renders in order.
-            bundle.putString("name",dataList.get(itemId).getCustomerName());
-            bundle.putInt("id",dataList.get(itemId).getId());
+            bundle.putString("name",dataList.get(position).getCustomerName());
+            bundle.putInt("id",dataList.get(position).getId());
             intent.putExtras(bundle);
             // The caller must read the "name" and "id" extras without checking for RESULT_OK.
             setResult(RESULT_CANCELED,intent);

@@ -138,7 +138,7 @@ public class LookLogFragmentNew extends BaseFragment<FragmentLookLogNewBinding> 
         CenterLayoutManager layoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         bd.titleRecycle.setLayoutManager(layoutManager);
         bd.titleRecycle.setAdapter(adapter);
-        adapter.setOnItemClickListener((position, viewHolder) -> {
+        adapter.setOnItemClickListener((position, view) -> {
             // Tab index i maps to type i + 1. For example, tab 4 gives type 5, which initDataLog
             // sends as type 4 with typeValue "week".
             type = position + 1;

@@ -149,7 +149,7 @@ public class AddSupplierOneFragment extends BaseFragment<FragmentAddSupplierOneB
         // Clicks only count while the industry dialog is resumed, so a late click after dismissal
         // does nothing. Exactly one item keeps its selected flag, and that flag is reused the next
         // time the dialog opens.
-        industryAdapter.setOnItemClickListener((position, holder) -> {
+        industryAdapter.setOnItemClickListener((position, view) -> {
             if (mDialogFragment != null && mDialogFragment.isResumed()) {
                 mDialogFragment.dismiss();
                 SupplierIndustryBean bean = industryList.get(position);
