@@ -502,13 +502,13 @@ public class ReportDetailsActivity extends BaseActivity<ActivityReportDetailsBin
                                     photoList.clear();
                                     listFj.clear();
                                     for (int i = 0; i < baseResponse.getResult().getElementList().size(); i++) {
-                                        String title = baseResponse.getResult().getElementList().get(i).getType();
+                                        String elementType = baseResponse.getResult().getElementList().get(i).getType();
                                         // Radio, Image and Accessory elements with candidates add
                                         // one row per chosen candidate and none when nothing is
                                         // chosen. Without candidates, their files go to the photo
                                         // grid (Image) or the attachment list (Accessory). A Radio
                                         // with files adds nothing.
-                                        if (title.equals("Radio") || title.equals("Image") || title.equals("Accessory")) {
+                                        if (elementType.equals("Radio") || elementType.equals("Image") || elementType.equals("Accessory")) {
                                             if (baseResponse.getResult().getElementList().get(i).getCandidateList() != null) {
                                                 for (int j = 0; j < baseResponse.getResult().getElementList().get(i).getCandidateList().size(); j++) {
                                                     if (baseResponse.getResult().getElementList().get(i).getCandidateList().get(j).isChoice()) {
@@ -516,13 +516,13 @@ public class ReportDetailsActivity extends BaseActivity<ActivityReportDetailsBin
                                                     }
                                                 }
                                             } else if (baseResponse.getResult().getElementList().get(i).getFileInfoList() != null) {
-                                                if (title.equals("Image")) {
+                                                if (elementType.equals("Image")) {
                                                     ArrayList<String> paths = new ArrayList<>();
                                                     for (int j = 0; j < baseResponse.getResult().getElementList().get(i).getFileInfoList().size(); j++) {
                                                         paths.add(baseResponse.getResult().getElementList().get(i).getFileInfoList().get(j).getFilePath());
                                                     }
                                                     photoList.add(new AddPhotos(baseResponse.getResult().getElementList().get(i).getTitle(), paths, null));
-                                                } else if (title.equals("Accessory")) {
+                                                } else if (elementType.equals("Accessory")) {
                                                     listFj.add(new AttachmentBean(baseResponse.getResult().getElementList().get(i).getTitle(), baseResponse.getResult().getElementList().get(i).getFileInfoList()));
                                                 }
                                             } else {

@@ -154,14 +154,14 @@ public class Fragment4 extends BaseFragment<Fragment4Binding> {
                                     bd.userIncome.setText("¥" + result.getPayroll());
                                 }
                                 if (result.getMonthlyStatistics() != null && !TextUtils.isEmpty(result.getMonthlyStatistics().getWorkingHoursActual())){
-                                    String plan = result.getMonthlyStatistics().getWorkingHoursActual();
+                                    String workingHours = result.getMonthlyStatistics().getWorkingHoursActual();
                                     // Only values containing a dot are reformatted, to two decimal
                                     // places: "7.5" shows "7.50" and "8.333" shows "8.33". "8" is
                                     // shown unchanged.
-                                    if (plan.contains(".")) {
-                                        plan = String.format("%.2f", Double.parseDouble(plan));
+                                    if (workingHours.contains(".")) {
+                                        workingHours = String.format("%.2f", Double.parseDouble(workingHours));
                                     }
-                                    bd.userWorkingHours.setText(plan);
+                                    bd.userWorkingHours.setText(workingHours);
                                 }else {
                                     bd.userWorkingHours.setText("0");
                                 }
