@@ -40,7 +40,7 @@ public class AccountsPayableInfoActivity extends BaseActivity<ActivityAccountsPa
      */
     private List<AccountsPayableInfo.InstallmentListBean> listInstallment = new ArrayList<>();
     private List<AccountsPayableInfo.ApplyPaymentListBean> listPay = new ArrayList<>();
-    private int purchaserId;
+    private int contractId;
 
     @Override
     protected void initViews() {
@@ -158,10 +158,10 @@ public class AccountsPayableInfoActivity extends BaseActivity<ActivityAccountsPa
                 break;
             case R.id.look_note:
                 Bundle bundle = new Bundle();
-                // purchaserId is set only in the non-installment branch, which is also the only
+                // contractId is set only in the non-installment branch, which is also the only
                 // branch that makes lookNote visible. Before a response arrives it is 0. The key
                 // "installmentId" matches the one each installment row sends.
-                bundle.putInt("installmentId", purchaserId);
+                bundle.putInt("installmentId", contractId);
                 this.goToActivity(LookNoteActivity.class, bundle);
                 break;
         }
@@ -256,7 +256,7 @@ public class AccountsPayableInfoActivity extends BaseActivity<ActivityAccountsPa
                                     bd.payTitle.setText("如何付款：");
                                     bd.paymentHow.setText(OftenUtils.getValue(essentialInformationBean.getPaymentWayName()));
                                     //备注点击
-                                    purchaserId = essentialInformationBean.getPurchaseContractId();
+                                    contractId = essentialInformationBean.getPurchaseContractId();
                                     //隐藏期次金额布局
                                     bd.linerCollection.setVisibility(View.GONE);
                                 }

@@ -245,9 +245,9 @@ public class ApplyInvoicePurchaseChangeActivity extends BaseActivity<ActivityApp
         // below.
         data.setTotalBeforeTax(s);
         try {
-            String tax = OftenUtils.getZooValue(s);
-            double taxTotal = Double.parseDouble(tax) * Double.parseDouble(taxRate) / 100;
-            double total = Double.parseDouble(tax) + taxTotal;
+            String zooValue = OftenUtils.getZooValue(s);
+            double taxTotal = Double.parseDouble(zooValue) * Double.parseDouble(taxRate) / 100;
+            double total = Double.parseDouble(zooValue) + taxTotal;
             data.setInvoiceTaxAmount(OftenUtils.double2Str(taxTotal));
             data.setTotalAfterTax(OftenUtils.double2Str(total));
             totalChange();

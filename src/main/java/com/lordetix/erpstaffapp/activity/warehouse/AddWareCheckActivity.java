@@ -308,11 +308,11 @@ public class AddWareCheckActivity extends BaseActivity<ActivityAddWareCheckBindi
             allCount = allCount.add(newCount);
         } else {
             BigDecimal allDifferenceCount = new BigDecimal(differenceCount);
-            BigDecimal newDifferenceCount = new BigDecimal(OftenUtils.getZooValue(bean.getCount()));//实盘
+            BigDecimal oldCount = new BigDecimal(OftenUtils.getZooValue(bean.getCount()));//实盘
             BigDecimal oldDifferenceCount = new BigDecimal(OftenUtils.getZooValue(bean.getDifferenceCount()));
             differenceCount = allDifferenceCount.subtract(oldDifferenceCount).toString();
             allCount = allCount.subtract(newCount);
-            allRealityCount = allRealityCount.subtract(newDifferenceCount);
+            allRealityCount = allRealityCount.subtract(oldCount);
         }
 
         bookCount = allCount.toString();
