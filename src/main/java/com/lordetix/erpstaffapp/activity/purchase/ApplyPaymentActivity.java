@@ -156,7 +156,7 @@ public class ApplyPaymentActivity extends BaseActivity<ActivityApplyPaymentBindi
             case R.id.ed_payment_time:
                 selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateListener() {
                     @Override
-                    public void getDate(int year, int month, int day, int startTime, int finishTime) {
+                    public void getDate(int year, int month, int day, int hour, int minute) {
                         // Year, month and day are joined with "-" without zero padding.
                         // Single-digit months and days therefore give a string shorter than
                         // yyyy-MM-dd.
@@ -171,7 +171,7 @@ public class ApplyPaymentActivity extends BaseActivity<ActivityApplyPaymentBindi
             case R.id.ed_time:
                 selectDateUtils.selectDate(1, this, new SelectDateUtils.GetDateListener() {
                     @Override
-                    public void getDate(int year, int month, int day, int startTime, int finishTime) {
+                    public void getDate(int year, int month, int day, int hour, int minute) {
                         applyDate = year + "-" + month + "-" + day
                         ;
                         //展示

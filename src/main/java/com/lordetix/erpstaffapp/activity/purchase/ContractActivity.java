@@ -189,47 +189,47 @@ public class ContractActivity extends BaseActivity<ActivityPurchaseContractBindi
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, PurchaseContract.ContractListBean bean) {
-                ItemPurchaseContractBinding itemView = (ItemPurchaseContractBinding) holder.getBinding();
-                itemView.itemName.setText(bean.getTheme());
-                itemView.itemQdTime.setText(DateUtils.getFormatDate(bean.getSignDate(), DateUtils.dateString3));
-                itemView.itemJhTime.setText(DateUtils.getFormatDate(bean.getDeliveryTime(), DateUtils.dateString3));
-                itemView.itemPjType.setText(bean.getTickettypename());
-                itemView.itemPayWay.setText(bean.getPaymentName());
-                itemView.itemPerson.setText(bean.getPurchaser());
-                itemView.itemCompany.setText(bean.getSupplierName());
-                itemView.itemHtType.setText(bean.getContracttypename());
+                ItemPurchaseContractBinding binding = (ItemPurchaseContractBinding) holder.getBinding();
+                binding.itemName.setText(bean.getTheme());
+                binding.itemQdTime.setText(DateUtils.getFormatDate(bean.getSignDate(), DateUtils.dateString3));
+                binding.itemJhTime.setText(DateUtils.getFormatDate(bean.getDeliveryTime(), DateUtils.dateString3));
+                binding.itemPjType.setText(bean.getTickettypename());
+                binding.itemPayWay.setText(bean.getPaymentName());
+                binding.itemPerson.setText(bean.getPurchaser());
+                binding.itemCompany.setText(bean.getSupplierName());
+                binding.itemHtType.setText(bean.getContracttypename());
                 // A status outside these six values sets neither text, colour nor dot. A null
                 // status throws NullPointerException from the string switch.
                 switch (bean.getContractStatus()) {
                     case "complete":
-                        itemView.itemState.setText("已完成");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._4492FF));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_complete));
+                        binding.itemState.setText("已完成");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._4492FF));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_complete));
                         break;
                     case "stop":
-                        itemView.itemState.setText("意外终止");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF3A3A));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_dispose));
+                        binding.itemState.setText("意外终止");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF3A3A));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_dispose));
                         break;
                     case "improved":
-                        itemView.itemState.setText("待完善");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF921E));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_produced));
+                        binding.itemState.setText("待完善");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF921E));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_produced));
                         break;
                     case "auditing":
-                        itemView.itemState.setText("审核中");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FFC21E));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_produceding));
+                        binding.itemState.setText("审核中");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FFC21E));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_produceding));
                         break;
                     case "failed":
-                        itemView.itemState.setText("未通过");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF3A3A));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_dispose));
+                        binding.itemState.setText("未通过");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._FF3A3A));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_dispose));
                         break;
                     case "pass":
-                        itemView.itemState.setText("已通过");
-                        itemView.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._59d281));
-                        itemView.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_finish));
+                        binding.itemState.setText("已通过");
+                        binding.itemState.setTextColor(ContractActivity.this.getResources().getColor(R.color._59d281));
+                        binding.itemStateView.setBackground(ContractActivity.this.getResources().getDrawable(R.drawable.shape_point_finish));
                         break;
                 }
             }
