@@ -489,8 +489,8 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
                 SelectPhotos.uploadFile(AddOtherPaymentActivity.this, files1, requestCode,
                         new SelectPhotos.AA() {
                     @Override
-                    public void getValue(List<UploadFile> baseResponse, int flag) {
-                        showPhoto(baseResponse, flag);
+                    public void getValue(List<UploadFile> baseResponse, int requestCode) {
+                        showPhoto(baseResponse, requestCode);
                     }
                 }));
             }
@@ -514,7 +514,7 @@ public class AddOtherPaymentActivity extends BaseActivity<ActivityAddOtherPaymen
      * imageList, so the two stay index-aligned. For example, existing [A] plus uploads [B, C]
      * gives [B, C, A] in both lists.
      */
-    public void showPhoto(List<UploadFile> baseResponse, int flag) {
+    public void showPhoto(List<UploadFile> baseResponse, int requestCode) {
         ArrayList<String> urlList = new ArrayList<>();
         List<UploadImage> upList = new ArrayList<>();
         if (baseResponse != null && baseResponse.size() > 0) {

@@ -360,8 +360,8 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
             //压缩图片并上传
             SelectPhotos.compressImage(this, images, compressedList -> SelectPhotos.uploadFile(PerfectInfoActivity.this, compressedList, requestCode, new SelectPhotos.AA() {
                 @Override
-                public void getValue(List<UploadFile> baseResponse, int position) {
-                    showPhoto(baseResponse, position);
+                public void getValue(List<UploadFile> baseResponse, int requestCode) {
+                    showPhoto(baseResponse, requestCode);
                 }
             }));
         }

@@ -586,8 +586,8 @@ public class PutTicketOtherChangeActivity extends BaseActivity<ActivityPutTicket
             // showPhoto with their server ids.
             SelectPhotos.compressImage(this, picList, list -> SelectPhotos.uploadFile(PutTicketOtherChangeActivity.this, list, requestCode, new SelectPhotos.AA() {
                 @Override
-                public void getValue(List<UploadFile> data, int index) {
-                    PutTicketOtherChangeActivity.this.showPhoto(data,index);
+                public void getValue(List<UploadFile> data, int requestCode) {
+                    PutTicketOtherChangeActivity.this.showPhoto(data,requestCode);
                 }
             }));
 

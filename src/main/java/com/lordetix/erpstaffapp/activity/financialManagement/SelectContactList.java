@@ -169,9 +169,9 @@ public class SelectContactList extends BaseActivity<ActivitySelectSupplierContac
             // The dialog is built once with the departmentBean current at that moment; later
             // department loads don't reach an existing dialog.
             departmentDialog=new SelectDepartmentDialog(this,departmentBean);
-            departmentDialog.setOnPublicClickListener((value,salemanId)->{
+            departmentDialog.setOnPublicClickListener((value,depId)->{
                 // The id the dialog passes back becomes the orgId filter for the next load.
-                departmentId=salemanId;
+                departmentId=depId;
                 bd.tvDepartment.setText(value);
                 departmentDialog.dismiss();
                 getContactsList(true);

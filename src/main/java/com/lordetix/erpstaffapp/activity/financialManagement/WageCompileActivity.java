@@ -150,7 +150,7 @@ public class WageCompileActivity extends BaseActivity<ActivityWageCompileBinding
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence s, int m, int before, int count) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
                         String trim = vh.etProportion.getText().toString();
                         // An emptied field is refilled with "0" so the later parses always see a
                         // number. Each setText here runs this watcher again on the new text.
