@@ -70,7 +70,7 @@ public class AccountPaidDetailActivity extends BasePhotoShowActivity<ActivityAcc
     /**
      * 采购合同id
      */
-    private int installmentId;
+    private int contractId;
 
     /**
      * Handles the header back button, the contract-level remark link and the in-storage record
@@ -88,7 +88,7 @@ public class AccountPaidDetailActivity extends BasePhotoShowActivity<ActivityAcc
             case R.id.go_remark:
                 // Passes the purchase contract id under the "installmentId" key. It stays 0 until
                 // a response with essential information has arrived.
-                bundle.putInt("installmentId", installmentId);
+                bundle.putInt("installmentId", contractId);
                 goToActivity(LookNoteActivity.class, bundle);
                 break;
             case R.id.ll_in_storage_record:
@@ -291,7 +291,7 @@ public class AccountPaidDetailActivity extends BasePhotoShowActivity<ActivityAcc
                                     curStages = Integer.parseInt(essentialInformationBean.getSort());
                                 }
                                 //采购合同id
-                                installmentId = essentialInformationBean.getPurchaseContractId();
+                                contractId = essentialInformationBean.getPurchaseContractId();
                             }
                             //合同支付
                             List<PayReviewDetailBean.InstallmentListBean> installmentList = result.getInstallmentList();

@@ -92,12 +92,12 @@ public class MakeInvoiceReviewInfoEActivity extends BasePhotoShowActivity<Activi
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, RelevanceContractList.ApplyInvoiceContractBean.PayInfoBean item) {
-                ItemMakeInvoiceReviewKpcBinding view = (ItemMakeInvoiceReviewKpcBinding) holder.getBinding();
-                view.itemType.setText("开票种类：" + OftenUtils.getValue(item.getTypeName()));
-                view.itemTax.setText("税率：" + OftenUtils.getValue(item.getTaxRate()));
-                view.itemShouldTotal.setText(OftenUtils.getValue(item.getInvoiceTotalAmount()));
-                view.itemAlreadyTotal.setText(OftenUtils.getValue(item.getPaidAmount()));
-                view.itemNotTotal.setText(OftenUtils.getValue(item.getUnpaidAmount()));
+                ItemMakeInvoiceReviewKpcBinding binding = (ItemMakeInvoiceReviewKpcBinding) holder.getBinding();
+                binding.itemType.setText("开票种类：" + OftenUtils.getValue(item.getTypeName()));
+                binding.itemTax.setText("税率：" + OftenUtils.getValue(item.getTaxRate()));
+                binding.itemShouldTotal.setText(OftenUtils.getValue(item.getInvoiceTotalAmount()));
+                binding.itemAlreadyTotal.setText(OftenUtils.getValue(item.getPaidAmount()));
+                binding.itemNotTotal.setText(OftenUtils.getValue(item.getUnpaidAmount()));
             }
         };
         // Returning false stops this list from taking vertical drags, so scrolling is left to the
@@ -122,10 +122,10 @@ public class MakeInvoiceReviewInfoEActivity extends BasePhotoShowActivity<Activi
             public void onBindItem(SingleViewHolder holder, int position, ApplyInvoiceInfoE.OtherInfoBean item) {
                 // Unlike the other two lists, these fields are set directly and are not passed
                 // through OftenUtils.getValue.
-                ItemMakeInvoiceReviewFpBinding view = (ItemMakeInvoiceReviewFpBinding) holder.getBinding();
-                view.itemType.setText(item.getTypeName());
-                view.itemTax.setText(item.getTaxRate());
-                view.itemTotal.setText(item.getAmount());
+                ItemMakeInvoiceReviewFpBinding binding = (ItemMakeInvoiceReviewFpBinding) holder.getBinding();
+                binding.itemType.setText(item.getTypeName());
+                binding.itemTax.setText(item.getTaxRate());
+                binding.itemTotal.setText(item.getAmount());
             }
         };
         LinearLayoutManager fpLayoutManager = new LinearLayoutManager(this) {

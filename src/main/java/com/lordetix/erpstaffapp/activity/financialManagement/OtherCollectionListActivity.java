@@ -256,10 +256,10 @@ public class OtherCollectionListActivity extends BaseActivity<ActivityOtherColle
     }
 
     //接口
-    private void initData(boolean more) {
-        // "more" only decides whether the blocking loading dialog is shown. It is true only on the
+    private void initData(boolean isLoad) {
+        // isLoad only decides whether the blocking loading dialog is shown. It is true only on the
         // first load from initViews. Refresh, load-more, search and filter calls pass false.
-        if (more) {
+        if (isLoad) {
             showLoading(R.string.show_loading);
         }
         Map<String, Object> map = new HashMap<>();

@@ -52,7 +52,7 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
     private String code = "";
     private String id = "";
 
-    private int installmentId;
+    private int contractId;
 
     @Override
     public void onClick(View v) {
@@ -64,7 +64,7 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
         if (viewId == R.id.head_back) {
             finishThis();
         } else if (viewId == R.id.go_remark) {
-            bundle.putInt("installmentId", installmentId);
+            bundle.putInt("installmentId", contractId);
             goToActivity(LookNoteActivity.class, bundle);
         } else if (viewId == R.id.ll_in_storage_record) {
             // The in-storage list receives enterAccountId under the key "id".
@@ -291,11 +291,10 @@ public class PayReviewDetailsActivity extends BasePhotoShowActivity<ActivityPayR
                                     // displayed period number use the same value.
                                     sort = Integer.parseInt(essential.getSort());
                                 }
-                                // The contract id is stored under the name installmentId, so the
-                                // top-level note button opens LookNoteActivity with the contract
-                                // id as "installmentId". The value stays 0 until a detail response
-                                // with essential information arrives.
-                                installmentId = essential.getPurchaseContractId();
+                                // The top-level note button opens LookNoteActivity with the
+                                // contract id as "installmentId". The value stays 0 until a detail
+                                // response with essential information arrives.
+                                contractId = essential.getPurchaseContractId();
                             }
                             // 合同付款tab数据，无期次，合同付款tab显示批注按钮，申请付款期数为0
                             // 有期次，不显示批注按钮，显示：本期信息，申请付款期次

@@ -114,17 +114,17 @@ public class PutTicketReCheckActivity extends BasePhotoShowActivity<ActivityReCh
                 b.lrSupplierCode.setRightText(item.getSupplierCode());
                 b.lrType.setRightText(item.getInvoiceName());
                 String ticketStatus = item.getTicketStatus();
-                String type ;
+                String statusName ;
                 // equals is called on the literal, so a null status is handled and falls through
                 // to 未收票 like any other unknown value.
                 if ("part".equals(ticketStatus)) {
-                    type = "部分收票";
+                    statusName = "部分收票";
                 } else if ("complete".equals(ticketStatus)) {
-                    type = "完成收票";
+                    statusName = "完成收票";
                 } else {
-                    type = "未收票";
+                    statusName = "未收票";
                 }
-                b.lrStatus.setRightText(type);
+                b.lrStatus.setRightText(statusName);
                 b.llContractDetail.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("contractId", item.getId());

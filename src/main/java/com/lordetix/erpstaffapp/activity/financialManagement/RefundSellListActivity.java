@@ -157,7 +157,7 @@ public class RefundSellListActivity extends BaseActivity<ActivitySellRefundListB
         });
         // page is raised before the request. Since it is no longer 1, onSuccess appends the new
         // rows.
-        bd.baseRefresh.setOnLoadMoreListener(v -> {
+        bd.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             initData(false);
         });

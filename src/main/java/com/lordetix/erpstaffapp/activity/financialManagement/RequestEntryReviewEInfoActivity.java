@@ -133,13 +133,13 @@ public class RequestEntryReviewEInfoActivity extends BasePhotoShowActivity<Activ
                 bindingItem.itemMoney.setText(boundBean.getAmount());
             }
         };
-        LinearLayoutManager manegerHt = new LinearLayoutManager(this) {
+        LinearLayoutManager manegerFp = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        bd.fpRecycle.setLayoutManager(manegerHt);
+        bd.fpRecycle.setLayoutManager(manegerFp);
         bd.fpRecycle.setAdapter(adapterFp);
 
         adapterHt = new CommonAdapter<OutstandingReceivablesInfoE.PayNumberListBean>(this, listHt) {
@@ -158,13 +158,13 @@ public class RequestEntryReviewEInfoActivity extends BasePhotoShowActivity<Activ
                 bindingItem.itemUncollectedAmount.setText(String.valueOf(payNumberListBean.getUnPaidAmount()));
             }
         };
-        LinearLayoutManager manegerFp = new LinearLayoutManager(this) {
+        LinearLayoutManager manegerHt = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        bd.htRecycle.setLayoutManager(manegerFp);
+        bd.htRecycle.setLayoutManager(manegerHt);
         bd.htRecycle.setAdapter(adapterHt);
 
         // Shares listQzTotal with adapterQzTotal instead of owning a list, so it shows the same
