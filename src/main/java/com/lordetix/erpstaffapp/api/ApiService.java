@@ -1259,7 +1259,7 @@ public interface ApiService {
     //请购单列表（合同里）
     @GET("finance/getPurchaseContractList")
     @Headers("Cache-Control: public, max-age=30")
-    Observable<BaseResponse<List<ContractPurchaseBean>>> getPurchaseContractList(@Query("search")String num);
+    Observable<BaseResponse<List<ContractPurchaseBean>>> getPurchaseContractList(@Query("search")String search);
 
     //采购开发票
     //发票列表
@@ -1418,7 +1418,7 @@ public interface ApiService {
     //全部物料树状合并数据
     @GET("product/mix/details")
     @Headers("Cache-Control: public, max-age=30")
-    Observable<BaseResponse<MaterialTreeBean>> mixProductDetails(@Query("id")String getChild, @Query("sign")String sign);
+    Observable<BaseResponse<MaterialTreeBean>> mixProductDetails(@Query("id")String id, @Query("sign")String sign);
     //全部物料类别树状列表
     @GET("materialInfo/getMaterialListPage")
     @Headers("Cache-Control: public, max-age=30")
@@ -1549,7 +1549,7 @@ public interface ApiService {
     //简历详情
     @GET("mobile/getStaffById")
     @Headers("Cache-Control: public, max-age=30")
-    Observable<BaseResponse<ApplyResumeInfo>> getApplyStaffById(@Query("id") String params);
+    Observable<BaseResponse<ApplyResumeInfo>> getApplyStaffById(@Query("id") String id);
 
     /**
      * 分页获取物料预警列表
