@@ -32,8 +32,8 @@ public class AdjustEditText {
         frameLayoutParams = mChildOfContent.getLayoutParams();
     }
 
-    public static void setActivity(Activity content) {
-        new AdjustEditText(content);
+    public static void setActivity(Activity activity) {
+        new AdjustEditText(activity);
     }
 
     /**

@@ -216,9 +216,9 @@ public class MaterialStructureInfoActivity extends BaseActivity<ActivityMaterial
                         // A null result or null details leaves the page blank, but loading is
                         // still hidden.
                         if (baseResponse.getResult() != null) {
-                            MaterialTreeBean.CurrentDetailsBean listTreeBean = baseResponse.getResult().getCurrentDetails();
-                            if (listTreeBean != null) {
-                                setView(listTreeBean);
+                            MaterialTreeBean.CurrentDetailsBean currentDetailsBean = baseResponse.getResult().getCurrentDetails();
+                            if (currentDetailsBean != null) {
+                                setView(currentDetailsBean);
                             }
                         }
                         hideLoading();

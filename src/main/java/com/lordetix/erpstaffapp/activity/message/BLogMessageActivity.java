@@ -365,19 +365,19 @@ public class BLogMessageActivity extends BaseActivity<ActivityBlogMessageBinding
     }
 
     /**
-     * Takes a position in dataList, not a message id. -1 means no row and is ignored; any other
+     * Takes a position in dataList. -1 means no row and is ignored; any other
      * value must be a valid index or get() throws.
      */
-    public void updateStatus(Integer msgId) {
+    public void updateStatus(Integer position) {
 
-        if (msgId == -1)
+        if (position == -1)
             return;
 
-        MessageContent.RecordsBean msg = dataList.get(msgId);
+        MessageContent.RecordsBean msg = dataList.get(position);
 
         msg.setIsReade(true);
 
-        adapter.notifyItemChanged(msgId);
+        adapter.notifyItemChanged(position);
 
         boolean flag = true;
 

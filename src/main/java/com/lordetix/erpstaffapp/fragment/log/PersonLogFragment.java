@@ -38,9 +38,9 @@ public class PersonLogFragment extends BaseFragment<BaseRecycleBinding> {
         // Reads the ReadingPeople passed under "data". Without arguments the grid stays empty.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            ReadingPeople logLists = (ReadingPeople) arguments.getSerializable("data");
+            ReadingPeople people = (ReadingPeople) arguments.getSerializable("data");
             staffsBeans.clear();
-            staffsBeans.addAll(logLists.getListPerson());
+            staffsBeans.addAll(people.getListPerson());
             adapter.notifyDataSetChanged();
         }
     }

@@ -354,26 +354,26 @@ public class Fragment1 extends BaseFragment<Fragment1Binding> implements MainAct
     }
 
     @Override
-    public void onGetTask(TaskNotice listBeans) {
+    public void onGetTask(TaskNotice taskNotice) {
         // A null notice resets all three counters to 0 and shows the empty placeholder.
-        if (listBeans == null) {
+        if (taskNotice == null) {
             bd.todoNum.setText("0");
             bd.flowNum.setText("0");
             bd.projectTodoNum.setText("0");
             bd.noLiner.setVisibility(View.VISIBLE);
             bd.baseRecycle.setVisibility(View.GONE);
         } else {
-            bd.todoNum.setText("" + listBeans.getProductWaitTotal());
-            bd.flowNum.setText("" + listBeans.getFlowWaitTotal());
-            bd.projectTodoNum.setText("" + listBeans.getTasksByProjectTotal());
+            bd.todoNum.setText("" + taskNotice.getProductWaitTotal());
+            bd.flowNum.setText("" + taskNotice.getFlowWaitTotal());
+            bd.projectTodoNum.setText("" + taskNotice.getTasksByProjectTotal());
             // In this branch and in the empty-list branch below, taskInformList keeps its previous
             // items. Only the visibility changes.
-            if (listBeans.getList() == null) {
+            if (taskNotice.getList() == null) {
                 bd.noLiner.setVisibility(View.VISIBLE);
                 bd.baseRecycle.setVisibility(View.GONE);
             } else {
                 taskInformList.clear();
-                taskInformList.addAll(listBeans.getList());
+                taskInformList.addAll(taskNotice.getList());
                 if (taskInformList != null && taskInformList.size() > 0) {
                     bd.noLiner.setVisibility(View.GONE);
                     bd.baseRecycle.setVisibility(View.VISIBLE);
