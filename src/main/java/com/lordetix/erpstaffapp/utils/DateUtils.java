@@ -230,10 +230,10 @@ public class DateUtils {
         try {
             startDate = simpleDateFormat.parse(startTime);
             endDate = simpleDateFormat.parse(endTime);
-            double minute = (double) (endDate.getTime() - startDate.getTime()) / (double) (1000 * 60 * 60);
+            double hours = (double) (endDate.getTime() - startDate.getTime()) / (double) (1000 * 60 * 60);
             // An end before the start is read as crossing midnight: 22:00 to 06:00 is -16 hours,
             // plus 24 gives 8. Equal times give 24, since zero is not above 0.
-            time = minute > 0 ? OftenUtils.double2(minute):OftenUtils.double2(24 + minute);
+            time = hours > 0 ? OftenUtils.double2(hours):OftenUtils.double2(24 + hours);
             Log.e("e",time);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -520,8 +520,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
             // parentList as the sibling list that the tapped crumb was picked from. For example,
             // indices [0, 3, 1] give warehouseList[0].children[3].children, and childList becomes
             // that list's element 1's children.
-            for (int value = 0; value < selectPositionList.size() - 1; value++) {
-                parentList = parentList.get(selectPositionList.get(value)).getChildren();
+            for (int i = 0; i < selectPositionList.size() - 1; i++) {
+                parentList = parentList.get(selectPositionList.get(i)).getChildren();
             }
             childList = parentList.get(selectPositionList.get(selectPositionList.size() - 1)).getChildren();
 

@@ -403,7 +403,7 @@ public class AddSupplierContactsOneFragment extends BaseFragment<FragmentAddSupp
                         TextView tvRight = holder.getView(R.id.tv_right);
                         // The view with id tv_title shows the pending date; the confirm button
                         // copies this text into the birthday field.
-                        TextView tvSure = holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         // Selectable birth years run from 80 years before the current year to 10
                         // years before it, so the list always holds 71 years.
                         int minYear = Calendar.getInstance().get(Calendar.YEAR) - 80;
@@ -442,7 +442,7 @@ public class AddSupplierContactsOneFragment extends BaseFragment<FragmentAddSupp
                         svMonth.setSelected(mMonthPosition);
                         svDay.setDataList(DateUtils.scrollDate.setDay(year, month));
                         svDay.setSelected(mDayPosition);
-                        tvSure.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(day));
+                        tvTitle.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(day));
                         svYear.setOnSelectListener((view2, selected, position) -> {
                             //滚动选择回调
                             year = Integer.parseInt(selected);
@@ -450,20 +450,20 @@ public class AddSupplierContactsOneFragment extends BaseFragment<FragmentAddSupp
                             // The day list is rebuilt whenever year or month changes, because the
                             // number of days depends on both.
                             svDay.setDataList(DateUtils.scrollDate.setDay(year, month));
-                            tvSure.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(1));
+                            tvTitle.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(1));
                         });
                         svMonth.setOnSelectListener((view3, selected, position) -> {
                             //滚动选择回调 
                             month = Integer.parseInt(selected);
                             mMonthPosition = position;
                             svDay.setDataList(DateUtils.scrollDate.setDay(year, month));
-                            tvSure.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(1));
+                            tvTitle.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(1));
                         });
                         svDay.setOnSelectListener((view4, selected, position) -> {
                             //滚动选择回调 
                             day = Integer.parseInt(selected);
                             mDayPosition = position;
-                            tvSure.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(day));
+                            tvTitle.setText(year + "-" + DateUtils.scrollDate.add0(month) + "-" + DateUtils.scrollDate.add0(day));
                         });
                         tvLeft.setOnClickListener(v -> {
                             dialogFragment.dismiss();
@@ -472,7 +472,7 @@ public class AddSupplierContactsOneFragment extends BaseFragment<FragmentAddSupp
                         // changing the field.
                         tvRight.setOnClickListener(v -> {
                             dialogFragment.dismiss();
-                            bd.tvBirthday.setText(tvSure.getText().toString());
+                            bd.tvBirthday.setText(tvTitle.getText().toString());
                         });
 
                     }

@@ -134,8 +134,8 @@ public class FieldOfFragment extends BaseFragment<FragmentFieldOfBinding> implem
             case R.id.ll_deal_date:
                 // Only the first three picker values are used, joined with "-" into the date text
                 // read by getData.
-                selectDateUtils.selectDate(getActivity(), (options1, options2, options3, options4, options5) -> {
-                    bd.tvDealDate.setText(options1 + "-" + options2 + "-" + options3);
+                selectDateUtils.selectDate(getActivity(), (year, month, day, hour, minute) -> {
+                    bd.tvDealDate.setText(year + "-" + month + "-" + day);
                 });
                 break;
         }
