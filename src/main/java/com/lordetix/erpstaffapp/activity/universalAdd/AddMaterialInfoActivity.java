@@ -98,7 +98,7 @@ public class AddMaterialInfoActivity extends BaseActivity<ActivityAddMaterialInf
     private void showDialog() {
         SingleScrollDialogFragment.newInstance()
                 .setLayout(DialogSelectCauseBinding.inflate(getLayoutInflater()))
-                .setCallBack((s, v, position) -> {
+                .setCallBack((view, text, position) -> {
                     // The callback position indexes dataList, which lines up one-to-one with
                     // materialList.
                     mPosition=position;
