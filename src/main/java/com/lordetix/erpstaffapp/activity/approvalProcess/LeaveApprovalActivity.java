@@ -340,10 +340,10 @@ public class LeaveApprovalActivity extends BaseActivity<ActivityLeaveApprovalBin
                                 // relevantDetails is free-form JSON parsed here into
                                 // LeaveInfoBean. A missing or JSON-null value skips the whole
                                 // details block.
-                                LeaveInfoBean accessInfoBean = new Gson().fromJson(baseResponse.getResult().getRelevantDetails(), LeaveInfoBean.class);
-                                if (accessInfoBean != null) {
-                                    head = accessInfoBean.getFilePath();
-                                    LeaveInfoBean.ResignInfoBean resignInfo = accessInfoBean.getResignInfo();
+                                LeaveInfoBean bean = new Gson().fromJson(baseResponse.getResult().getRelevantDetails(), LeaveInfoBean.class);
+                                if (bean != null) {
+                                    head = bean.getFilePath();
+                                    LeaveInfoBean.ResignInfoBean resignInfo = bean.getResignInfo();
                                     if (resignInfo != null) {
                                         bd.tvName.setText(resignInfo.getStaffName());
                                         String section = resignInfo.getStaffOrganization();
@@ -382,7 +382,7 @@ public class LeaveApprovalActivity extends BaseActivity<ActivityLeaveApprovalBin
                                         }
                                     }
 
-                                    LeaveInfoBean.StaffInfoBean staffInfo = accessInfoBean.getStaffInfo();
+                                    LeaveInfoBean.StaffInfoBean staffInfo = bean.getStaffInfo();
                                     if (staffInfo != null) {
                                         staffId = staffInfo.getId();
                                         bd.lrWorkNumber.setRightText(staffInfo.getNumber());

@@ -248,11 +248,11 @@ public class OtherPayApprovalActivity extends BasePhotoShowActivity<ActivityOthe
                 }
 
                 // A null reason is shown as "暂无". An empty string is shown as it is.
-                String state = "";
+                String reason = "";
                 if (itemBean.getReason() != null)
-                    state = itemBean.getReason();
+                    reason = itemBean.getReason();
                 else
-                    state = "暂无";
+                    reason = "暂无";
 
                 // An unrecognised state leaves the icon, title and opinion from whatever item this
                 // view last showed.
@@ -260,17 +260,17 @@ public class OtherPayApprovalActivity extends BasePhotoShowActivity<ActivityOthe
                     case "pass":
                         itemBd.itemState.setImageResource(R.mipmap.state_true);
                         itemBd.itemTitle.setText(itemBean.getName() + "(已通过)");
-                        itemBd.itemName.setText("意见：" + state);
+                        itemBd.itemName.setText("意见：" + reason);
                         break;
                     case "reject":
                         itemBd.itemState.setImageResource(R.mipmap.state_false);
                         itemBd.itemTitle.setText(itemBean.getName() + "(已拒绝)");
-                        itemBd.itemName.setText("意见：" + state);
+                        itemBd.itemName.setText("意见：" + reason);
                         break;
                     case "wait":
                         itemBd.itemState.setImageResource(R.mipmap.state_load);
                         itemBd.itemTitle.setText(itemBean.getName() + "(待审核)");
-                        itemBd.itemName.setText("意见：" + state);
+                        itemBd.itemName.setText("意见：" + reason);
                         break;
                     default:
                         break;

@@ -472,7 +472,7 @@ public class OtherProceedsApprovalActivity
     private void disposeApproval(String disposeType, String sign, String reason) {
         showLoading("提交中...");
         JSONObject json = new JSONObject();
-        JSONArray instruJson = new JSONArray();
+        JSONArray array = new JSONArray();
         try {
             json.put("flowApplyId", flowApplyId);
             json.put("dispose", disposeType);

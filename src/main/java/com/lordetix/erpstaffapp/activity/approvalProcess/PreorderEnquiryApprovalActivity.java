@@ -375,10 +375,10 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                             //处理详情中的数据
                             if (baseResponse.getResult().getRelevantDetails() != null && !baseResponse.getResult().getRelevantDetails().isJsonNull()) {
                                 Gson gson = new Gson();
-                                PreorderEnquiryApprovalBean movePrincipalBean = gson.fromJson(baseResponse.getResult().getRelevantDetails(), PreorderEnquiryApprovalBean.class);
-                                if (movePrincipalBean != null) {
+                                PreorderEnquiryApprovalBean bean = gson.fromJson(baseResponse.getResult().getRelevantDetails(), PreorderEnquiryApprovalBean.class);
+                                if (bean != null) {
                                     //预购商品信息
-                                    List<PreorderEnquiryApprovalBean.ProductListBean> productList = movePrincipalBean.getProductList();
+                                    List<PreorderEnquiryApprovalBean.ProductListBean> productList = bean.getProductList();
                                     if (productList != null && productList.size() > 0) {
                                         // The product list is appended to without clearing first.
                                         // initData runs only from initViews, so this list is empty
@@ -387,7 +387,7 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                                         productAdapter.notifyDataSetChanged();
                                     }
                                     //预购明细
-                                    PreorderEnquiryApprovalBean.AdvancePurchaseHistoryBean advancePurchaseHistory = movePrincipalBean.getAdvancePurchaseHistory();
+                                    PreorderEnquiryApprovalBean.AdvancePurchaseHistoryBean advancePurchaseHistory = bean.getAdvancePurchaseHistory();
                                     if (advancePurchaseHistory != null) {
                                         bd.tvTheme.setText(OftenUtils.getValue(advancePurchaseHistory.getTheme()));
                                         bd.tvInvoiceName.setText(OftenUtils.getValue(advancePurchaseHistory.getInvoiceName()));
@@ -412,7 +412,7 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                                                 bd.llByStages.setVisibility(View.VISIBLE);
                                                 bd.tvPayName.setVisibility(View.GONE);
                                                 bd.llPayName.setVisibility(View.GONE);
-                                                List<PreorderEnquiryApprovalBean.PayInfoBean> payInfo = movePrincipalBean.getPayInfo();
+                                                List<PreorderEnquiryApprovalBean.PayInfoBean> payInfo = bean.getPayInfo();
                                                 // The instalment box is shown only with at least one
                                                 // entry. The count below is the list size, so three
                                                 // entries read "3期".
@@ -439,10 +439,10 @@ public class PreorderEnquiryApprovalActivity extends BaseActivity<ActivityPreord
                                         bd.tvDeliveryName.setText(OftenUtils.getValue(advancePurchaseHistory.getConsignee()));
                                     }
                                     //供应商信息
-                                    if (movePrincipalBean.getSupplierInfo() != null && movePrincipalBean.getSupplierInfo().size() > 0) {
+                                    if (bean.getSupplierInfo() != null && bean.getSupplierInfo().size() > 0) {
                                         bd.rvSupplier.setVisibility(View.VISIBLE);
                                         bd.llSupplierNoData.setVisibility(View.GONE);
-                                        List<PreorderEnquiryApprovalBean.SupplierInfoBean> supplierInfo = movePrincipalBean.getSupplierInfo();
+                                        List<PreorderEnquiryApprovalBean.SupplierInfoBean> supplierInfo = bean.getSupplierInfo();
                                         if (supplierInfo != null && supplierInfo.size() > 0) {
                                             supplierList.clear();
                                             supplierList.addAll(supplierInfo);

@@ -248,20 +248,20 @@ public class ProjectContractApprovalActivity extends BaseActivity<ActivityProjec
                 // Each of node name, node location and pay day adds a tag only when non-empty. An
                 // item can therefore show zero to three tags.
                 if (!TextUtils.isEmpty(item.getProjectNodeName())) {
-                    TextView firstFlag = getTextView(item.getProjectNodeName());
-                    firstFlag.setLayoutParams(layoutParams);
-                    itemBinding.flReworkOrder.addView(firstFlag, params);
+                    TextView textView = getTextView(item.getProjectNodeName());
+                    textView.setLayoutParams(layoutParams);
+                    itemBinding.flReworkOrder.addView(textView, params);
                 }
                 if (!TextUtils.isEmpty(item.getNodeLocationText())) {
-                    TextView firstFlag = getTextView(item.getNodeLocationText());
-                    firstFlag.setLayoutParams(layoutParams);
-                    itemBinding.flReworkOrder.addView(firstFlag, params);
+                    TextView textView = getTextView(item.getNodeLocationText());
+                    textView.setLayoutParams(layoutParams);
+                    itemBinding.flReworkOrder.addView(textView, params);
                 }
                 if (!TextUtils.isEmpty(item.getPayDay())) {
                     // Pay day is a count of days, so "30" becomes "30日内支付".
-                    TextView firstFlag = getTextView(item.getPayDay()+"日内支付");
-                    firstFlag.setLayoutParams(layoutParams);
-                    itemBinding.flReworkOrder.addView(firstFlag, params);
+                    TextView textView = getTextView(item.getPayDay()+"日内支付");
+                    textView.setLayoutParams(layoutParams);
+                    itemBinding.flReworkOrder.addView(textView, params);
                 }
             }
         };

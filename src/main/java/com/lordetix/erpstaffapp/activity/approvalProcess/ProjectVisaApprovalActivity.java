@@ -430,49 +430,49 @@ public class ProjectVisaApprovalActivity extends BaseActivity<ActivityProjectVis
                             //解析相关明细字段
                             if (baseResponse.getResult().getRelevantDetails() != null && !baseResponse.getResult().getRelevantDetails().isJsonNull()) {
                                 Gson gson = new Gson();
-                                ProjectVisaApprovalBean snapshopBean = gson.fromJson(baseResponse.getResult().getRelevantDetails(), ProjectVisaApprovalBean.class);
-                                if (snapshopBean!=null){
-                                    bd.tvVisaCode.setText(OftenUtils.getValue(snapshopBean.getVisaNumber()));
-                                    bd.tvHandleName.setText(OftenUtils.getValue(snapshopBean.getHandledName()));
-                                    bd.tvVisaFrom.setText(OftenUtils.getValue(snapshopBean.getVisaSourceName()));
-                                    bd.tvVisaDate.setText(OftenUtils.getValue(snapshopBean.getVisaDate()));
-                                    bd.tvTotalPrice.setText(OftenUtils.getValue(snapshopBean.getActualTax()));
+                                ProjectVisaApprovalBean bean = gson.fromJson(baseResponse.getResult().getRelevantDetails(), ProjectVisaApprovalBean.class);
+                                if (bean!=null){
+                                    bd.tvVisaCode.setText(OftenUtils.getValue(bean.getVisaNumber()));
+                                    bd.tvHandleName.setText(OftenUtils.getValue(bean.getHandledName()));
+                                    bd.tvVisaFrom.setText(OftenUtils.getValue(bean.getVisaSourceName()));
+                                    bd.tvVisaDate.setText(OftenUtils.getValue(bean.getVisaDate()));
+                                    bd.tvTotalPrice.setText(OftenUtils.getValue(bean.getActualTax()));
                                     // Added and reduced totals get an explicit "+" or "-" in front
                                     // of the formatted amount.
-                                    bd.tvAmountAdd.setText("+"+ OftenUtils.doubleToString(snapshopBean.getTotalAmountAdd()));
-                                    bd.tvAmountReduce.setText("-"+OftenUtils.doubleToString(snapshopBean.getTotalAmountReduce()));
-                                    bd.tvAmountTotal.setText(OftenUtils.doubleToString(snapshopBean.getTotalAmount()));
-                                    bd.tvTransportCosts.setText(OftenUtils.doubleToString(snapshopBean.getTransportCosts()));
-                                    bd.tvLabourCharges.setText(OftenUtils.doubleToString(snapshopBean.getLabourCharges()));
-                                    bd.tvMaterialCost.setText(OftenUtils.doubleToString(snapshopBean.getMaterialCost()));
+                                    bd.tvAmountAdd.setText("+"+ OftenUtils.doubleToString(bean.getTotalAmountAdd()));
+                                    bd.tvAmountReduce.setText("-"+OftenUtils.doubleToString(bean.getTotalAmountReduce()));
+                                    bd.tvAmountTotal.setText(OftenUtils.doubleToString(bean.getTotalAmount()));
+                                    bd.tvTransportCosts.setText(OftenUtils.doubleToString(bean.getTransportCosts()));
+                                    bd.tvLabourCharges.setText(OftenUtils.doubleToString(bean.getLabourCharges()));
+                                    bd.tvMaterialCost.setText(OftenUtils.doubleToString(bean.getMaterialCost()));
                                     // The list is replaced only when the snapshot has products. An
                                     // absent or empty list leaves whatever the list held before,
                                     // which is empty on first load.
-                                    if (snapshopBean.getProductList()!=null&&snapshopBean.getProductList().size()>0){
+                                    if (bean.getProductList()!=null&&bean.getProductList().size()>0){
                                         visaProductList.clear();
-                                        visaProductList.addAll(snapshopBean.getProductList());
+                                        visaProductList.addAll(bean.getProductList());
                                         visaProductAdapter.notifyDataSetChanged();
                                     }
-                                    bd.tvPayTyp.setText(OftenUtils.getValue(snapshopBean.getPayWayName()));
+                                    bd.tvPayTyp.setText(OftenUtils.getValue(bean.getPayWayName()));
                                     // Maps the node mode: "meanwhile" shows 同步节点 and "node" shows
                                     // 单独节点. Empty or unknown values show 暂无.
-                                    if (TextUtils.isEmpty(snapshopBean.getChooseNode())){
+                                    if (TextUtils.isEmpty(bean.getChooseNode())){
                                         bd.tvChoose.setText("暂无");
-                                    }else if (snapshopBean.getChooseNode().equals("meanwhile")){
+                                    }else if (bean.getChooseNode().equals("meanwhile")){
                                         bd.tvChoose.setText("同步节点");
-                                    }else if (snapshopBean.getChooseNode().equals("node")){
+                                    }else if (bean.getChooseNode().equals("node")){
                                         bd.tvChoose.setText("单独节点");
                                     }else {
                                         bd.tvChoose.setText("暂无");
                                     }
                                     // Same rule as products: the payment list is replaced only
                                     // when the snapshot has entries.
-                                    if (snapshopBean.getPayNumberList()!=null&&snapshopBean.getPayNumberList().size()>0){
+                                    if (bean.getPayNumberList()!=null&&bean.getPayNumberList().size()>0){
                                         payInfoList.clear();
-                                        payInfoList.addAll(snapshopBean.getPayNumberList());
+                                        payInfoList.addAll(bean.getPayNumberList());
                                         payInfoAdapter.notifyDataSetChanged();
                                     }
-                                    bd.tvRemark.setText(OftenUtils.getValue(snapshopBean.getNote()));
+                                    bd.tvRemark.setText(OftenUtils.getValue(bean.getNote()));
                                 }
                             }
                             //解析审批流程数据

@@ -84,9 +84,9 @@ public class PurchasePaymentApprovalActivity extends BaseActivity<ActivityPurcha
                 bd.linerApply.setVisibility(View.GONE);
                 bd.top.linerUser.setVisibility(View.VISIBLE);
 
-                String userData = SpUtils.getValue("userHeadErp", "");
-                if (userData != null && !userData.equals("")) {
-                    GlideUtils.into(this, userData, bd.top.userHead, R.mipmap.default_head_portrait);
+                String userHead = SpUtils.getValue("userHeadErp", "");
+                if (userHead != null && !userHead.equals("")) {
+                    GlideUtils.into(this, userHead, bd.top.userHead, R.mipmap.default_head_portrait);
                 } else {
                     GlideUtils.into(this, R.mipmap.default_head_portrait, bd.top.userHead);
                 }

@@ -310,9 +310,9 @@ public class PurchaseRefundApprovalActivity extends BasePhotoShowActivity<Activi
                             // PurchaseRefundApprovalBean. A JSON null is skipped so Gson is not
                             // fed an empty value.
                             if (baseResponse.getResult().getRelevantDetails() != null && !baseResponse.getResult().getRelevantDetails().isJsonNull()) {
-                                PurchaseRefundApprovalBean paymentBean = new Gson()
+                                PurchaseRefundApprovalBean bean = new Gson()
                                         .fromJson(baseResponse.getResult().getRelevantDetails(), PurchaseRefundApprovalBean.class);
-                                PurchaseRefundApprovalBean.PurchaseApplicationDrawbackBean purchaseApplicationDrawbackBean = paymentBean.getPurchaseApplicationDrawback();
+                                PurchaseRefundApprovalBean.PurchaseApplicationDrawbackBean purchaseApplicationDrawbackBean = bean.getPurchaseApplicationDrawback();
                                 if (purchaseApplicationDrawbackBean != null) {
                                     bd.tvRefundMoney.setText(OftenUtils.getPointString(purchaseApplicationDrawbackBean.getRefundAmount()));
                                     // "direct" shows reason, payment way and receiving account.

@@ -269,7 +269,7 @@ public class PurchaseReturnApprovalActivity  extends BaseActivity<ActivityPurcha
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, ApprovalProcessState approverListBean) {
+            public void onBindItem(SingleViewHolder holder, int position, ApprovalProcessState state) {
                 ItemApprovalProcessStateBinding bind = (ItemApprovalProcessStateBinding) holder.getBinding();
                 //如果是第一个，顶部线，透明
                 if (position == 0) {
@@ -286,45 +286,45 @@ public class PurchaseReturnApprovalActivity  extends BaseActivity<ActivityPurcha
                     bind.itemBottomLine.setBackgroundColor(getResources().getColor(R.color.colorDf));
                 }
 
-                if (approverListBean.getImgHead() != null) {
-                    GlideUtils.into(mContext, approverListBean.getImgHead(), bind.itemHead, R.mipmap.default_head_portrait);
+                if (state.getImgHead() != null) {
+                    GlideUtils.into(mContext, state.getImgHead(), bind.itemHead, R.mipmap.default_head_portrait);
                 } else {
                     GlideUtils.into(mContext, R.mipmap.default_head_portrait, bind.itemHead);
                 }
 
-                String reason = approverListBean.getReason();
+                String reason = state.getReason();
                 // A missing opinion is shown as "暂无" instead of "null".
                 if (reason == null) {
                     reason = "暂无";
                 }
                 //待审核:wait,已拒绝：reject，已通过：pass
-                switch (approverListBean.getState()) {
+                switch (state.getState()) {
                     case "wait":
                         bind.itemState.setImageResource(R.mipmap.state_load);
-                        bind.itemTitle.setText(approverListBean.getName() + "(待审核)");
+                        bind.itemTitle.setText(state.getName() + "(待审核)");
                         bind.itemName.setText("意见：" + reason);
                         break;
                     case "reject":
                         bind.itemState.setImageResource(R.mipmap.state_false);
-                        bind.itemTitle.setText(approverListBean.getName() + "(已拒绝)");
+                        bind.itemTitle.setText(state.getName() + "(已拒绝)");
                         bind.itemName.setText("意见：" + reason);
                         break;
                     case "pass":
                         bind.itemState.setImageResource(R.mipmap.state_true);
-                        bind.itemTitle.setText(approverListBean.getName() + "(已通过)");
+                        bind.itemTitle.setText(state.getName() + "(已通过)");
                         bind.itemName.setText("意见：" + reason);
                         break;
                 }
                 // The handling time is reformatted from the dateString7 pattern to the dateString1
                 // pattern.
-                bind.itemTime.setText(DateUtils.getFormatDate(approverListBean.getTime(), DateUtils.dateString7, DateUtils.dateString1));
+                bind.itemTime.setText(DateUtils.getFormatDate(state.getTime(), DateUtils.dateString7, DateUtils.dateString1));
                 // Rows without a signature hide the signature area. Otherwise the Base64 text is
                 // decoded into a bitmap for display.
-                if (TextUtils.isEmpty(approverListBean.getSignature())) {
+                if (TextUtils.isEmpty(state.getSignature())) {
                     bind.itemLinerSign.setVisibility(View.GONE);
                 } else {
                     bind.itemLinerSign.setVisibility(View.VISIBLE);
-                    GlideUtils.intoBitmap(mContext, OftenUtils.base64ToBitmap(approverListBean.getSignature()), bind.itemSign);
+                    GlideUtils.intoBitmap(mContext, OftenUtils.base64ToBitmap(state.getSignature()), bind.itemSign);
                 }
             }
         };

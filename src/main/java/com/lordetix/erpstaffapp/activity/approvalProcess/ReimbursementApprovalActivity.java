@@ -294,20 +294,20 @@ public class ReimbursementApprovalActivity extends BasePhotoShowActivity<Activit
                             //报销申请详情
                             if (t.getResult().getRelevantDetails() != null && !t.getResult().getRelevantDetails().isJsonNull()) {
                                 Gson gson = new Gson();
-                                ReimmbursementApprovalBean businessTripBean = gson.fromJson(t.getResult().getRelevantDetails(), ReimmbursementApprovalBean.class);
-                                if (businessTripBean != null) {
+                                ReimmbursementApprovalBean bean = gson.fromJson(t.getResult().getRelevantDetails(), ReimmbursementApprovalBean.class);
+                                if (bean != null) {
                                     // An empty amount is shown as "0".
-                                    bd.tvMoney.setText(TextUtils.isEmpty(businessTripBean.getMoney()) ? "0" : businessTripBean.getMoney());
-                                    bd.tvType.setText(OftenUtils.getValue(businessTripBean.getReimbursementType()));
-                                    bd.tvCause.setText(OftenUtils.getValue(businessTripBean.getCause()));
-                                    List<ReimmbursementApprovalBean.FilesBean> files = businessTripBean.getFiles();
+                                    bd.tvMoney.setText(TextUtils.isEmpty(bean.getMoney()) ? "0" : bean.getMoney());
+                                    bd.tvType.setText(OftenUtils.getValue(bean.getReimbursementType()));
+                                    bd.tvCause.setText(OftenUtils.getValue(bean.getCause()));
+                                    List<ReimmbursementApprovalBean.FilesBean> files = bean.getFiles();
                                     // File paths are collected in server order for the photo grid.
                                     ArrayList<String> pics = new ArrayList<>();
                                     for (int i = 0; i < files.size(); i++) {
                                         pics.add(files.get(i).getFilePath());
                                     }
                                     bd.itemPhotos.setData(pics);
-                                    String signature = businessTripBean.getSignature();
+                                    String signature = bean.getSignature();
                                     // Without a signature the image view is removed from the
                                     // layout rather than left blank.
                                     if (TextUtils.isEmpty(signature)) {//没有签名
@@ -376,10 +376,10 @@ public class ReimbursementApprovalActivity extends BasePhotoShowActivity<Activit
                                     }
                                 }
                             }
-                            String actionType = t.getResult().getStatus();
+                            String status = t.getResult().getStatus();
                             // Any status other than the five listed leaves the header state views
                             // as the layout set them.
-                            switch (actionType) {
+                            switch (status) {
                                 case "wait"://待提交
                                     bd.top.tvReportState.setVisibility(View.VISIBLE);
                                     bd.top.reportState.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class ReimbursementApprovalActivity extends BasePhotoShowActivity<Activit
                             // stored staffIdErp with applyStaffId, and only while the status is
                             // "wait" or "underReview".
                             if (staffId.equals(t.getResult().getApplyStaffId())) {
-                                if (actionType.equals("wait") || actionType.equals("underReview")) {
+                                if (status.equals("wait") || status.equals("underReview")) {
                                     bd.header.headSure.setVisibility(View.VISIBLE);
                                     bd.header.headSure.setText("撤销");
                                 } else {
