@@ -84,10 +84,10 @@ public class QrMaterialAdapter extends RecyclerView.Adapter<SingleViewHolder> {
             binding.llIcon.setVisibility(View.GONE);
         }
         binding.getRoot().setOnClickListener(v -> {
-            boolean isChild = bean.getChildren() != null && bean.getChildren().size() > 0;
+            boolean isParent = bean.getChildren() != null && bean.getChildren().size() > 0;
             // Level 4 is the deepest level kept, so expanding there would show nothing. A parent
             // at that depth opens a separate list screen instead.
-            if (isChild && bean.getLevel() >= 4) {
+            if (isParent && bean.getLevel() >= 4) {
                 Intent intent = new Intent(ctx, QrMaterialStructureListActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("materialId", String.valueOf(bean.getId()));
@@ -102,13 +102,13 @@ public class QrMaterialAdapter extends RecyclerView.Adapter<SingleViewHolder> {
             notifyDataSetChanged();
         });
         binding.ivMore.setOnClickListener(v -> {
-            boolean isChild = bean.getChildren() != null && bean.getChildren().size() > 0;
+            boolean isParent = bean.getChildren() != null && bean.getChildren().size() > 0;
             Intent intent = new Intent(ctx, MaterialStructureInfoActivity.class);
             Bundle bundle = new Bundle();
             // This screen takes the id as an int, while the list screen above takes materialId as
             // a String.
             bundle.putInt("id", bean.getId());
-            bundle.putBoolean("isParent", isChild);
+            bundle.putBoolean("isParent", isParent);
             intent.putExtras(bundle);
             ctx.startActivity(intent);
         });

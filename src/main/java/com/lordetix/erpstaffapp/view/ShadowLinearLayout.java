@@ -254,10 +254,10 @@ public class ShadowLinearLayout extends LinearLayout {
 
             // The radius is capped at half the border's height, so the ends become at most
             // semicircles. For a height of 40, a radius of 30 is drawn as 20.
-            int abc = (int) (backgroundRectF.bottom - backgroundRectF.top);
-            int abcc = abc / 2;
-            if (mCornerRadius > abcc) {
-                canvas.drawRoundRect(backgroundRectF, abcc, abcc, bgPaint);
+            int trueHeight = (int) (backgroundRectF.bottom - backgroundRectF.top);
+            int halfHeight = trueHeight / 2;
+            if (mCornerRadius > halfHeight) {
+                canvas.drawRoundRect(backgroundRectF, halfHeight, halfHeight, bgPaint);
             } else {
                 canvas.drawRoundRect(backgroundRectF, mCornerRadius, mCornerRadius, bgPaint);
             }

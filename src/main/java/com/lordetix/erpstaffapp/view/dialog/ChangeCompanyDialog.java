@@ -117,14 +117,14 @@ public class ChangeCompanyDialog extends Dialog implements View.OnClickListener 
 
             }
         };
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context) {
             @Override
             public boolean canScrollVertically() {
                 // Always scrollable, since the list sits in a window of fixed height.
                 return true;
             }
         };
-        binding.recycle.setLayoutManager(gridLayoutManager);
+        binding.recycle.setLayoutManager(linearLayoutManager);
         binding.recycle.setAdapter(adapter);
     }
 

@@ -245,7 +245,7 @@ public class ClockFieldDialog extends Dialog implements LocationHelper.LocationC
     /**
      * 压缩图片(多张)
      */
-    private void compressImage(List<String> photoUrl, OnLubanFinishListener eino) {
+    private void compressImage(List<String> photoUrl, OnLubanFinishListener listener) {
         List<File> listFile = new ArrayList<>();
         listFile.clear();
         // Each image is compressed as its own asynchronous job, so files arrive in completion
@@ -265,7 +265,7 @@ public class ClockFieldDialog extends Dialog implements LocationHelper.LocationC
                             // The listener fires once, when every image has produced a file. An
                             // empty input list never reaches this point.
                             if (photoUrl.size() == listFile.size()) {
-                                eino.finish(listFile);
+                                listener.finish(listFile);
                             }
                         }
 

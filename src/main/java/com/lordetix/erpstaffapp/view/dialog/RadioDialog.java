@@ -99,12 +99,12 @@ public class RadioDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, DiyFunction.ElementListBean.CandidateListBean list) {
+            public void onBindItem(SingleViewHolder holder, int position, DiyFunction.ElementListBean.CandidateListBean item) {
                 ItemRadioBinding itemBinding = (ItemRadioBinding) holder.getBinding();
 
-                itemBinding.itemName.setText(list.getContent());
+                itemBinding.itemName.setText(item.getContent());
 
-                if (list.isSelect()) {
+                if (item.isSelect()) {
                     itemBinding.itemName.setSelected(true);
                 } else {
                     itemBinding.itemName.setSelected(false);
