@@ -419,16 +419,14 @@ public class AccountingInformationActivity extends BaseActivity<ActivityApplyBoo
 
     private void setDialog(List<ProjectRadio> list, String title) {
         selectProjectRadioDialog = new SelectProjectRadioDialog(this, list, title);
-        // The lambda parameter hides the payId field, so the field is written through the outer
-        // class reference.
-        selectProjectRadioDialog.setOnPublicClickListener((payId, name, key) -> {
+        selectProjectRadioDialog.setOnPublicClickListener((id, name, key) -> {
             // The target field is chosen by comparing the dialog title, so these literals must
             // match the titles passed by getPay and getPayAccount exactly.
             if (title.equals("支付方式选择")) {
-                AccountingInformationActivity.this.payId = payId;
+                AccountingInformationActivity.this.payId = id;
                 bd.edPayType.setText(name);
             } else if (title.equals("收款账户选择")) {
-                accountId = payId;
+                accountId = id;
                 bd.edPaymentAccount.setText(name);
             }
             selectProjectRadioDialog.dismiss();

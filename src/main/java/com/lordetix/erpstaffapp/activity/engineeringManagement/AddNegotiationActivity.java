@@ -186,13 +186,13 @@ public class AddNegotiationActivity extends BaseActivity<ActivityAddNegotiationB
                 break;
             case R.id.select_result://选择谈判结果
                 projectRadioDialog = new SelectProjectRadioDialog(this, resultList, "谈判结果");
-                projectRadioDialog.setOnPublicClickListener((position, name, id) -> {
-                    // The id is the third ProjectRadio value, either "Continue" or "Success".
+                projectRadioDialog.setOnPublicClickListener((position, name, key) -> {
+                    // The key is the third ProjectRadio value, either "Continue" or "Success".
                     // "Success" hides the requirement and reminder sections because saving does
                     // not need them in that case.
-                    meetResult = id;//谈判结果
+                    meetResult = key;//谈判结果
                     bd.selectResult.setText(name);
-                    if (id.equals("Success")) {
+                    if (key.equals("Success")) {
                         bd.linerRequire.setVisibility(View.GONE);
                         bd.linerRemind.setVisibility(View.GONE);
                     } else {
@@ -355,10 +355,10 @@ public class AddNegotiationActivity extends BaseActivity<ActivityAddNegotiationB
                     }
                     if (list.size() > 0) {
                         projectRadioDialog = new SelectProjectRadioDialog(mContext, list, "关联报价");
-                        projectRadioDialog.setOnPublicClickListener((position, name, memberId) -> {
+                        projectRadioDialog.setOnPublicClickListener((id, name, key) -> {
                             // The offer id is taken from the dialog's first callback argument. The
                             // third argument is unused here.
-                            projectOfferId = String.valueOf(position);
+                            projectOfferId = String.valueOf(id);
                             bd.selectOffer.setText(name);
                             projectRadioDialog.dismiss();
                         });

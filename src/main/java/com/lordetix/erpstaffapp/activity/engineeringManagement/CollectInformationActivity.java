@@ -287,14 +287,14 @@ public class CollectInformationActivity extends BaseActivity<ActivityCollectInfo
 
                 binding.itemName.setOnClickListener(view -> {
                     // The third field of a salesList entry is the staff phone, which comes back
-                    // here as info. Only the staff id is stored on the row, because setJson needs
+                    // here as phone. Only the staff id is stored on the row, because setJson needs
                     // just the id and the type key. The name and phone go to the views only.
                     selectProjectRadioDialog = new SelectProjectRadioDialog(CollectInformationActivity.this, salesList, "销售人员列表");
-                    selectProjectRadioDialog.setOnPublicClickListener((id, value, info) -> {
+                    selectProjectRadioDialog.setOnPublicClickListener((id, value, phone) -> {
                         listSale.get(holder.getAbsoluteAdapterPosition()).setSellStaffId(String.valueOf(id));
                         binding.itemName.setText(value);
                         binding.itemLinerPhone.setVisibility(View.VISIBLE);
-                        binding.itemPhone.setText(info);
+                        binding.itemPhone.setText(phone);
                         selectProjectRadioDialog.dismiss();
                     });
                     selectProjectRadioDialog.show();
