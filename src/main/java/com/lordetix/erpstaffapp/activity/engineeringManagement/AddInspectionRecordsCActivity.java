@@ -299,8 +299,8 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
     private void setJson() {
         String remark = bd.edContent.getText().toString().trim();
         String finishTime = bd.selectTime.getText().toString();
-        String our = bd.selectPerson1.getText().toString().trim();
-        String project = bd.selectPerson2.getText().toString().trim();
+        String depPersons = bd.selectPerson1.getText().toString().trim();
+        String ourPersons = bd.selectPerson2.getText().toString().trim();
         // Validation runs in a fixed order and stops at the first missing value with a toast. A
         // qualified result needs the report status, then either the side holding the report (when
         // obtained) or a reminder (when not obtained). An unqualified result needs product codes,
@@ -345,11 +345,11 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
             showToast("请选择抄送人员");
             return;
         }
-        if (TextUtils.isEmpty(our)) {
+        if (TextUtils.isEmpty(depPersons)) {
             showToast("请填写测试公司参与人员");
             return;
         }
-        if (TextUtils.isEmpty(project)) {
+        if (TextUtils.isEmpty(ourPersons)) {
             showToast("请填写我司参与人员");
             return;
         }
@@ -367,7 +367,7 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
         // insId must be a numeric string, because Integer.parseInt throws NumberFormatException if
         // the extra is missing or not a number.
         AddInspectionRecordsC dataBean = new AddInspectionRecordsC(id, Integer.parseInt(insId), nId, timeS,
-                detectionResult, copyNames, copyStaffIds, our, project, fileIds, productCode, remark, finishTime,
+                detectionResult, copyNames, copyStaffIds, depPersons, ourPersons, fileIds, productCode, remark, finishTime,
                 examiningReport, examiningReportDetails, remindBean);
         String jsonStr = JsonUtils.setJson(dataBean);
         Log.e("data", "" + jsonStr);

@@ -403,20 +403,20 @@ public class AddQuotationListActivity extends BaseActivity<ActivityAddQuotationL
                     public void onSuccess(BaseResponse<List<UploadFile>> baseResponse) {
                         hideLoading();
                         ArrayList<String> photoPaths = new ArrayList<>();
-                        List<UploadImage> photoNames = new ArrayList<>();
+                        List<UploadImage> uploadImages = new ArrayList<>();
                         photoPaths.clear();
-                        photoNames.clear();
+                        uploadImages.clear();
                         if (baseResponse.getResult() != null) {
                             if (baseResponse.getResult().size() > 0) {
                                 for (int i = 0; i < baseResponse.getResult().size(); i++) {
                                     photoPaths.add(baseResponse.getResult().get(i).getAccessUrl());
-                                    photoNames.add(new UploadImage(baseResponse.getResult().get(i).getFileId(),
+                                    uploadImages.add(new UploadImage(baseResponse.getResult().get(i).getFileId(),
                                             baseResponse.getResult().get(i).getAccessUrl()));
                                 }
                             }
                         }
                         // Uploaded images go first and the ones already shown follow. photoPaths
-                        // and photoNames are built in the same order, so the layout's paths and
+                        // and uploadImages are built in the same order, so the layout's paths and
                         // imageList stay index for index.
                         if (bd.quotationPhoto.getData() != null) {
                             if (bd.quotationPhoto.getData().size() > 0) {
@@ -424,12 +424,12 @@ public class AddQuotationListActivity extends BaseActivity<ActivityAddQuotationL
                             }
                         }
                         if (imageList.size() > 0) {
-                            photoNames.addAll(imageList);
+                            uploadImages.addAll(imageList);
                         }
-                        // imageList is replaced, not appended to, because photoNames already holds
+                        // imageList is replaced, not appended to, because uploadImages already holds
                         // the earlier entries.
                         imageList.clear();
-                        imageList.addAll(photoNames);
+                        imageList.addAll(uploadImages);
                         bd.quotationPhoto.setData(photoPaths);
                         if (photoPaths.size() > 0) {
                             bd.quotationPhoto.setVisibility(View.VISIBLE);

@@ -159,14 +159,14 @@ public class DrawingCameActivity extends BaseActivity<ActivityDrawingsCameBindin
 
         String recordContent = bd.problemRecord.getText().toString().trim();
         // File ids are joined into a single string field instead of a JSON array.
-        String fileList = OftenUtils.listToString(strId);
+        String fileIds = OftenUtils.listToString(strId);
 
         JSONObject object = new JSONObject();
         try {
             // String.valueOf turns a null nId into the text "null" rather than failing.
             object.put("projectNodeId",String.valueOf(nId));
             object.put("recordContent",recordContent);
-            object.put("fileIds",fileList);
+            object.put("fileIds",fileIds);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -321,8 +321,8 @@ public class FrameDischargeKActivity extends BaseActivity<ActivityFrameDischarge
     /**
      * 设置是否完成三级安全教育
      */
-    private void isFinish(boolean str) {
-        if (str) {
+    private void isFinish(boolean finished) {
+        if (finished) {
             safetyEducation = true;
             bd.finish.setSelected(true);
             bd.unfinished.setSelected(false);
