@@ -405,7 +405,7 @@ public class ClarificaitonRecordActivity extends BaseActivity<ActivityClarificai
                 ArrayList<String> selectImages = new ArrayList<>();
                 selectImages.clear();
                 selectImages.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
-                compressImage(selectImages, image -> uploadFile(image));
+                compressImage(selectImages, files -> uploadFile(files));
             }
         }
     }

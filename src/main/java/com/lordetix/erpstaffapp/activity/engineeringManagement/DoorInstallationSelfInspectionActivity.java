@@ -447,8 +447,8 @@ public class DoorInstallationSelfInspectionActivity extends BaseActivity<Activit
     /**
      * 多文件上传
      */
-    private void uploadFile(List<File> listPath) {
-        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", listPath);
+    private void uploadFile(List<File> files) {
+        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", files);
         BaseRequest.getInstance()
                 .getApiService(HttpUrl.UPLOAD_FILE)
                 .uploadFileMore(parts)
