@@ -423,7 +423,7 @@ public class AccountingInformationActivity extends BaseActivity<ActivityApplyBoo
             // The target field is chosen by comparing the dialog title, so these literals must
             // match the titles passed by getPay and getPayAccount exactly.
             if (title.equals("支付方式选择")) {
-                AccountingInformationActivity.this.payId = id;
+                payId = id;
                 bd.edPayType.setText(name);
             } else if (title.equals("收款账户选择")) {
                 accountId = id;
