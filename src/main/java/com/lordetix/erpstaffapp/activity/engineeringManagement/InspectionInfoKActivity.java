@@ -185,8 +185,8 @@ public class InspectionInfoKActivity extends BaseActivity<ActivityInspectionInfo
      * Delivered on the main thread and reloads silently, only when the event requests it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(RefreshInspectionRecordsK refreshCompleted) {
-        if (refreshCompleted.isRefresh()) {
+    public void onRefresh(RefreshInspectionRecordsK refreshInspectionRecordsK) {
+        if (refreshInspectionRecordsK.isRefresh()) {
             initData(id, false);
         }
     }

@@ -176,8 +176,8 @@ public class InspectionInfoSActivity extends BaseActivity<ActivityInspectionInfo
      * because the reload path updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(RefreshInspectionRecordsS refreshTool) {
-        if (refreshTool.isRefresh()) {
+    public void onRefresh(RefreshInspectionRecordsS refreshInspectionRecordsS) {
+        if (refreshInspectionRecordsS.isRefresh()) {
             initData(id, false);
         }
     }

@@ -400,15 +400,15 @@ public class ProjectLocationActivity extends BaseActivity<ActivityProjectLocatio
                         // the same order as provinceList. A province change rebuilds cities and
                         // the districts of that province's first city, then resets both lower
                         // wheels to 0.
-                        csvProvince.setOnSelectListener((view, selected, id) -> {
+                        csvProvince.setOnSelectListener((view, selected, position) -> {
                             municipalityList.clear();
                             municipalityIDList.clear();
                             districtList.clear();
                             districtIDList.clear();
 
-                            mProvincePosition = id;
+                            mProvincePosition = position;
                             mProvinceString = selected;
-                            List<CityListBean.ChildrenBeanX> city = cityList.get(id).getChildren();
+                            List<CityListBean.ChildrenBeanX> city = cityList.get(position).getChildren();
 
                             for (int j = 0; j < city.size(); j++) {
                                 municipalityList.add(city.get(j).getName());
@@ -434,16 +434,16 @@ public class ProjectLocationActivity extends BaseActivity<ActivityProjectLocatio
                             mDistrictPosition = 0;
                         });
 
-                        csvMunicipality.setOnSelectListener((view, selected, id) -> {
+                        csvMunicipality.setOnSelectListener((view, selected, position) -> {
                             districtList.clear();
                             districtIDList.clear();
 
                             mMunicipalityString = selected;
-                            mMunicipalityPosition = id;
+                            mMunicipalityPosition = position;
                             // This relies on mProvincePosition already naming the shown province,
                             // which the province listener and dialog setup guarantee.
                             List<CityListBean.ChildrenBeanX> child = cityList.get(mProvincePosition).getChildren();
-                            List<CityListBean.ChildrenBeanX.ChildrenBean> child2 = child.get(id).getChildren();
+                            List<CityListBean.ChildrenBeanX.ChildrenBean> child2 = child.get(position).getChildren();
 
                             for (CityListBean.ChildrenBeanX.ChildrenBean item : child2) {
                                 districtList.add(item.getName());
@@ -458,9 +458,9 @@ public class ProjectLocationActivity extends BaseActivity<ActivityProjectLocatio
 
                         // Only the selection is recorded; districts have no child level to
                         // refresh.
-                        csvDistrict.setOnSelectListener((view, selected, id) -> {
+                        csvDistrict.setOnSelectListener((view, selected, position) -> {
                             mDistrictString = selected;
-                            mDistrictPosition = id;
+                            mDistrictPosition = position;
 
                         });
 

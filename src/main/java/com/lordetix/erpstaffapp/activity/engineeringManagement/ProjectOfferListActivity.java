@@ -135,14 +135,14 @@ public class ProjectOfferListActivity extends BaseActivity<ActivityProjectOfferL
     }
 
     private void fresh() {
-        bd.recycle.baseRefresh.setOnRefreshListener(view -> {
+        bd.recycle.baseRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             // Turns load-more back on for every refresh in "one" mode, the only paged mode; the
             // other modes keep it off.
             bd.recycle.baseRefresh.setEnableLoadMore(flag.equals("one"));
             getProjectOfferList(false);
         });
-        bd.recycle.baseRefresh.setOnLoadMoreListener(view -> {
+        bd.recycle.baseRefresh.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, because initData decides append versus
             // replace from the page value.
             page++;

@@ -110,7 +110,7 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
 
             }
         };
-        adapter.setOnItemClickListener((position, att) -> {
+        adapter.setOnItemClickListener((position, view) -> {
             // Position indexes dataList directly because the adapter was built on this same list.
             ClientListBean.RecordsBean item = dataList.get(position);
             Intent intent = new Intent();
@@ -163,11 +163,11 @@ public class SelectClientListActivity extends BaseActivity<ActivitySelectClientL
                 myHandler.postDelayed(runnable, 300);
             }
         });
-        bd.etSearchKey.setOnEditorActionListener((v, index, event) -> {
+        bd.etSearchKey.setOnEditorActionListener((v, actionId, event) -> {
             boolean flag = false;
             // Only the keyboard's search action is consumed. Returning false leaves other editor
             // actions to their default handling.
-            if (index == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 getClientList(false);
                 flag = true;

@@ -138,7 +138,7 @@ public class SelectProductListActivity extends BaseActivity<ActivitySelectProduc
                 }
             }
         };
-        adapter.setOnItemClickListener((position, att) -> {
+        adapter.setOnItemClickListener((position, view) -> {
             if (isSelectMore) {
                 // Rebinding this one row refreshes its colors after the toggle.
                 dataList.get(position).setSelect(!dataList.get(position).isSelect());

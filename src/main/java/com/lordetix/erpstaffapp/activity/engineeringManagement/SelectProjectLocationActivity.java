@@ -129,13 +129,13 @@ public class SelectProjectLocationActivity extends BaseActivity<ActivitySelectPr
         // A new SuggestionSearch is created on every search. Only the most recent one is held in
         // the field that onDestroy destroys.
         mSuggestionSearch = SuggestionSearch.newInstance();
-        mSuggestionSearch.setOnGetSuggestionResultListener(list -> {
+        mSuggestionSearch.setOnGetSuggestionResultListener(suggestionResult -> {
             // A null or empty suggestion list leaves the marker, point and address unchanged, and
             // no dialog is shown.
-            if (list == null || list.getAllSuggestions() == null || list.getAllSuggestions().isEmpty())
+            if (suggestionResult == null || suggestionResult.getAllSuggestions() == null || suggestionResult.getAllSuggestions().isEmpty())
                 return;
             // Only the first suggestion is used. The address is stored as "<address>-<city>".
-            SuggestionResult.SuggestionInfo info = list.getAllSuggestions().get(0);
+            SuggestionResult.SuggestionInfo info = suggestionResult.getAllSuggestions().get(0);
             LatLng p = info.getPt(); // 根据输入内容获取到筛选出来的第一个兴趣点
             if (p == null)
                 return;

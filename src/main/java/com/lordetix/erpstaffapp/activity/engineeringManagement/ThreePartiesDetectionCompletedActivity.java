@@ -319,8 +319,8 @@ public class ThreePartiesDetectionCompletedActivity extends BaseActivity<Activit
      * A RefreshCompleted event with isRefresh true reloads the list without showing a spinner.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(RefreshCompleted refreshProject) {
-        if (refreshProject.isRefresh()) {
+    public void onRefresh(RefreshCompleted refreshCompleted) {
+        if (refreshCompleted.isRefresh()) {
             initData(projectId, false);
         }
     }
