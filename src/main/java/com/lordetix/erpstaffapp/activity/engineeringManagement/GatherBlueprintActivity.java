@@ -444,14 +444,14 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                     if (contentList.get(i).getRemindList() != null && contentList.get(i).getRemindList().size() > 0) {
                         JSONArray jaReminList = new JSONArray();
                         for (int j = 0; j < contentList.get(i).getRemindList().size(); j++) {
-                            GatherBlueprintBean.BlueprintListBean.RemindListBean models = contentList.get(i).getRemindList().get(j);
-                            if (models.getId() == -1) {
+                            GatherBlueprintBean.BlueprintListBean.RemindListBean remindItem = contentList.get(i).getRemindList().get(j);
+                            if (remindItem.getId() == -1) {
                                 JSONObject jo4 = new JSONObject();
-                                jo4.put("remindDate", models.getRemindDate());
-                                jo4.put("remindTime", models.getRemindTime());
-                                jo4.put("remindType", models.getRemindType());
-                                jo4.put("remindStaffIds", models.getRemindStaffIds());
-                                jo4.put("isDefault", models.isIsDefault());
+                                jo4.put("remindDate", remindItem.getRemindDate());
+                                jo4.put("remindTime", remindItem.getRemindTime());
+                                jo4.put("remindType", remindItem.getRemindType());
+                                jo4.put("remindStaffIds", remindItem.getRemindStaffIds());
+                                jo4.put("isDefault", remindItem.isIsDefault());
                                 jaReminList.put(jo4);
                             }
                         }
@@ -554,12 +554,12 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
             ArrayList list = new ArrayList();
             list.clear();
             list.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
-            // Images are compressed, then uploaded. The callback's model is used by ini() as the
+            // Images are compressed, then uploaded. The callback's position is used by ini() as the
             // row index.
             SelectPhotos.compressImage(this, list, files -> SelectPhotos.uploadFile(GatherBlueprintActivity.this, files, requestCode, new SelectPhotos.AA() {
                 @Override
-                public void getValue(List<UploadFile> uploadFiles, int model) {
-                    ini(uploadFiles, model);
+                public void getValue(List<UploadFile> uploadFiles, int position) {
+                    ini(uploadFiles, position);
                 }
             }));
         }
@@ -570,7 +570,7 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
      * same order, so a photo's position matches its file entry. New uploads go first, e.g.
      * existing [a] plus uploaded [b, c] gives [b, c, a].
      */
-    public void ini(List<UploadFile> baseResponse, int model) {
+    public void ini(List<UploadFile> baseResponse, int position) {
         ArrayList<String> pictures = new ArrayList<>();
         List<GatherBlueprintBean.BlueprintListBean.DrawingFileListBean> fileListBeans = new ArrayList<>();
         if (baseResponse != null && baseResponse.size() > 0) {
@@ -579,7 +579,7 @@ public class GatherBlueprintActivity extends BaseActivity<ActivityGatherBlueprin
                 fileListBeans.add(new GatherBlueprintBean.BlueprintListBean.DrawingFileListBean(baseResponse.get(i).getAccessUrl(), String.valueOf(baseResponse.get(i).getFileId())));
             }
         }
-        GatherBlueprintBean.BlueprintListBean blueprintListBean = contentList.get(model);
+        GatherBlueprintBean.BlueprintListBean blueprintListBean = contentList.get(position);
         pictures.addAll(blueprintListBean.getItemPhotos().getData());
         if (blueprintListBean.getDrawingFileList().size() > 0) {
             fileListBeans.addAll(blueprintListBean.getDrawingFileList());

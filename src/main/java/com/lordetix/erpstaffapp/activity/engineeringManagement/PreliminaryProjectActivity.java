@@ -180,7 +180,7 @@ public class PreliminaryProjectActivity extends BasePhotoShowActivity<ActivityPr
                 selectProjectRadioDialog = new SelectProjectRadioDialog(this, listLevel, "防化等级");
                 // The listener dismisses whatever the field holds. Each click replaces the field
                 // before show, so this is the dialog that was just opened.
-                selectProjectRadioDialog.setOnPublicClickListener((position, name, key) -> {
+                selectProjectRadioDialog.setOnPublicClickListener((id, name, key) -> {
                     levelKey = key;
                     bd.level.setText(name);
                     selectProjectRadioDialog.dismiss();
@@ -189,7 +189,7 @@ public class PreliminaryProjectActivity extends BasePhotoShowActivity<ActivityPr
                 break;
             case R.id.priority:
                 selectProjectRadioDialog = new SelectProjectRadioDialog(this, listPriority, "报价优先级");
-                selectProjectRadioDialog.setOnPublicClickListener((position, name, key) -> {
+                selectProjectRadioDialog.setOnPublicClickListener((id, name, key) -> {
                     priorityKey = key;
                     bd.priority.setText(name);
                     selectProjectRadioDialog.dismiss();
@@ -205,7 +205,7 @@ public class PreliminaryProjectActivity extends BasePhotoShowActivity<ActivityPr
                 break;
             case R.id.type:
                 selectProjectRadioDialog = new SelectProjectRadioDialog(this, listType, "人防地下设计类别");
-                selectProjectRadioDialog.setOnPublicClickListener((position, name, key) -> {
+                selectProjectRadioDialog.setOnPublicClickListener((id, name, key) -> {
                     typeKey = key;
                     bd.type.setText(name);
                     selectProjectRadioDialog.dismiss();

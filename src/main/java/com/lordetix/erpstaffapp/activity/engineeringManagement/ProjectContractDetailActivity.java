@@ -208,19 +208,19 @@ public class ProjectContractDetailActivity extends BaseActivity<ActivityProjectC
                 // days. Each is added only when its text is non-empty. addView with params
                 // replaces params1, so every chip gets 13dp left and 6dp top margins.
                 if (!TextUtils.isEmpty(bean.getProjectNodeName())) {
-                    TextView orderNo = getTextView(bean.getProjectNodeName());
-                    orderNo.setLayoutParams(params1);
-                    itemBd.flReworkOrder.addView(orderNo, params);
+                    TextView textView = getTextView(bean.getProjectNodeName());
+                    textView.setLayoutParams(params1);
+                    itemBd.flReworkOrder.addView(textView, params);
                 }
                 if (!TextUtils.isEmpty(bean.getNodeLocationText())) {
-                    TextView orderNo = getTextView(bean.getNodeLocationText());
-                    orderNo.setLayoutParams(params1);
-                    itemBd.flReworkOrder.addView(orderNo, params);
+                    TextView textView = getTextView(bean.getNodeLocationText());
+                    textView.setLayoutParams(params1);
+                    itemBd.flReworkOrder.addView(textView, params);
                 }
                 if (!TextUtils.isEmpty(bean.getPayDay())) {
-                    TextView orderNo = getTextView(bean.getPayDay() + "日内支付");
-                    orderNo.setLayoutParams(params1);
-                    itemBd.flReworkOrder.addView(orderNo, params);
+                    TextView textView = getTextView(bean.getPayDay() + "日内支付");
+                    textView.setLayoutParams(params1);
+                    itemBd.flReworkOrder.addView(textView, params);
                 }
             }
         };
@@ -313,11 +313,11 @@ public class ProjectContractDetailActivity extends BaseActivity<ActivityProjectC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProjectContractDetailBean>(mContext) {
                     @Override
-                    public void onSuccess(BaseResponse<ProjectContractDetailBean> bean) {
+                    public void onSuccess(BaseResponse<ProjectContractDetailBean> baseResponse) {
                         // A null result leaves the whole page as it was and only hides the loading
                         // dialog.
-                        if (bean.getResult() != null) {
-                            ProjectContractDetailBean result = bean.getResult();
+                        if (baseResponse.getResult() != null) {
+                            ProjectContractDetailBean result = baseResponse.getResult();
                             // If either the status code or its name is missing, the status label
                             // is hidden. An unknown code shows the name with the layout's default
                             // style.

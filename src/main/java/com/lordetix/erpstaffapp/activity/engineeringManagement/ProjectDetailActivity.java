@@ -101,20 +101,20 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                                 }
 
                                 @Override
-                                public void onBindItem(SingleViewHolder singleViewHolder, int i, ProjectNodeListBean.PhaseNodeListBean serveStandardBean) {
+                                public void onBindItem(SingleViewHolder singleViewHolder, int i, ProjectNodeListBean.PhaseNodeListBean phaseNodeListBean) {
                                     ItemProjectDetailNodeBinding b=(ItemProjectDetailNodeBinding)singleViewHolder.getBinding();
 
-                                    b.tvTitle.setText(OftenUtils.getValue(serveStandardBean.getProjectNodeName()));
-                                    b.tvRelevanceClient.setText(OftenUtils.getValue(serveStandardBean.getProjectCustomerName()));
-                                    b.tvExecuteName.setText(OftenUtils.getValue(serveStandardBean.getExecuteStaffNames()));
-                                    b.tvOrg.setText(OftenUtils.getValue(serveStandardBean.getExecuteOrgNames()));
-                                    b.tvDate.setText(OftenUtils.getValue(serveStandardBean.getExpectedFinishTime()));
+                                    b.tvTitle.setText(OftenUtils.getValue(phaseNodeListBean.getProjectNodeName()));
+                                    b.tvRelevanceClient.setText(OftenUtils.getValue(phaseNodeListBean.getProjectCustomerName()));
+                                    b.tvExecuteName.setText(OftenUtils.getValue(phaseNodeListBean.getExecuteStaffNames()));
+                                    b.tvOrg.setText(OftenUtils.getValue(phaseNodeListBean.getExecuteOrgNames()));
+                                    b.tvDate.setText(OftenUtils.getValue(phaseNodeListBean.getExpectedFinishTime()));
                                     // A status needs both the code and the name. The color is
                                     // chosen by code and the name is only displayed. An unlisted
                                     // code shows the name in the layout's default color.
-                                    if(!TextUtils.isEmpty(serveStandardBean.getNodeStatus())&&!TextUtils.isEmpty(serveStandardBean.getNodeStatusName())){
-                                        b.tvStatus.setText(serveStandardBean.getNodeStatusName());
-                                        switch (serveStandardBean.getNodeStatus()){
+                                    if(!TextUtils.isEmpty(phaseNodeListBean.getNodeStatus())&&!TextUtils.isEmpty(phaseNodeListBean.getNodeStatusName())){
+                                        b.tvStatus.setText(phaseNodeListBean.getNodeStatusName());
+                                        switch (phaseNodeListBean.getNodeStatus()){
                                             case "Finish":
                                                 b.tvStatus.setTextColor(ContextCompat.getColor(ProjectDetailActivity.this,R.color._59d281));
                                                 b.ccvPoint.changeColor(ProjectDetailActivity.this,R.color._59d281);

@@ -102,7 +102,7 @@ public class RemoveThresholdsInfoActivity extends BasePhotoShowActivity<Activity
     private void initAdapter() {
         adapterShutdown = new CommonAdapter<EquipmentTransport.LockoutBean>(RemoveThresholdsInfoActivity.this, listShutdown) {
             @Override
-            protected SingleViewHolder setComViewHolder(View inflate, int position, ViewGroup parent) {
+            protected SingleViewHolder setComViewHolder(View inflate, int viewType, ViewGroup parent) {
                 return new SingleViewHolder(ItemShutdownBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
