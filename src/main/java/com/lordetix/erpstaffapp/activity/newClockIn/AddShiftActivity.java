@@ -270,8 +270,8 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                         mm = dataList.get(position).getWorkTime().substring(3, 5);
                     }
                     shiftTimeDialog = new ShiftTimeDialog(mContext, hh, mm);
-                    shiftTimeDialog.setOnPublicClickListener((code, name) -> {
-                        String time = code + ":" + name;
+                    shiftTimeDialog.setOnPublicClickListener((hour, minute) -> {
+                        String time = hour + ":" + minute;
                         if (!TextUtils.isEmpty(dataList.get(position).getEarliestWorkTime())) {
                             // Compare codes as used in this file: 1 when the first time is later
                             // than the second, 2 when they are equal, 3 when the first is earlier.
@@ -357,8 +357,8 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                             mm = dataList.get(position).getEarliestWorkTime().substring(3, 5);
                         }
                         shiftTimeDialog = new ShiftTimeDialog(mContext, hh, mm);
-                        shiftTimeDialog.setOnPublicClickListener((code, name) -> {
-                            String time = code + ":" + name;
+                        shiftTimeDialog.setOnPublicClickListener((hour, minute) -> {
+                            String time = hour + ":" + minute;
                             // Compares start against the chosen time. Result 3 means the start is
                             // earlier than the chosen earliest punch, which is rejected.
                             int s = DateUtils.getTimeCompareSize(dataList.get(position).getWorkTime(), time, DateUtils.dateString9);
@@ -383,8 +383,8 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                         mm = dataList.get(position).getClosingTime().substring(3, 5);
                     }
                     shiftTimeDialog = new ShiftTimeDialog(mContext, hh, mm);
-                    shiftTimeDialog.setOnPublicClickListener((code, name) -> {
-                        String time = code + ":" + name;
+                    shiftTimeDialog.setOnPublicClickListener((hour, minute) -> {
+                        String time = hour + ":" + minute;
                         if (!TextUtils.isEmpty(dataList.get(position).getWorkTime())) {
                             // An end earlier than the start, for example start 22:00 and end
                             // 06:00, is stored with sign "2" and shown with the next-day suffix.
@@ -452,8 +452,8 @@ public class AddShiftActivity extends BaseActivity<ActivityAddShiftBinding> {
                             mm = dataList.get(position).getLateClosingTime().substring(3, 5);
                         }
                         shiftTimeDialog = new ShiftTimeDialog(mContext, hh, mm);
-                        shiftTimeDialog.setOnPublicClickListener((code, name) -> {
-                            String time = code + ":" + name;
+                        shiftTimeDialog.setOnPublicClickListener((hour, minute) -> {
+                            String time = hour + ":" + minute;
                             // The latest punch is checked against the end time, not the start
                             // time.
                             int s = DateUtils.getTimeCompareSize(dataList.get(position).getClosingTime(), time, DateUtils.dateString9);
