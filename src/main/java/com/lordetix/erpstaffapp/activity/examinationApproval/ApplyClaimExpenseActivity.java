@@ -339,8 +339,7 @@ public class ApplyClaimExpenseActivity extends BaseActivity<ActivityApplyClaimEx
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any successful result that carries data is treated as a photo-picker result. Selected
-        // paths are compressed, then uploaded, and the requestCode is handed through to showPhoto
-        // as select.
+        // paths are compressed, then uploaded, and the requestCode is handed through to showPhoto.
         if (resultCode == RESULT_OK && data != null) {
             showLoading("上传中...");
             ArrayList<String> list = new ArrayList<>();
@@ -348,8 +347,8 @@ public class ApplyClaimExpenseActivity extends BaseActivity<ActivityApplyClaimEx
             list.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
             SelectPhotos.compressImage(this, list, files -> SelectPhotos.uploadFile(ApplyClaimExpenseActivity.this, files, requestCode, new SelectPhotos.AA() {
                 @Override
-                public void getValue(List<UploadFile> file, int select) {
-                    showPhoto(file, select);
+                public void getValue(List<UploadFile> uploadFiles, int code) {
+                    showPhoto(uploadFiles, code);
                 }
             }));
         }
@@ -360,7 +359,7 @@ public class ApplyClaimExpenseActivity extends BaseActivity<ActivityApplyClaimEx
      * example, shown [A, B] plus a new upload [C] gives [C, A, B] in both. This matching order is
      * what lets a delete by position remove the right upload id.
      */
-    public void showPhoto(List<UploadFile> list, int select) {
+    public void showPhoto(List<UploadFile> list, int requestCode) {
         ArrayList<String> imgList = new ArrayList<>();
         List<UploadImage> imgList2 = new ArrayList<>();
         //当前选择的图片

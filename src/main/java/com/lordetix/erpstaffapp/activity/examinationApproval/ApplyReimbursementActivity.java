@@ -278,12 +278,12 @@ public class ApplyReimbursementActivity extends BaseActivity<ActivityApplyReimbu
         if (resultCode == RESULT_OK && data != null) { //选择图片返回
             showLoading("上传中...");
             //压缩
-            ArrayList<String> mipmapList = new ArrayList<>();
-            mipmapList.clear();
+            ArrayList<String> list = new ArrayList<>();
+            list.clear();
             // Any RESULT_OK with data is treated as a photo-picker result here. The signature
             // screen reports back through onRefresh instead.
-            mipmapList.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
-            SelectPhotos.compressImage(this, mipmapList, uris ->
+            list.addAll(BGAPhotoPickerActivity.getSelectedPhotos(data));
+            SelectPhotos.compressImage(this, list, uris ->
                     SelectPhotos.uploadFile(this, uris, requestCode, new SelectPhotos.AA() {
                         @Override
                         public void getValue(List<UploadFile> results, int requestCode) {

@@ -227,16 +227,16 @@ public class AskLeaveActivity extends BaseActivity<ActivityAskLeaveBinding>
             showToast("请填写事由原因");
             return;
         }
-        List<Integer> oldList = new ArrayList<>();//文件ID 集合
+        List<Integer> idList = new ArrayList<>();//文件ID 集合
         String fileIds = "";//证明文件id
         // With no attachments, fileIds stays an empty string.
         if (imageList.size() > 0) {
             for (int i = 0; i < imageList.size(); i++) {
                 //文件ID 集合
-                oldList.add(imageList.get(i).getId());
+                idList.add(imageList.get(i).getId());
             }
             //文件ID 集合(id1,id2,id3)
-            fileIds = OftenUtils.listToString(oldList);
+            fileIds = OftenUtils.listToString(idList);
         }
         JSONObject object = new JSONObject();
         try {

@@ -658,9 +658,9 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
             // The amount to send equals the unpaid wages only for status 0 and stays 0.0
             // otherwise. For example, unpaid 1200.5 with status 0 stores "1200.5" as both unpaid
             // and send money. With status 1 the send money is "0.0".
-            double nusendMoney = 0.00;
+            double sendMoney = 0.00;
             if (bean.getStatus() == 0) {   // 状态为未下发
-                nusendMoney = unpaidWages;
+                sendMoney = unpaidWages;
             }
             WageCompileBean wageCompileBean = new WageCompileBean();
             wageCompileBean.setId(bean.getOrderNumber());
@@ -668,7 +668,7 @@ public class ReportDetailsNewActivity extends BaseActivity<ActivityNewReportDeta
             wageCompileBean.setSendProportion(String.valueOf(giveOut));
             wageCompileBean.setSend(bean.getStatus() == 0);
             wageCompileBean.setNusendMoney(String.valueOf(unpaidWages));
-            wageCompileBean.setSendMoney(String.valueOf(nusendMoney));
+            wageCompileBean.setSendMoney(String.valueOf(sendMoney));
             list.add(wageCompileBean);
 
             // 应发工资累计
