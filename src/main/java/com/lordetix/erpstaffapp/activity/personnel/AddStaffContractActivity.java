@@ -499,11 +499,11 @@ public class AddStaffContractActivity extends BaseActivity<ActivityAddStaffContr
     }
 
     /**
-     * state true means the user tapped the row: show a loading dialog and open the picker once the
+     * isShow true means the user tapped the row: show a loading dialog and open the picker once the
      * list arrives. false is the silent prefetch from initViews.
      */
-    private void initAllottedTime(boolean state) {
-        if (state)
+    private void initAllottedTime(boolean isShow) {
+        if (isShow)
             showLoading("加载中");
         JSONObject object = new JSONObject();
         try {
@@ -533,7 +533,7 @@ public class AddStaffContractActivity extends BaseActivity<ActivityAddStaffContr
                                 }
                             }
                         }
-                        if (state) {
+                        if (isShow) {
                             showAllottedTimeDialog();
                         }
                     }
@@ -547,10 +547,10 @@ public class AddStaffContractActivity extends BaseActivity<ActivityAddStaffContr
     }
 
     /**
-     * Same as initAllottedTime, but for contract types. state true opens the dialog after loading.
+     * Same as initAllottedTime, but for contract types. isShow true opens the dialog after loading.
      */
-    private void initContractType(boolean state) {
-        if (state)
+    private void initContractType(boolean isShow) {
+        if (isShow)
             showLoading("加载中");
         JSONObject object = new JSONObject();
         try {
@@ -577,7 +577,7 @@ public class AddStaffContractActivity extends BaseActivity<ActivityAddStaffContr
                                 }
                             }
                         }
-                        if (state) {
+                        if (isShow) {
                             showContractTypeDialog();
                         }
                     }

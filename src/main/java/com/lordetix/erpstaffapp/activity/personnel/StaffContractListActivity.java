@@ -261,9 +261,9 @@ public class StaffContractListActivity extends BaseActivity<ActivityStaffContrac
         // The dialog and its listener are created once and reused on later opens.
         if (stateDialog == null) {
             stateDialog = new SelectProjectRadioDialog(this, stateList, "选择状态");
-            stateDialog.setOnPublicClickListener((select, content, bean) -> {
-                // select is the id of the chosen ProjectRadio, from -1 to 3.
-                status = select;
+            stateDialog.setOnPublicClickListener((id, content, key) -> {
+                // id is the chosen ProjectRadio's id, from -1 to 3.
+                status = id;
                 bd.tvState.setText(content);
                 stateDialog.dismiss();
                 page = 1;
