@@ -449,8 +449,8 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
                                     ProceduresListBean proceduresListBean = proceduresList.get(i);
                                     JSONObject jsonObject = new JSONObject();
                                     newRework += proceduresListBean.getOrderNum();
-                                    int number = TextUtils.isEmpty(proceduresListBean.getUnitPrice()) ? 0 : Integer.parseInt(proceduresListBean.getUnitPrice());
-                                    newReworkLoss += proceduresListBean.getOrderNum() * number;
+                                    int price = TextUtils.isEmpty(proceduresListBean.getUnitPrice()) ? 0 : Integer.parseInt(proceduresListBean.getUnitPrice());
+                                    newReworkLoss += proceduresListBean.getOrderNum() * price;
                                     sb.append(proceduresListBean.getProcessName()).append(",");
                                     try {
                                         jsonObject.put("qualityNum", proceduresListBean.getOrderNum());
@@ -678,19 +678,19 @@ public class QuestionQualityTestActivity extends BasePhotoShowActivity<ActivityQ
     //质检方式,不合格类型
     private void showCause(String tag) {
 
-        SingleScrollDialogFragment.newInstance().setCallBack((view, name, id) -> {
+        SingleScrollDialogFragment.newInstance().setCallBack((view, name, position) -> {
         switch (tag) {
             case BUHEGE: //不合格类型
                 bd.tvDisqualificationCause.setText(name);
                 // The picked index maps into badReasonList. That works because badReasonStringList
                 // was filled from it in the same order.
-                buhegeId = badReasonList.get(id).getId();
+                buhegeId = badReasonList.get(position).getId();
                 break;
             case ZHIJIAN_TYPE: //质检方式
                 bd.tvQualityType.setText(name);
                 // Maps the picked index of typeList to its code. For example, index 2 ("抽检")
                 // becomes "2".
-                qualityType = typeIdList.get(id);
+                qualityType = typeIdList.get(position);
                 break;
         }
     }).setLayout(DialogSelectCauseBinding.inflate(getLayoutInflater()))
