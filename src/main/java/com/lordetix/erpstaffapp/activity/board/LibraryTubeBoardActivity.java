@@ -546,7 +546,7 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
      * and result2 the chosen warehouse name.
      */
     interface AAListener {
-        void result(String values);
+        void result(String name);
 
         void result2(String name);
     }

@@ -401,31 +401,30 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                 }
             }
         };
-        // The click position parameter shadows the thWayPosition field, so each field is reached
-        // through this. The value of flag, set just before the dialog opened, decides which of the
-        // three selections this click updates.
-        selectAdapter.setOnItemClickListener((thWayPosition, view) -> {
+        // The value of flag, set just before the dialog opened, decides which of the three
+        // selections this click updates.
+        selectAdapter.setOnItemClickListener((position, view) -> {
             // A click counts only while the dialog is still showing; it is ignored if
             // mDialogFragment is null or no longer resumed. The dialog is dismissed before the
             // chosen id and title are stored.
             if (mDialogFragment != null && mDialogFragment.isResumed()) {
                 mDialogFragment.dismiss();
-                BaseBean2 bean = selectList.get(thWayPosition);
+                BaseBean2 bean = selectList.get(position);
                 String id = String.valueOf(bean.getOther());
                 String title = bean.getTitle();
                 switch (flag) {
                     case 1://退货类型
-                        this.thTypePosition = thWayPosition;
+                        this.thTypePosition = position;
                         thTypeId = id;
                         bd.tvReturnType.setText(title);
                         break;
                     case 2://退货原因
-                        this.thReasonPosition = thWayPosition;
+                        this.thReasonPosition = position;
                         thReasonId = id;
                         bd.tvReturnReason.setText(title);
                         break;
                     case 3://退货方式
-                        this.thWayPosition = thWayPosition;
+                        this.thWayPosition = position;
                         thWayId = id;
                         bd.tvReturnWay.setText(title);
                         break;

@@ -114,10 +114,10 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
             case R.id.select_time_start:
                 //打开选择时间弹窗
                 specificDateDialog = new SpecificDateDialog(this, starTimeD, endTimeD, String.valueOf(cDate[0]), String.valueOf(cDate[1]), String.valueOf(cDate[2]), isMonth);
-                specificDateDialog.setOnPublicClickListener((opsValue, opsValue1, opsValue2) -> {
-                    starTimeD = opsValue + "." + opsValue1 + "." + opsValue2;
-                    starTime = opsValue + "-" + opsValue1 + "-" + opsValue2;
-                    bd.selectTimeStart.setText(opsValue + "." + opsValue1 + "." + opsValue2);
+                specificDateDialog.setOnPublicClickListener((year, month, day) -> {
+                    starTimeD = year + "." + month + "." + day;
+                    starTime = year + "-" + month + "-" + day;
+                    bd.selectTimeStart.setText(year + "." + month + "." + day);
                     page=1;
                     initData(true);
                     specificDateDialog.dismiss();
@@ -127,10 +127,10 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
             case R.id.select_time_end:
                 //打开选择时间弹窗
                 specificDateDialog = new SpecificDateDialog(this, starTimeD, endTimeD, String.valueOf(cDate[0]), String.valueOf(cDate[1]), String.valueOf(cDate[2]), isMonth);
-                specificDateDialog.setOnPublicClickListener((opsValue, opsValue1, opsValue2) -> {
-                    endTimeD = opsValue + "." + opsValue1 + "." + opsValue2;
-                    endTime = opsValue + "-" + opsValue1 + "-" + opsValue2;
-                    bd.selectTimeEnd.setText(opsValue + "." + opsValue1 + "." + opsValue2);
+                specificDateDialog.setOnPublicClickListener((year, month, day) -> {
+                    endTimeD = year + "." + month + "." + day;
+                    endTime = year + "-" + month + "-" + day;
+                    bd.selectTimeEnd.setText(year + "." + month + "." + day);
                     page=1;
                     initData(true);
                     specificDateDialog.dismiss();
@@ -353,7 +353,7 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
                                 if (list.size()>0){
                                     for (int i = 0; i < list.size(); i++) {
                                         // ProjectRadio holds id, name and bank account. The dialog
-                                        // passes id and name back as opsValue and opsValue1.
+                                        // passes id and name back.
                                         listAccount.add(new ProjectRadio(list.get(i).getId(), list.get(i).getName(), list.get(i).getBankAccount()));
                                     }
                                     showBillingAccountDialog();//账户弹窗
@@ -374,12 +374,12 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
     }
 
     private void showBillingAccountDialog() {
-        // opsValue becomes accountId and opsValue1 labels the button. The reload restarts at page
+        // id becomes accountId and name labels the button. The reload restarts at page
         // 1 with the loading dialog.
         selectAccountDialog = new SelectProjectRadioDialog(this, listAccount, "选择出账账户");
-        selectAccountDialog.setOnPublicClickListener((opsValue, opsValue1, opsValue2) -> {
-            accountId=opsValue;
-            bd.screenTwo.setText(opsValue1);
+        selectAccountDialog.setOnPublicClickListener((id, name, code) -> {
+            accountId=id;
+            bd.screenTwo.setText(name);
             page=1;
             initData(true);
             selectAccountDialog.dismiss();
@@ -428,16 +428,16 @@ public class CollectionDetailsListActivity extends BaseActivity<ActivityPaymentD
     }
 
     private void showBillingTypeDialog() {
-        // opsValue becomes classifyId and opsValue1 labels the button. The reload restarts at page
+        // id becomes classifyId and name labels the button. The reload restarts at page
         // 1.
         selectTypeDialog =new SelectProjectRadioDialog(
                 this,
                 listType,//账单分类项
                 "选择出账分类"
         );
-        selectTypeDialog.setOnPublicClickListener((opsValue, opsValue1, opsValue2) -> {
-            classifyId=opsValue;
-            bd.screenOne.setText(opsValue1);
+        selectTypeDialog.setOnPublicClickListener((id, name, code) -> {
+            classifyId=id;
+            bd.screenOne.setText(name);
             page=1;
             initData(true);
             selectTypeDialog.dismiss();

@@ -162,9 +162,9 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
     }
 
     //初始化数据
-    private void initData(boolean status) {
+    private void initData(boolean isLoading) {
         //是否需要等待进度
-        if (status) {
+        if (isLoading) {
             showLoading("加载中...");
         }
         Map<String, Object> map = new HashMap<>();
@@ -353,7 +353,7 @@ public class TodayCollectionListActivity extends BaseActivity<ActivityTodayPayme
     private void showBillingTypeDialog() {
         // A new dialog is built on each call, like the account dialog.
         selectTypeDialog = new SelectProjectRadioDialog(this, listType, "选择出账分类");
-        selectTypeDialog.setOnPublicClickListener((id, text, bankAccount) -> {
+        selectTypeDialog.setOnPublicClickListener((id, text, classifyType) -> {
             // The chosen id becomes the classifyId filter for the reload.
             classifyId = id;
             page = 1;

@@ -119,11 +119,11 @@ public class DepartmentClockInStatisticsActivity extends BaseActivity<ActivityDe
                 ib.tvOvertimeHours.setText(!TextUtils.isEmpty(item.getOvertimeHours()) ? item.getOvertimeHours() : "0");
                 ib.tvAttendanceRate.setText(TextUtils.isEmpty(item.getAttendanceRate()) ? "0%" : item.getAttendanceRate());
             }
-        }).setOnItemClickListener((itemPosition, viewId) -> {
+        }).setOnItemClickListener((position, view) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("dayNum", dayNum);
             // The detail screen gets the same day range and the id of the tapped department.
-            bundle.putInt("orgId", mDataList.get(itemPosition).getId());
+            bundle.putInt("orgId", mDataList.get(position).getId());
             goToActivity(DepartmentStaffClockInStatisticsActivity.class, bundle);
         });
         bd.baseRecycle.setHasFixedSize(true);
