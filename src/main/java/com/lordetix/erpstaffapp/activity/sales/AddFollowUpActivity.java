@@ -82,13 +82,13 @@ public class AddFollowUpActivity extends BaseActivity<ActivityAddFollowUpBinding
                     // A new dialog is built on each tap, so it always gets the current list and
                     // the last position.
                     selectCustomerDialog = new SelectCustomerDialog(this, pos, customerList,"跟进客户");
-                    selectCustomerDialog.setOnPublicClickListener((ids, names, position) -> {
+                    selectCustomerDialog.setOnPublicClickListener((id, name, position) -> {
                         // Both id and name must be non-empty; otherwise the dialog stays open and
                         // the user is prompted to choose.
-                        if (!TextUtils.isEmpty(ids) && !TextUtils.isEmpty(names)) {
-                            customerId = ids;
+                        if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(name)) {
+                            customerId = id;
                             pos = position;
-                            bd.customer.setText(names);
+                            bd.customer.setText(name);
                             selectCustomerDialog.dismiss();
                         } else {
                             showToast("请选择客户");

@@ -231,8 +231,8 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityBaseSalesListBind
      * loading dialog. Refresh, load-more, search and filter calls pass false and rely on the
      * refresh layout's own indicator.
      */
-    private void initData(boolean isToast) {
-        if (isToast) {
+    private void initData(boolean isLoad) {
+        if (isLoad) {
             showLoading(R.string.show_loading);
         }
         Map<String, Object> map = new HashMap<>();

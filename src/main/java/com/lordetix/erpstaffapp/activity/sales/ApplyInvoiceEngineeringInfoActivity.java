@@ -141,15 +141,15 @@ public class ApplyInvoiceEngineeringInfoActivity extends BasePhotoShowActivity<A
             }
 
             @Override
-            public void onBindItem(SingleViewHolder holder, int position, ApplyInvoiceInfoE.AutoApplyListBean.RecordsBean recordsBeans) {
+            public void onBindItem(SingleViewHolder holder, int position, ApplyInvoiceInfoE.AutoApplyListBean.RecordsBean bean) {
                 ItemApplyInvoiceApprovalBinding bd= (ItemApplyInvoiceApprovalBinding) holder.getBinding();
-                    bd.itemTitle.setText(recordsBeans.getTitle());
-                        bd.itemNum.setText("编号：" + recordsBeans.getCode());
-                        bd.itemPerson.setText("当前节点处理人：" + recordsBeans.getNodeName());
-                    bd.itemState.setText("状态：" + recordsBeans.getStastusName());
+                    bd.itemTitle.setText(bean.getTitle());
+                        bd.itemNum.setText("编号：" + bean.getCode());
+                        bd.itemPerson.setText("当前节点处理人：" + bean.getNodeName());
+                    bd.itemState.setText("状态：" + bean.getStastusName());
                     // Only the remark is passed through OftenUtils.getValue. The title, code, node
                     // name and status are shown as received.
-                    bd.itemReason.setText("审批意见：" + OftenUtils.getValue(recordsBeans.getRemark()));
+                    bd.itemReason.setText("审批意见：" + OftenUtils.getValue(bean.getRemark()));
             }
         };
         LinearLayoutManager approvalLayoutManager=new LinearLayoutManager(this){

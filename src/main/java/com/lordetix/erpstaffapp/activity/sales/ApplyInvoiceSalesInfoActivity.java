@@ -87,8 +87,8 @@ public class ApplyInvoiceSalesInfoActivity extends BasePhotoShowActivity<Activit
         adapterContract = new CommonAdapter<ApplyInvoiceContract>(this, listData) {
 
             @Override
-            protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parent1) {
-                return new SingleViewHolder(ItemApplyContractBinding.inflate(LayoutInflater.from(parent1.getContext()), parent1, false));
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                return new SingleViewHolder(ItemApplyContractBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
@@ -128,8 +128,8 @@ public class ApplyInvoiceSalesInfoActivity extends BasePhotoShowActivity<Activit
         adapterInvoice = new CommonAdapter<ApplyInvoiceContract>(this, listData) {
 
             @Override
-            protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parent1) {
-                return new SingleViewHolder(ItemInvoiceInfoBinding.inflate(LayoutInflater.from(parent1.getContext()), parent1, false));
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                return new SingleViewHolder(ItemInvoiceInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
@@ -152,8 +152,8 @@ public class ApplyInvoiceSalesInfoActivity extends BasePhotoShowActivity<Activit
         adapterApproval = new CommonAdapter<ApplyInvoiceInfoS.AutoApplyListBean.RecordsBean>(this, listApproval) {
 
             @Override
-            protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parent1) {
-                return new SingleViewHolder(ItemApplyInvoiceApprovalBinding.inflate(LayoutInflater.from(parent1.getContext()), parent1, false));
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                return new SingleViewHolder(ItemApplyInvoiceApprovalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
@@ -179,8 +179,8 @@ public class ApplyInvoiceSalesInfoActivity extends BasePhotoShowActivity<Activit
         adapterInfo = new CommonAdapter<ApplyInvoiceInfoS.ManageDetailBean>(this, listInfo) {
 
             @Override
-            protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parent1) {
-                return new SingleViewHolder(ItemApplyInvoiceInfoBinding.inflate(LayoutInflater.from(parent1.getContext()), parent1, false));
+            protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                return new SingleViewHolder(ItemApplyInvoiceInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override

@@ -119,8 +119,8 @@ public class ContractActivity extends BaseActivity<ActivityBaseSalesBinding> {
 
         // Popup positions 0, 1 and 2 map to types 1, 2 and 3. Any other position leaves the type
         // unchanged but still reloads page 1.
-        popupWindow = PopupWindowCommon.initPopupWindow(this, byPosition -> {
-            switch (byPosition){
+        popupWindow = PopupWindowCommon.initPopupWindow(this, position -> {
+            switch (position){
                 case 0:
                     bd.screen.setText("全部合同");
                     type = 1;

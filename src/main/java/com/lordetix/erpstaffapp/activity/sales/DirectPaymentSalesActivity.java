@@ -138,7 +138,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
             refundAmountId = bundle.getString("refundAmountId", "");
             // Defaults to true, so details are fetched only when the caller passes false
             // explicitly and also gives a refundAmountId.
-            boolean flag = bundle.getBoolean("isZhijie", true);
+            boolean isZhijie = bundle.getBoolean("isZhijie", true);
 
             bd.tvRefundMoney.setText(OftenUtils.getPointString(thMoney));
 
@@ -150,7 +150,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
                 getAbout();
             }
 
-            if (!flag) {
+            if (!isZhijie) {
                 if (!TextUtils.isEmpty(refundAmountId)) {
                     getDetails();
                 }
@@ -166,7 +166,7 @@ public class DirectPaymentSalesActivity extends BaseActivity<ActivityDirectPayme
                 break;
             case R.id.ll_refund_date:   //计划付款日期
 
-                selectDateUtils.selectDate(this, (year, month, day, times, mVerificationTime)
+                selectDateUtils.selectDate(this, (year, month, day, hour, minute)
                         -> bd.tvRefundDate.setText(year + "-" + month + "-" + day));
 
                 break;
