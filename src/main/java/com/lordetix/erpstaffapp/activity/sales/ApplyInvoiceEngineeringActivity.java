@@ -203,17 +203,17 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
                         ApplyInvoiceEngineeringActivity.this.mContext) {
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String mok = binding.itemEdMoney.getText().toString();
+                        String money = binding.itemEdMoney.getText().toString();
                         // A lone "." is stored as empty. setTotalMoney then skips the row instead
                         // of passing "." to Double.parseDouble, and applyData treats the row as
                         // unfilled.
-                        if (mok.equals(".")) {
+                        if (money.equals(".")) {
                             // The row is looked up by the holder's position when the text changes,
                             // not by the bound position. Earlier rows may have been deleted since
                             // this row was bound.
                             listInvoice.get(holder.getAbsoluteAdapterPosition()).setAmount("");
                         } else {
-                            listInvoice.get(holder.getAbsoluteAdapterPosition()).setAmount(mok);
+                            listInvoice.get(holder.getAbsoluteAdapterPosition()).setAmount(money);
                         }
                         setTotalMoney();
                     }
@@ -356,20 +356,20 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
         // payload shape goes to both endpoints below.
         UploadApplyInvoice applyInvoice = new UploadApplyInvoice(applyInvoiceId, invoiceTotal, fileListId0, note, "project",
                 contractId, "auditing", listSend);
-        String aq = JsonUtils.setJson(applyInvoice);
-        Log.e("e", aq);
+        String json = JsonUtils.setJson(applyInvoice);
+        Log.e("e", json);
         // Edit mode and new mode post to different endpoints.
         if (isChange) {
-            changeRelevanceContract(aq);
+            changeRelevanceContract(json);
         } else {
-            addRelevanceContract(aq);
+            addRelevanceContract(json);
         }
     }
 
-    private void addRelevanceContract(String aq) {
+    private void addRelevanceContract(String json) {
         showLoading(R.string.show_loading);
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
-                .addRelevanceContract(BaseRequest.toJson(aq))
+                .addRelevanceContract(BaseRequest.toJson(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(this) {
@@ -399,10 +399,10 @@ public class ApplyInvoiceEngineeringActivity extends BaseActivity<ActivityApplyI
     }
 
 
-    private void changeRelevanceContract(String aq) {
+    private void changeRelevanceContract(String json) {
         showLoading(R.string.show_loading);
         BaseRequest.getInstance().getApiService(HttpUrl.BASE_URL)
-                .changeRelevanceContract(BaseRequest.toJson(aq))
+                .changeRelevanceContract(BaseRequest.toJson(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(this) {

@@ -327,12 +327,12 @@ public class ClientInfoActivity extends BaseActivity<ActivityClientInfoBinding> 
                             if (!TextUtils.isEmpty(bean.getOfferTactics()) && bean.getOfferTactics().contains(".")) { // 保留二位小数
 
                                 // Same truncation as set00, kept inline because "%" is appended.
-                                // "8.125" gives newest = 4 < 5, so the field shows "8.12%". Values
+                                // "8.125" gives endIndex = 4 < 5, so the field shows "8.12%". Values
                                 // with two or fewer decimals keep the text already set on the line
                                 // above.
-                                int newest = bean.getOfferTactics().indexOf(".") + 3; // 先加二位
-                                if (newest < bean.getOfferTactics().length()) {
-                                    bd.tvOfferTactics.setText(TextUtils.isEmpty(bean.getOfferTactics()) ? "暂无" : bean.getOfferTactics().substring(0, newest) + "%");
+                                int endIndex = bean.getOfferTactics().indexOf(".") + 3; // 先加二位
+                                if (endIndex < bean.getOfferTactics().length()) {
+                                    bd.tvOfferTactics.setText(TextUtils.isEmpty(bean.getOfferTactics()) ? "暂无" : bean.getOfferTactics().substring(0, endIndex) + "%");
                                 }
                             }
                             bd.tvMobilePhone.setText(TextUtils.isEmpty(bean.getConnectPhone()) ? "暂无" : bean.getConnectPhone()); // 联系电话
@@ -437,8 +437,8 @@ public class ClientInfoActivity extends BaseActivity<ActivityClientInfoBinding> 
     private String set00(String str) {
         String s = str;
         if (s.contains(".")) {
-            int newest = s.indexOf(".") + 3; // 先加二位
-            if (newest < s.length()) {
+            int endIndex = s.indexOf(".") + 3; // 先加二位
+            if (endIndex < s.length()) {
                 return s.substring(0, s.indexOf(".") + 3);
             }
         }
