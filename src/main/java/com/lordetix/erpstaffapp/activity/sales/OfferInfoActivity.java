@@ -221,12 +221,12 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<OfferInfoBean>(this) {
                     @Override
-                    public void onSuccess(BaseResponse<OfferInfoBean> offerInfoBean) {
+                    public void onSuccess(BaseResponse<OfferInfoBean> baseResponse) {
                         // The spinner is dismissed before the payload is checked, so a null result
                         // still clears it.
                         hideLoading();
-                        if (offerInfoBean.getResult() != null) {
-                            OfferInfoBean bean = offerInfoBean.getResult();
+                        if (baseResponse.getResult() != null) {
+                            OfferInfoBean bean = baseResponse.getResult();
                             if (bean != null) {
                                 OfferInfoBean.ApplyListBean applyListBean = bean.getApplyList();
                                 if (applyListBean != null) {

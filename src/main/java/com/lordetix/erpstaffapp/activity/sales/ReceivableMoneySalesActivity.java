@@ -387,8 +387,8 @@ public class ReceivableMoneySalesActivity extends BaseActivity<ActivityReceivabl
             SelectPhotos.compressImage(this, photos, list -> {
                 SelectPhotos.uploadFile(this, list, requestCode, new SelectPhotos.AA() {
                     @Override
-                    public void getValue(List<UploadFile> baseResponse, int tag) {
-                        ini(baseResponse, tag);
+                    public void getValue(List<UploadFile> uploadFileList, int tag) {
+                        ini(uploadFileList, tag);
                     }
                 });
             });
@@ -401,18 +401,18 @@ public class ReceivableMoneySalesActivity extends BaseActivity<ActivityReceivabl
      * the two stay in the same order. A null or empty upload list leaves both unchanged. requestCode
      * is not used.
      */
-    public void ini(List<UploadFile> baseResponse, int requestCode) {
-        ArrayList<String> tups = new ArrayList<>();
+    public void ini(List<UploadFile> uploadFileList, int requestCode) {
+        ArrayList<String> stringImageList = new ArrayList<>();
         List<UploadImage> images = new ArrayList<>();
-        if (baseResponse != null && baseResponse.size() > 0) {
-            for (int i = 0; i < baseResponse.size(); i++) {
-                tups.add(baseResponse.get(i).getAccessUrl());
-                images.add(new UploadImage(baseResponse.get(i).getFileId(), baseResponse.get(i).getAccessUrl()));
+        if (uploadFileList != null && uploadFileList.size() > 0) {
+            for (int i = 0; i < uploadFileList.size(); i++) {
+                stringImageList.add(uploadFileList.get(i).getAccessUrl());
+                images.add(new UploadImage(uploadFileList.get(i).getFileId(), uploadFileList.get(i).getAccessUrl()));
             }
         }
 
         if (bd.itemPhotos.getData() != null && bd.itemPhotos.getData().size() > 0) {
-            tups.addAll(bd.itemPhotos.getData());//把之前上传的合并起来
+            stringImageList.addAll(bd.itemPhotos.getData());//把之前上传的合并起来
         }
         if (imageList.size() > 0) {
             images.addAll(imageList);
@@ -420,10 +420,10 @@ public class ReceivableMoneySalesActivity extends BaseActivity<ActivityReceivabl
         // imageList is refilled in place, not replaced.
         imageList.clear();
         imageList.addAll(images);
-        bd.itemPhotos.setData(tups);
+        bd.itemPhotos.setData(stringImageList);
         // The photo area is only ever shown here. It is hidden in the delete callback once no
         // images remain.
-        if (tups.size()>0){
+        if (stringImageList.size()>0){
             bd.llShowPhoto.setVisibility(View.VISIBLE);
         }
 

@@ -76,8 +76,8 @@ public class RelevanceContractActivity extends BaseActivity<ActivityRelevanceCon
         if (contractNum == 0) {
             adapter = new CommonAdapter<RelevanceContractList.ApplyInvoiceContractBean>(this, listData) {
                 @Override
-                protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parentGroup) {
-                    ItemSalesContractBinding binding = ItemSalesContractBinding.inflate(LayoutInflater.from(parentGroup.getContext()), parentGroup,false);
+                protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                    ItemSalesContractBinding binding = ItemSalesContractBinding.inflate(LayoutInflater.from(parent.getContext()), parent,false);
                     return new SingleViewHolder(binding);
                 }
 
@@ -98,8 +98,8 @@ public class RelevanceContractActivity extends BaseActivity<ActivityRelevanceCon
         } else {
             adapter = new CommonAdapter<RelevanceContractList.ApplyInvoiceContractBean>(this, listData) {
                 @Override
-                protected SingleViewHolder setComViewHolder(View parent, int viewType, ViewGroup parentGroup) {
-                    ItemEngineeringContractBinding binding = ItemEngineeringContractBinding.inflate(LayoutInflater.from(parentGroup.getContext()), parentGroup,false);
+                protected SingleViewHolder setComViewHolder(View view, int viewType, ViewGroup parent) {
+                    ItemEngineeringContractBinding binding = ItemEngineeringContractBinding.inflate(LayoutInflater.from(parent.getContext()), parent,false);
                     return new SingleViewHolder(binding);
                 }
 
@@ -288,15 +288,15 @@ public class RelevanceContractActivity extends BaseActivity<ActivityRelevanceCon
                 .observeOn(AndroidSchedulers.mainThread())//请求接口得到结果后在主线程操作
                 .subscribe(new BaseObserver<RelevanceContractList>(RelevanceContractActivity.this) {
                     @Override
-                    public void onSuccess(BaseResponse<RelevanceContractList> rqBaseResp) {
+                    public void onSuccess(BaseResponse<RelevanceContractList> baseResponse) {
                         hideLoading();
-                        if (rqBaseResp.getResult() != null) {
-                            if (rqBaseResp.getResult().getApplyInvoiceContract() != null && rqBaseResp.getResult().getApplyInvoiceContract().size() > 0) {
+                        if (baseResponse.getResult() != null) {
+                            if (baseResponse.getResult().getApplyInvoiceContract() != null && baseResponse.getResult().getApplyInvoiceContract().size() > 0) {
                                 // The list is replaced only when the result is non-empty. On a
                                 // null or empty result, listData keeps its previous items and only
                                 // the visibility changes.
                                 listData.clear();
-                                listData.addAll(rqBaseResp.getResult().getApplyInvoiceContract());
+                                listData.addAll(baseResponse.getResult().getApplyInvoiceContract());
                                 adapter.notifyDataSetChanged();
                                 bd.recycle.baseRecycle.setVisibility(View.VISIBLE);
                                 bd.recycle.noLiner.setVisibility(View.GONE);

@@ -85,18 +85,18 @@ public class ShouldCollectionInfoSActivity extends BaseActivity<ActivityShouldCo
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, ShouldCollectionInfoS.PaymentInfoListBean item) {
-                ItemSalesInstallmentReviewBinding view = (ItemSalesInstallmentReviewBinding) holder.getBinding();
+                ItemSalesInstallmentReviewBinding binding = (ItemSalesInstallmentReviewBinding) holder.getBinding();
                 // The zero-based row position is passed to getShiftName as it is; the label is not
                 // taken from the item.
-                view.itemExpect.setText("第" + OftenUtils.getShiftName(position) + "期");
+                binding.itemExpect.setText("第" + OftenUtils.getShiftName(position) + "期");
                 // The ratio is shown with a percent sign added, so a ratio of 30 shows as "30%".
-                view.itemPaymentProportion.setText(item.getRatio() + "%");
-                view.itemMoney.setText(item.getAmount());
-                view.itemPaymentDate.setText(item.getPayDate());
-                view.itemPaymentState.setText(item.getPaymentStatus());
-                view.itemAmountPayable.setText(String.valueOf(item.getAmount()));
-                view.itemAmountPaid.setText(String.valueOf(item.getReceivedAmount()));//receivedAmount
-                view.itemOutstandingAmount.setText(String.valueOf(item.getUnpaidAmount()));
+                binding.itemPaymentProportion.setText(item.getRatio() + "%");
+                binding.itemMoney.setText(item.getAmount());
+                binding.itemPaymentDate.setText(item.getPayDate());
+                binding.itemPaymentState.setText(item.getPaymentStatus());
+                binding.itemAmountPayable.setText(String.valueOf(item.getAmount()));
+                binding.itemAmountPaid.setText(String.valueOf(item.getReceivedAmount()));//receivedAmount
+                binding.itemOutstandingAmount.setText(String.valueOf(item.getUnpaidAmount()));
             }
 
         };
@@ -119,12 +119,12 @@ public class ShouldCollectionInfoSActivity extends BaseActivity<ActivityShouldCo
 
             @Override
             public void onBindItem(SingleViewHolder holder, int position, ShouldCollectionInfoS.EnterAccountListBean item) {
-                ItemBookedBinding view = (ItemBookedBinding) holder.getBinding();
-                view.itemPerson.setText(item.getStaffName());
-                view.itemDepartment.setText(item.getOrgName());
-                view.itemState.setText(item.getAuditStatusName());
-                view.itemMoney.setText(String.valueOf(item.getAmount()));
-                view.itemTime.setText(item.getApplyDate());
+                ItemBookedBinding binding = (ItemBookedBinding) holder.getBinding();
+                binding.itemPerson.setText(item.getStaffName());
+                binding.itemDepartment.setText(item.getOrgName());
+                binding.itemState.setText(item.getAuditStatusName());
+                binding.itemMoney.setText(String.valueOf(item.getAmount()));
+                binding.itemTime.setText(item.getApplyDate());
             }
 
         };
