@@ -284,7 +284,7 @@ public class AddRepertoryOverActivity extends BaseActivity<ActivityAddRepertoryO
         if (dialog == null) {
             dialog = new SelectProjectRadioDialog(this, typeList, "选择报溢类型");
             // The lambda parameters shadow the fields, hence this.
-            dialog.setOnPublicClickListener((typeId, typeName, parentIds) -> {
+            dialog.setOnPublicClickListener((typeId, typeName, key) -> {
                 this.typeId = typeId;
                 this.typeName = typeName;
                 bd.tvType.setText(typeName);

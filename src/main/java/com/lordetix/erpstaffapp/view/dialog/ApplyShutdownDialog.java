@@ -146,7 +146,7 @@ public class ApplyShutdownDialog<T extends ViewBinding> extends Dialog implement
                             }
                             selectProjectRadioDialog = new SelectProjectRadioDialog(activity, list, "停工原因");
 
-                            selectProjectRadioDialog.setOnPublicClickListener((id, title, otherId) -> {
+                            selectProjectRadioDialog.setOnPublicClickListener((id, title, key) -> {
                                 // The id is stored as a string because that is what the empty
                                 // check on save tests.
                                 shutdownId = String.valueOf(id);

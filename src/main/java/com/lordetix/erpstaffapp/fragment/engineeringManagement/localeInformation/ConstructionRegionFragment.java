@@ -375,10 +375,10 @@ public class ConstructionRegionFragment extends BaseFragment<FragmentConstructio
      */
     private void uploadFile(List<File> list, int itemNum) {
         //将 集合 转换为retrofit文件请求参数要用的类型
-        List<MultipartBody.Part> leaveExpensePhoto = FileUtils.imagesToMultipartBodyParts("file", list);
+        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", list);
         // Every compressed file is sent under the part name "file" in a single request.
         BaseRequest.getInstance().getApiService(HttpUrl.UPLOAD_FILE)
-                .uploadFileMore(leaveExpensePhoto)
+                .uploadFileMore(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<UploadFile>>(getContext()) {

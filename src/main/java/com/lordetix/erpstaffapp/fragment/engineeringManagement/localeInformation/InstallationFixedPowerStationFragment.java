@@ -534,9 +534,9 @@ public class InstallationFixedPowerStationFragment extends BaseFragment<Fragment
      * 上传图片
      */
     private void uploadFile(List<File> listFile) {
-        List<MultipartBody.Part> toApprDocParts = FileUtils.imagesToMultipartBodyParts("file", listFile);
+        List<MultipartBody.Part> parts = FileUtils.imagesToMultipartBodyParts("file", listFile);
         BaseRequest.getInstance().getApiService(HttpUrl.UPLOAD_FILE)
-                .uploadFileMore(toApprDocParts)
+                .uploadFileMore(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<UploadFile>>(getContext()) {
