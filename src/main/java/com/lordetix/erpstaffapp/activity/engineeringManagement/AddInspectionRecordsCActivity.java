@@ -651,8 +651,8 @@ public class AddInspectionRecordsCActivity extends BaseActivity<ActivityAddInspe
                             });
                             selectPersonMultiDialog.show();
                         }
-                        hideLoading();
                     }
+                    hideLoading();
                 }
 
                 @Override
