@@ -479,8 +479,8 @@ public class AddInspectionRecordsActivity extends BaseActivity<ActivityAddInspec
                                     });
                                     selectPersonMultiDialog.show();
                                 }
-                                hideLoading();
                             }
+                            hideLoading();
                         }
 
                         @Override

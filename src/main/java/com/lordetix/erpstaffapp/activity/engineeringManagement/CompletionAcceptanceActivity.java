@@ -856,10 +856,10 @@ public class CompletionAcceptanceActivity extends BaseActivity<ActivityCompletio
                             });
                             selectPersonMultiDialog.show();
                                 }
-                                // Runs whether or not the directory had records. With no records,
-                                // no dialog is shown.
-                                hideLoading();
                             }
+                            // Runs whether or not the directory had records. With no records,
+                            // no dialog is shown.
+                            hideLoading();
                         }
                         @Override
                         public void onCodeError(int code, String msg) {
