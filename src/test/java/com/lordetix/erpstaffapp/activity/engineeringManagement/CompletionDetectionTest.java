@@ -65,4 +65,13 @@ public class CompletionDetectionTest {
         waitFor(list::isFinishing);
         assertEquals("9", server.last("/api/project/app/updateSelfInspectionFinish").json().get("nodeId").getAsString());
     }
+
+    @Test
+    public void anAddressBookWithNoResultLeavesNoLoadingOnTheNewRecord() {
+        server.put("POST", "/api/getStaffList", "null");
+        Activity add = open(AddInspectionRecordsCActivity.class, nodeExtras("id", "82", "insId", "72", "time", "2026-12-20"));
+        click(add, "add_person");
+        assertEquals("加载中...", text(dialog().getWindow().getDecorView(), "tipTextView"));
+        assertFalse(dialog().isShowing());
+    }
 }

@@ -118,4 +118,14 @@ public class HiddenDataCompletionTest {
         assertEquals(1, checks.get(0).getAsJsonObject().get("type").getAsInt());
         assertEquals("保存成功", toast());
     }
+
+    @Test
+    public void anAddressBookWithNoResultLeavesNoLoadingOnTheAcceptance() {
+        server.put("GET", "/api/project/getCompletedCheckDetail", "[]");
+        server.put("POST", "/api/getStaffList", "null");
+        Activity form = open(CompletionAcceptanceActivity.class, nodeExtras());
+        click(form, "special_copy");
+        assertEquals("加载中...", text(dialog().getWindow().getDecorView(), "tipTextView"));
+        assertFalse(dialog().isShowing());
+    }
 }

@@ -16,6 +16,7 @@ import com.lordetix.erpstaffapp.Screens;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,15 @@ public class ThreePartiesDetectionTest {
         click(list, "submit");
         waitFor(list::isFinishing);
         assertEquals("9", server.last("/api/project/leaveRecord/addFinish").json().get("projectNodeId").getAsString());
+    }
+
+    @Test
+    public void anAddressBookWithNoResultLeavesNoLoadingOnTheNewRecord() {
+        server.put("POST", "/api/getStaffList", "null");
+        Activity add = open(AddInspectionRecordsActivity.class, nodeExtras("id", "12", "type", 1));
+        click(add, "add_person");
+        assertEquals("加载中...", text(dialog().getWindow().getDecorView(), "tipTextView"));
+        assertFalse(dialog().isShowing());
     }
 
     @Test
