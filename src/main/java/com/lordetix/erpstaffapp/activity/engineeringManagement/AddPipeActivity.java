@@ -112,7 +112,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                         DrivepipeListBeanXX.DrivepipeSizeListBeanXX beanXX = drivePipeList.get(i).getDrivepipeSizeList().get(p);
                         // A size entry is dropped when its number is 0, when it is a special size
                         // with no typed name, or when it is a normal size with no chosen name. A
-                        // pipe left with no sizes is then dropped too.
+                        // pipe left with no sizes is then dropped too, unless its type takes none.
                         if (beanXX.getNumber() == 0) {
                             drivePipeList.get(i).getDrivepipeSizeList().remove(p);
                             continue;
@@ -129,7 +129,7 @@ public class AddPipeActivity extends BaseActivity<ActivityAddPipeBinding> {
                         }
                         p++;
                     }
-                    if (drivePipeList.get(i).getDrivepipeSizeList().size() <= 0) {
+                    if (drivePipeList.get(i).getDrivepipeSizeList().size() <= 0 && !drivePipeList.get(i).getDrivepipeName().contains("无")) {
                         drivePipeList.remove(i);
                         continue;
                     }
