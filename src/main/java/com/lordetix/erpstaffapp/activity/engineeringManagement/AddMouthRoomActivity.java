@@ -182,8 +182,9 @@ public class AddMouthRoomActivity extends BaseActivity<ActivityAddMouthRoomBindi
                                 }
                             }
 
-                            // An entry left with no size rows is dropped as well.
-                            if (drivePipeList.get(i).getDrivepipeSizeList().size() <= 0) {
+                            // An entry left with no size rows is dropped as well, unless its type
+                            // takes none.
+                            if (drivePipeList.get(i).getDrivepipeSizeList().size() <= 0 && !drivePipeList.get(i).getDrivepipeName().contains("无")) {
                                 drivePipeList.remove(i);
                                 i--;
                             }
