@@ -31,7 +31,7 @@ public class AddPreliminaryProject {
      * projectNodeId and area are primitives, so neither can be null. An unset value and an
      * explicit zero both read as 0.
      */
-    private int area;
+    private double area;
     private String designCategory;
     private String protectionRating;
     /**
@@ -66,7 +66,7 @@ public class AddPreliminaryProject {
      * Every argument is stored as given, with no null checks. The two lists are kept by reference,
      * so later changes the caller makes to them show up in this object.
      */
-    public AddPreliminaryProject(int projectNodeId, int area, String designCategory, String protectionRating,
+    public AddPreliminaryProject(int projectNodeId, double area, String designCategory, String protectionRating,
                                  String protectionUnitNum, String mobilePowerStationNum, String fixedPowerStationNum,
                                  boolean isElectronicDrawing, boolean isOffer, String offerListFileIds, String offerPrority,
                                  String buildRemark, List<ProductionDrawingListBean> productionDrawingList,
@@ -95,11 +95,11 @@ public class AddPreliminaryProject {
         this.projectNodeId = projectNodeId;
     }
 
-    public int getArea() {
+    public double getArea() {
         return area;
     }
 
-    public void setArea(int area) {
+    public void setArea(double area) {
         this.area = area;
     }
 

@@ -315,10 +315,10 @@ public class PreliminaryProjectActivity extends BasePhotoShowActivity<ActivityPr
         }
         String ids = OftenUtils.listToString(listQId);
 
-        // nId and area go through Integer.parseInt, so both must hold plain decimal integer text.
-        // The counts, by contrast, are sent as the trimmed strings.
+        // nId goes through Integer.parseInt and area through Double.parseDouble, so both must hold
+        // plain number text. The counts, by contrast, are sent as the trimmed strings.
         String data = JsonUtils.setJson(new AddPreliminaryProject(
-                Integer.parseInt(nId), Integer.parseInt(area), typeKey, levelKey,
+                Integer.parseInt(nId), Double.parseDouble(area), typeKey, levelKey,
                 number, shiftNumber, fixedNumber, hasD, hasQ,
                 ids, priorityKey, note, lists, beans));
         Log.e("data", "" + data);
