@@ -655,14 +655,14 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
      * 保存
      */
     private void save() {
-        int areaSize;
+        double areaSize;
         if (TextUtils.isEmpty(bd.etAreaSize.getText())) {
             showToast("还没有填写人防地下室面积");
             return;
         }
         // The parsed number is used only for the limit check. The trimmed text is what goes into
         // the payload.
-        areaSize = Integer.parseInt(bd.etAreaSize.getText().toString());
+        areaSize = Double.parseDouble(bd.etAreaSize.getText().toString());
         // 面积判断
         if (maxSize != -1 && areaSize > maxSize) {
             showToast("人防地下室面积需要小于" + (maxSize + 1));
