@@ -2,6 +2,7 @@ package com.lordetix.erpstaffapp.activity.engineeringManagement;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import erpserver.ErpServer;
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13.20: civil-defence basement information (area, design, rating, units with mouth rooms, power stations). */
@@ -103,5 +105,28 @@ public class DefenceBasementTest {
         click(form, "tv_defence_unit");
         assertEquals(View.VISIBLE, view(form, "rv_defence_unit").getVisibility());
         assertNull(server.last(SAVE));
+    }
+
+    @Test
+    public void theNoCasingTypeIsReturnedFromAddPipe() {
+        Bundle extras = new Bundle();
+        extras.putInt("mobilePosition", 0);
+        Activity add = open(AddPipeActivity.class, extras);
+        tapInRow(add, "rv_drive_pipe", 0, "ll_select_drive_pipe");
+        pickInSheet(add, 0);
+        click(add, "tv_save");
+        assertEquals(DefenceBasementInformationActivity.RESULT_CODE, shadowOf(add).getResultCode());
+        assertTrue(shadowOf(add).getResultIntent().getStringExtra("value").contains("无套管"));
+    }
+
+    @Test
+    public void theNoCasingTypeIsReturnedFromAddMouthRoom() {
+        Activity add = open(AddMouthRoomActivity.class);
+        click(add, "ll_select_mouth_room");
+        pickInSheet(add, 0);
+        tapInRow(add, "rv_drive_pipe", 0, "ll_select_drive_pipe");
+        pickInSheet(add, 0);
+        click(add, "tv_save");
+        assertTrue(shadowOf(add).getResultIntent().getStringExtra("value").contains("无套管"));
     }
 }
