@@ -108,6 +108,16 @@ public class DefenceBasementTest {
     }
 
     @Test
+    public void anAreaWithADecimalPartPassesTheGradeCheck() {
+        server.put("GET", DETAIL, "null");
+        server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
+        Activity form = open(DefenceBasementInformationActivity.class, nodeExtras());
+        type(form, "et_area_size", "1200.5");
+        click(form, "tv_save");
+        assertEquals("还没有选择人防地下室设计类别", toast());
+    }
+
+    @Test
     public void theNoCasingTypeIsReturnedFromAddPipe() {
         Bundle extras = new Bundle();
         extras.putInt("mobilePosition", 0);

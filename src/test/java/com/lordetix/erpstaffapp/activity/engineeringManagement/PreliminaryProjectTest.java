@@ -93,4 +93,15 @@ public class PreliminaryProjectTest {
         assertEquals("请选择人防地下设计类别", toast());
         assertNull(server.last(SAVE));
     }
+
+    @Test
+    public void aBasementAreaWithADecimalPartIsSaved() {
+        server.put("GET", LOAD, "{\"area\":\"1200.5\",\"designCategory\":\"d1\",\"protectionRating\":\"r6\",\"protectionUnitNum\":\"2\","
+                + "\"mobilePowerStationNum\":\"1\",\"fixedPowerStationNum\":\"0\",\"offerPrority\":\"p1\","
+                + "\"offerMaterialsList\":[{\"materialsId\":5,\"materialsName\":\"防护密闭门\",\"materialsNum\":\"4\"}],\"offerFileList\":[]}");
+        Activity form = open(PreliminaryProjectActivity.class, nodeExtras());
+        click(form, "save");
+        waitFor(form::isFinishing);
+        assertEquals(1200.5, server.last(SAVE).json().get("area").getAsDouble(), 0);
+    }
 }
