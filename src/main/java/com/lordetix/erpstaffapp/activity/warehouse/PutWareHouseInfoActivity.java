@@ -47,6 +47,7 @@ public class PutWareHouseInfoActivity extends BaseActivity<ActivityPutWareHouseI
         // initView reads id and builds the adapter, so it must come before initData.
         initView();
         initData();
+        initClick(bd.head.headBack);
     }
 
     private void initView() {
