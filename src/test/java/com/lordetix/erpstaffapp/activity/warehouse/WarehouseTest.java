@@ -91,6 +91,16 @@ public class WarehouseTest {
         assertEquals("参数错误", toast());
     }
 
+    /** 11.04: a booked stock-in opens its read-only detail; back closes it. */
+    @Test
+    public void stockInDetailShowsTheOrderAndGoesBack() {
+        server.put("GET", "/api/warehouseIn/getDetails", "{\"warehouseIn\":{\"theme\":\"退货入库\",\"number\":\"RK-32\"}}");
+        Activity detail = open(PutWareHouseInfoActivity.class, id(32));
+        assertEquals("RK-32", right(detail, "lr_out_code"));
+        click(detail, "head_back");
+        assertTrue(detail.isFinishing());
+    }
+
     /** Taps the form's add button and picks the one material of the list it opens. */
     private static void addMaterial(Activity form, String button) {
         click(form, button);
