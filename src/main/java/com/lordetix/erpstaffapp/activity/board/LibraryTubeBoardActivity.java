@@ -75,6 +75,7 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
     private SelectWarehouseDialog warehouseDialog;
     private List<MWarehouseListBean> showWarehouseList = new ArrayList<>();
     private String selectWareName;
+    private String selectTypeName;
 
 
     /**
@@ -324,6 +325,8 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                     @Override
                     public void convertView2(DialogFragmentHolder holder, BaseDialogFragment dialogFragment, ViewBinding viewBinding) {
                         DialogWarehouseAlarmFilterBinding vb = (DialogWarehouseAlarmFilterBinding) viewBinding;
+                        vb.etSearch.setText(searchName);
+                        vb.tvMaterialName.setText(selectTypeName);
                         // single placeholder row for the warehouse selector
                         if (warehouseList.isEmpty()) {
                             warehouseList.add("");
@@ -345,7 +348,7 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                                     binding.tvLabel.setVisibility(View.GONE);
                                     binding.viewLine.setVisibility(View.GONE);
                                 }
-                                binding.tvValue.setText(item);
+                                binding.tvValue.setText(OftenUtils.getValue(selectWareName, item));
                                 // Each bind replaces the activity-wide aaListener. The
                                 // material-type and warehouse pickers report back through the most
                                 // recently bound row and this dialog's views.
@@ -472,6 +475,7 @@ public class LibraryTubeBoardActivity extends BaseActivity<ActivityLibraryTubeBo
                             // row. This picker is reached only from that dialog.
                             aaListener.result(productClassifyList.get(position).getType_name());
                             typeId = productClassifyList.get(position).getId();
+                            selectTypeName = productClassifyList.get(position).getType_name();
                             dialogFragment.dismiss();
                         });
 
