@@ -47,6 +47,16 @@ public class StockAlarmBoardTest {
     }
 
     @Test
+    public void theFilterOpensAgainWithTheSearchItApplies() {
+        Activity board = open(LibraryTubeBoardActivity.class);
+        click(board, "tvFilter");
+        ((TextView) view(dialog().getWindow().getDecorView(), "etSearch")).setText("螺");
+        clickInDialog("tvSave");
+        click(board, "tvFilter");
+        assertEquals("螺", ((TextView) view(dialog().getWindow().getDecorView(), "etSearch")).getText().toString());
+    }
+
+    @Test
     public void aColourOpensTheMaterialsOfThatAlarmLevel() {
         server.put("GET", "/api/statisticalBoard/pageMaterialByColor", "{\"records\":[{\"materialName\":\"铰链\",\"currentNum\":\"1\"}]}");
         Activity board = open(LibraryTubeBoardActivity.class);
