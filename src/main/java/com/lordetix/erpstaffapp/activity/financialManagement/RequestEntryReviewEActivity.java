@@ -134,7 +134,7 @@ public class RequestEntryReviewEActivity extends BasePhotoShowActivity<ActivityR
             public void onBindItem(SingleViewHolder holder, int position, OutstandingReceivablesInfoE.InvoiceListBean item) {
                 ItemInvoiceBinding itemBinding = (ItemInvoiceBinding) holder.getBinding();
                 OftenUtils.setValue("开票种类：", String.valueOf(item.getTypeName()), itemBinding.itemType);
-                OftenUtils.setValue("税率：", String.valueOf(item.getTypeName()), itemBinding.itemTax);
+                OftenUtils.setValue("税率：", String.valueOf(item.getTaxRate()), itemBinding.itemTax);
                 itemBinding.itemProportion.setText(item.getProportion() + "%");
                 itemBinding.itemMoney.setText(item.getAmount());
             }
