@@ -128,7 +128,7 @@ public class RequestEntryReviewEInfoActivity extends BasePhotoShowActivity<Activ
             public void onBindItem(SingleViewHolder viewHolder, int position, OutstandingReceivablesInfoE.InvoiceListBean boundBean) {
                 ItemInvoiceBinding bindingItem = (ItemInvoiceBinding) viewHolder.getBinding();
                 OftenUtils.setValue("开票种类：", String.valueOf(boundBean.getTypeName()), bindingItem.itemType);
-                OftenUtils.setValue("税率：", String.valueOf(boundBean.getTypeName()), bindingItem.itemTax);
+                OftenUtils.setValue("税率：", String.valueOf(boundBean.getTaxRate()), bindingItem.itemTax);
                 bindingItem.itemProportion.setText(boundBean.getProportion() + "%");
                 bindingItem.itemMoney.setText(boundBean.getAmount());
             }
