@@ -110,7 +110,7 @@ public class OutstandingReceivablesInfoEActivity extends BaseActivity<ActivityOu
             public void onBindItem(SingleViewHolder holder, int position, OutstandingReceivablesInfoE.InvoiceListBean bean) {
                 ItemInvoiceBinding bd = (ItemInvoiceBinding) holder.getBinding();
                 OftenUtils.setValue("开票种类：", String.valueOf(bean.getTypeName()), bd.itemType);
-                OftenUtils.setValue("税率：", String.valueOf(bean.getTypeName()), bd.itemTax);
+                OftenUtils.setValue("税率：", String.valueOf(bean.getTaxRate()), bd.itemTax);
                 // The proportion is shown with a percent sign appended, so a proportion of 30
                 // reads "30%".
                 bd.itemProportion.setText(bean.getProportion()+"%");
