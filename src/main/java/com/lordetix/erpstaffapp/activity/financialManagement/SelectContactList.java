@@ -264,6 +264,7 @@ public class SelectContactList extends BaseActivity<ActivitySelectSupplierContac
                 {
                     if (baseResponse.getResult()!=null){
                         if (baseResponse.getResult().getRecords().size()>0){
+                            dataList.clear();
                             dataList.addAll(baseResponse.getResult().getRecords());
                             // The list is sorted before display; getLetterPosition returns the
                             // first matching row in this order.
