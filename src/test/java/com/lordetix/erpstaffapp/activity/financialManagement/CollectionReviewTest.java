@@ -65,4 +65,23 @@ public class CollectionReviewTest {
         assertEquals("已到账", sent.get("reviewRemark").getAsString());
         waitFor(() -> calls(server, "/api/finance/credit/review/getList") > before);
     }
+
+    @Test
+    public void aProjectBookingShowsTheTaxRateOfEachInvoice() {
+        server.put("GET", "/api/finance/credit/review/getList", "{\"records\":["
+                + "{\"id\":93,\"fundId\":\"f93\",\"reviewCode\":\"FH-093\",\"contractType\":\"project\",\"contractId\":\"601\",\"reviewStatus\":\"Wait\"}]}");
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"visaList\":[],\"payNumberList\":[],\"invoiceList\":[{\"typeName\":\"专票\",\"taxRate\":9}]}");
+        Activity list = open(CreditReviewListActivity.class);
+        RecyclerView rows = view(list, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+
+        Activity info = openRow(list, rows, 0);
+        assertEquals(RequestEntryReviewEInfoActivity.class, info.getClass());
+        assertEquals("税率：9.0", rowText(info, "fp_recycle", 0, "item_tax"));
+
+        tapInRow(rows, 0, "item_review");
+        Activity review = follow(list);
+        assertEquals(RequestEntryReviewEActivity.class, review.getClass());
+        assertEquals("税率：9.0", rowText(review, "fp_recycle", 0, "item_tax"));
+    }
 }
