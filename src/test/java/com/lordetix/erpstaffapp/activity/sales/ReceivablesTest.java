@@ -84,6 +84,19 @@ public class ReceivablesTest {
     }
 
     @Test
+    public void projectReceivableNotYetDueShowsTheTaxRateOfEachInvoice() {
+        server.put("GET", "/api/saleFund/getUndueReceivablesList", "{\"page\":{\"records\":[{\"id\":34,\"receiptNumber\":\"WD-34\",\"contractType\":\"project\",\"contractId\":\"9\"}]}}");
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"visaList\":[],\"payNumberList\":[],\"invoiceList\":[{\"typeName\":\"专票\",\"taxRate\":9}]}");
+
+        Activity undue = openEntry(server, "skgl", "收款管理", "wdqysk");
+        RecyclerView rows = view(undue, "base_recycle");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Activity info = openRow(undue, rows, 0);
+        assertEquals(OutstandingReceivablesInfoEActivity.class, info.getClass());
+        assertEquals("税率：9.0", rowText(info, "fp_recycle", 0, "item_tax"));
+    }
+
+    @Test
     public void saleReceivableShowsItsInstallmentsAndBookings() {
         server.put("GET", "/api/saleFund/getReceivablesList", "{\"page\":{\"records\":[{\"id\":\"15\",\"receiptNumber\":\"SK-15\",\"status\":\"未到期\",\"contractId\":\"8\","
                 + "\"contractType\":\"sale\",\"installmentId\":\"4\"},{\"id\":\"16\",\"status\":\"未到期\",\"contractType\":\"period\"}]}}");
