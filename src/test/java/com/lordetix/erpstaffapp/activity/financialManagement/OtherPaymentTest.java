@@ -1,6 +1,8 @@
 package com.lordetix.erpstaffapp.activity.financialManagement;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -72,5 +74,20 @@ public class OtherPaymentTest {
         assertEquals("1", sent.get("fileIds").getAsString());
         assertEquals("2", server.last("/api/projectSetup/projectList").query.get("type"));
         waitFor(form::isFinishing);
+    }
+
+    @Test
+    public void enterInTheHandlerSearchListsEachStaffOnce() {
+        server.put("POST", "/api/getStaffList", "{\"records\":[{\"id\":70,\"staffName\":\"张三\"},{\"id\":71,\"staffName\":\"李四\"}]}");
+        Activity form = open(AddOtherPaymentActivity.class);
+        click(form, "ll_handle_name");
+        Activity picker = follow(form);
+        waitFor(() -> rows(picker, "base_recycle") == 2);
+
+        EditText search = view(picker, "et_search");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        settle();
+        assertEquals(2, rows(picker, "base_recycle"));
     }
 }
