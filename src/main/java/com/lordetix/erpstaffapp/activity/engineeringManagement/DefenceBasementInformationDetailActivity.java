@@ -106,9 +106,8 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                 binding.tvRoomType.setText(protectionUnitListBean.getRoomTypeName());
                 binding.tvName.setText(protectionUnitListBean.getName());
                 // Each unit bean keeps its own room adapter, so it is built once per bean and
-                // reused on later binds. The layout manager and adapter are attached to
-                // rvMouthRoom only in this first-bind branch; later binds of the same bean leave
-                // rvMouthRoom as it is.
+                // reused on later binds. The adapter is attached to rvMouthRoom on every bind, as a
+                // recycled row may still hold another unit's rooms.
                 if (protectionUnitListBean.getMouthRoomAdapter() == null) {
                     // The room adapter is given the bean's own oral room list, so it shows
                     // whatever that list holds.
@@ -123,8 +122,7 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                             ItemMouthRoomListDetailBinding binding = (ItemMouthRoomListDetailBinding) holder.getBinding();
                             binding.tvMouthRoom.setText(oralRoomListBean.getOralRoomName());
                             // Same once-per-bean rule one level down. The drive pipe adapter is
-                            // cached on the room bean and attached to rvDrivePipe only when it is
-                            // first created.
+                            // cached on the room bean and attached to rvDrivePipe on every bind.
                             if (oralRoomListBean.getDrivePipeListBeanCommonAdapter() == null){
                                 oralRoomListBean.setDrivePipeListBeanCommonAdapter(new CommonAdapter<DrivepipeListBeanXX>(mContext,oralRoomListBean.getDrivepipeList()) {
                                     @Override
@@ -137,8 +135,7 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                                         ItemDrivePipeListDetailBinding binding = (ItemDrivePipeListDetailBinding) holder.getBinding();
                                         binding.tvPipeType.setText(drivepipeListBeanXX.getDrivepipeName());
                                         // Third nesting level. Each drive pipe bean caches its own
-                                        // size-list adapter, and rvPipeData is wired only on that
-                                        // first creation.
+                                        // size-list adapter, and rvPipeData is wired on every bind.
                                         if (drivepipeListBeanXX.getPipeDataAdapter() == null) {
                                             drivepipeListBeanXX.setPipeDataAdapter(new CommonAdapter<DrivepipeListBeanXX.DrivepipeSizeListBeanXX>(mContext,drivepipeListBeanXX.getDrivepipeSizeList()) {
                                                 @Override
@@ -164,20 +161,19 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                                                     binding.tvNum.setText(String.valueOf(drivepipeSizeListBeanXX.getNumber()));
                                                 }
                                             });
-                                            binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                                            binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                                         }
+                                        binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                                        binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                                     }
                                 });
-                                binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
-                                binding.rvDrivePipe.setAdapter(oralRoomListBean.getDrivePipeListBeanCommonAdapter());
-
                             }
+                            binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
+                            binding.rvDrivePipe.setAdapter(oralRoomListBean.getDrivePipeListBeanCommonAdapter());
                         }
                     });
-                    binding.rvMouthRoom.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvMouthRoom.setAdapter(protectionUnitListBean.getMouthRoomAdapter());
                 }
+                binding.rvMouthRoom.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvMouthRoom.setAdapter(protectionUnitListBean.getMouthRoomAdapter());
             }
         };
         bd.rvDefenceUnit.setLayoutManager(new LinearLayoutManager(this));
@@ -197,7 +193,7 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                 binding.tvTier.setText(mobilePowerStationListBean.getBasementFloors());
                 binding.tvName.setText(mobilePowerStationListBean.getName());
                 // Mobile stations cache one drive pipe adapter per bean, as the unit rows do. The
-                // inner list is wired only when that adapter is first created.
+                // inner list is wired on every bind.
                 if (mobilePowerStationListBean.getDrivePipeListAdapter() == null) {
                     mobilePowerStationListBean.setDrivePipeListAdapter(new CommonAdapter<DrivepipeListBeanXX>(mContext,mobilePowerStationListBean.getDrivepipeList()) {
                         @Override
@@ -230,14 +226,14 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                                         }
                                     }
                                 });
-                                binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                                binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                             }
+                            binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                            binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                         }
                     });
-                    binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvDrivePipe.setAdapter(mobilePowerStationListBean.getDrivePipeListAdapter());
                 }
+                binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvDrivePipe.setAdapter(mobilePowerStationListBean.getDrivePipeListAdapter());
             }
         };
         bd.rvMobilePower.setLayoutManager(new LinearLayoutManager(this));
@@ -257,7 +253,7 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                 binding.tvTier.setText(fixedPowerStationListBean.getBasementFloors());
                 binding.tvName.setText(fixedPowerStationListBean.getName());
                 // Fixed stations follow the same caching rule as mobile stations: one drive pipe
-                // adapter per bean, attached on first bind only.
+                // adapter per bean, attached on every bind.
                 if (fixedPowerStationListBean.getDrivePipeListAdapter() == null) {
                     fixedPowerStationListBean.setDrivePipeListAdapter(new CommonAdapter<DrivepipeListBeanXX>(mContext,fixedPowerStationListBean.getDrivepipeList()) {
                         @Override
@@ -287,14 +283,14 @@ public class DefenceBasementInformationDetailActivity extends BaseActivity<Activ
                                         }
                                     }
                                 });
-                                binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                                binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                             }
+                            binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                            binding.rvPipeData.setAdapter(drivepipeListBeanXX.getPipeDataAdapter());
                         }
                     });
-                    binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvDrivePipe.setAdapter(fixedPowerStationListBean.getDrivePipeListAdapter());
                 }
+                binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvDrivePipe.setAdapter(fixedPowerStationListBean.getDrivePipeListAdapter());
             }
         };
         bd.rvFixationPower.setLayoutManager(new LinearLayoutManager(mContext));
