@@ -136,9 +136,9 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                                 }
                             }
                     );
-                    binding.rvNode.setLayoutManager(new LinearLayoutManager(ProjectDetailActivity.this.mContext));
-                    binding.rvNode.setAdapter(bean.getNodeAdapter());
                 }
+                binding.rvNode.setLayoutManager(new LinearLayoutManager(ProjectDetailActivity.this.mContext));
+                binding.rvNode.setAdapter(bean.getNodeAdapter());
             }
         };
         bd.rvList.setLayoutManager(new LinearLayoutManager(this));
