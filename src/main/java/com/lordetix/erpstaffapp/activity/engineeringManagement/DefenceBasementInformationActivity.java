@@ -430,8 +430,8 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                     singleDialog("房间类型");
                 });
 
-                // The mouth room adapter is created only on the first bind of a bean. Later binds
-                // return early inside initProtection.
+                // The mouth room adapter is created on the first bind of a bean, and again when this
+                // row last showed another unit. Other binds return early inside initProtection.
                 initProtection(holder.getAbsoluteAdapterPosition(), binding, null, null, false);
                 binding.etTier.addTextChangedListener(new MTextWatcher() {
                     @Override
@@ -891,9 +891,9 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                 return;
             }
         } else {
-            // On a normal bind, an existing adapter means this bean is already set up, and the
-            // method stops here.
-            if (bean.getMouthRoomAdapter() != null) {
+            // On a normal bind, an existing adapter already shown by this row means this bean is
+            // already set up, and the method stops here.
+            if (bean.getMouthRoomAdapter() != null && viewHolder.rvMouthRoom.getAdapter() == bean.getMouthRoomAdapter()) {
                 return;
             }
         }
@@ -921,7 +921,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                 });
 
                 // Each mouth room builds its pipe adapter once and keeps it on the bean. The pipe
-                // list is attached to the row only when that adapter is first created.
+                // list is attached to the row on every bind.
                 if (item.getDrivePipeListBeanCommonAdapter() == null) {
                     item.setDrivePipeListBeanCommonAdapter(new CommonAdapter<DrivepipeListBeanXX>(mContext, item.getDrivepipeList()) {
                         @Override
@@ -956,16 +956,14 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                                         }
                                     }
                                 });
-
-                                binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                                binding.rvPipeData.setAdapter(i.getPipeDataAdapter());
                             }
+                            binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                            binding.rvPipeData.setAdapter(i.getPipeDataAdapter());
                         }
                     });
-
-                    binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvDrivePipe.setAdapter(item.getDrivePipeListBeanCommonAdapter());
                 }
+                binding.rvDrivePipe.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvDrivePipe.setAdapter(item.getDrivePipeListBeanCommonAdapter());
             }
         });
 
@@ -998,7 +996,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                 return;
             }
         } else {
-            if (bean.getDrivePipeListAdapter() != null) {
+            if (bean.getDrivePipeListAdapter() != null && viewHolder.rvMobileDrivePipe.getAdapter() == bean.getDrivePipeListAdapter()) {
                 return;
             }
         }
@@ -1045,11 +1043,9 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
 
                         }
                     });
-
-
-                    binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvPipeData.setAdapter(item.getPipeDataAdapter());
                 }
+                binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvPipeData.setAdapter(item.getPipeDataAdapter());
             }
         });
 
@@ -1081,7 +1077,7 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                 return;
             }
         } else {
-            if (bean.getDrivePipeListAdapter() != null) {
+            if (bean.getDrivePipeListAdapter() != null && viewHolder.rvFixationDrivePipe.getAdapter() == bean.getDrivePipeListAdapter()) {
                 return;
             }
         }
@@ -1127,10 +1123,9 @@ public class DefenceBasementInformationActivity extends BaseActivity<ActivityDef
                             }
                         }
                     });
-
-                    binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
-                    binding.rvPipeData.setAdapter(item.getPipeDataAdapter());
                 }
+                binding.rvPipeData.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.rvPipeData.setAdapter(item.getPipeDataAdapter());
             }
         });
 
