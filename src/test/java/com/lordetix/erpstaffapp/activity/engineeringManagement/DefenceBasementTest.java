@@ -82,6 +82,36 @@ public class DefenceBasementTest {
         assertEquals("0", sent.get("fixedPowerStationNum").getAsString());
     }
 
+    /** A basement of 30 units, each with one room, and 30 mobile stations; room, station and pipe i are named by i. */
+    private static String manyUnitsAndStations() {
+        StringBuilder units = new StringBuilder(), stations = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            String pipe = "\"drivepipeList\":[{\"drivepipeName\":\"套管" + i + "\",\"drivepipeSizeList\":[{\"sizeType\":\"DN100\",\"number\":" + (i + 1) + "}]}]";
+            units.append(i == 0 ? "" : ",").append("{\"name\":\"单元").append(i).append("\",\"oralRoomList\":[{\"oralRoomName\":\"房间").append(i).append("\",").append(pipe).append("}]}");
+            stations.append(i == 0 ? "" : ",").append("{\"name\":\"电站").append(i).append("\",").append(pipe).append("}");
+        }
+        return "{\"protectionUnitList\":[" + units + "],\"mobilePowerStationList\":[" + stations + "]}";
+    }
+
+    @Test
+    public void theDetailShowsEachUnitsAndStationsOwnRoomsAndPipesAfterScrolling() {
+        server.put("GET", DETAIL, manyUnitsAndStations());
+        Activity detail = open(DefenceBasementInformationDetailActivity.class, nodeExtras());
+        for (String list : new String[]{"rv_defence_unit", "rv_mobile_power"}) {
+            row(detail, list, 0);
+            row(detail, list, 29);
+        }
+
+        View room = row(row(detail, "rv_defence_unit", 0), "rv_mouth_room", 0);
+        assertEquals("房间0", text(room, "tv_mouth_room"));
+        View pipe = row(room, "rv_drive_pipe", 0);
+        assertEquals("套管0", text(pipe, "tv_pipe_type"));
+        assertEquals("1", text(row(pipe, "rv_pipe_data", 0), "tv_num"));
+        View stationPipe = row(row(detail, "rv_mobile_power", 0), "rv_drive_pipe", 0);
+        assertEquals("套管0", text(stationPipe, "tv_pipe_type"));
+        assertEquals("1", text(row(stationPipe, "rv_pipe_data", 0), "tv_num"));
+    }
+
     @Test
     public void theFormChecksTheAreaAgainstTheSupervisorGradeAndItsChoices() {
         server.put("GET", DETAIL, "null");
