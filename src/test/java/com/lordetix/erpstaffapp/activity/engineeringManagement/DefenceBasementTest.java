@@ -113,6 +113,26 @@ public class DefenceBasementTest {
     }
 
     @Test
+    public void theFormShowsEachUnitsAndStationsOwnRoomsAndPipesAfterScrolling() {
+        server.put("GET", DETAIL, manyUnitsAndStations());
+        server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
+        Activity form = open(DefenceBasementInformationActivity.class, nodeExtras());
+        for (String list : new String[]{"rv_defence_unit", "rv_mobile_power"}) {
+            row(form, list, 0);
+            row(form, list, 29);
+        }
+
+        View room = row(row(form, "rv_defence_unit", 0), "rv_mouth_room", 0);
+        assertEquals("房间0", text(room, "tv_room"));
+        View pipe = row(room, "rv_drive_pipe", 0);
+        assertEquals("套管0", text(pipe, "tv_pipe_type"));
+        assertEquals("1", text(row(pipe, "rv_pipe_data", 0), "tv_num"));
+        View stationPipe = row(row(form, "rv_mobile_power", 0), "rv_mobile_drive_pipe", 0);
+        assertEquals("套管0", text(stationPipe, "tv_pipe_type"));
+        assertEquals("1", text(row(stationPipe, "rv_pipe_data", 0), "tv_num"));
+    }
+
+    @Test
     public void theFormChecksTheAreaAgainstTheSupervisorGradeAndItsChoices() {
         server.put("GET", DETAIL, "null");
         server.put("GET", UNITS, "{\"defenceSupervisorUnitLevel\":\"乙级\"}");
