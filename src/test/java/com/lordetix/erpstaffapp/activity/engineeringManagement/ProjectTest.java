@@ -61,6 +61,21 @@ public class ProjectTest {
         assertEquals("信息采集", text(row(phase, "rv_node", 0), "tv_title"));
     }
 
+    @Test
+    public void eachPhaseShowsItsOwnNodesAfterScrolling() {
+        StringBuilder phases = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            phases.append(i == 0 ? "" : ",").append("{\"phaseName\":\"阶段").append(i).append("\",\"phaseNodeList\":[{\"projectNodeName\":\"节点").append(i).append("\"}]}");
+        }
+        server.put("GET", "/api/project/getNodeList", "[" + phases + "]");
+        Bundle project = new Bundle();
+        project.putInt("id", 5);
+        Activity detail = open(ProjectDetailActivity.class, project);
+        assertEquals("阶段0", text(row(detail, "rv_list", 0), "tv_stages"));
+        row(detail, "rv_list", 29);
+        assertEquals("节点0", text(row(row(detail, "rv_list", 0), "rv_node", 0), "tv_title"));
+    }
+
     private static View addDialog(Activity list) {
         click(list, "head_right_image");
         return dialog().getWindow().getDecorView();
