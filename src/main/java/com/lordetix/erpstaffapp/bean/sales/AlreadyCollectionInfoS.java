@@ -20,6 +20,7 @@ public class AlreadyCollectionInfoS {
     private String paymentWayName;
     private String receivables;
     private String sign;
+    private String signLocation;
     private String staffName;
     private String staffPhone;
     private String taxAmount;
@@ -93,6 +94,10 @@ public class AlreadyCollectionInfoS {
 
     public String getSign() {
         return sign;
+    }
+
+    public String getSignLocation() {
+        return signLocation;
     }
 
     public String getStaffName() {
