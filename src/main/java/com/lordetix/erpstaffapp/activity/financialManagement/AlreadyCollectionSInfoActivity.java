@@ -194,7 +194,7 @@ public class AlreadyCollectionSInfoActivity extends BasePhotoShowActivity<Activi
                             bd.salesPhone.setText(OftenUtils.getValue(bean.getStaffPhone()));
 
                             bd.exigency.setText(OftenUtils.getValue(bean.getUrgencyName()));
-                            bd.address.setText(OftenUtils.getValue(bean.getUrgencyName()));
+                            bd.address.setText(OftenUtils.getValue(bean.getSignLocation()));
                             bd.time.setText(OftenUtils.getValue(bean.getSign()));
 
                             bd.totalReceivables.setText(OftenUtils.getValue(String.valueOf(bean.getTotalAfterTax())));
