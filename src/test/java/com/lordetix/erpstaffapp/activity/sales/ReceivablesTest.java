@@ -1,6 +1,7 @@
 package com.lordetix.erpstaffapp.activity.sales;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +127,19 @@ public class ReceivablesTest {
         assertEquals("91", server.last("/api/saleFund/getEnterAmountDetail").query.get("id"));
         assertEquals("申请入账编号：RZ-91", text(booked, "apply_num"));
         assertEquals("400", text(booked, "booked"));
+    }
+
+    @Test
+    public void receivedCollectionShowsTheContractsSigningPlace() {
+        loggedIn();
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东机电\",\"urgencyName\":\"加急\",\"signLocation\":\"上海\",\"paymentValue\":\"full\"}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "15");
+        extras.putString("contractType", "sale");
+        extras.putString("contractId", "8");
+        Activity info = open(AlreadyCollectionSInfoActivity.class, extras);
+        waitFor(() -> "华东机电".equals(text(info, "company")));
+        assertEquals("上海", text(info, "address"));
     }
 
     @Test
