@@ -67,6 +67,20 @@ public class FinanceCollectionTest {
     }
 
     @Test
+    public void aSaleCollectionShowsTheContractsSigningPlace() {
+        loggedIn();
+        server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东门业\",\"urgencyName\":\"加急\",\"signLocation\":\"上海\",\"paymentValue\":\"once\"}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 11);
+        extras.putString("contractType", "sale");
+        extras.putString("contractId", "501");
+        extras.putInt("enterAccountId", 31);
+        Activity sale = open(AlreadyCollectionSInfoActivity.class, extras);
+        waitFor(() -> "华东门业".equals(text(sale, "company")));
+        assertEquals("上海", text(sale, "address"));
+    }
+
+    @Test
     public void anInstalmentRowShowsItsAmountPayableBesideTheAmountReceived() {
         loggedIn();
         server.put("GET", "/api/saleFund/getUndueReceivablesDetail", "{\"customerName\":\"华东门业\",\"number\":\"XS-501\",\"paymentValue\":\"byStages\","
