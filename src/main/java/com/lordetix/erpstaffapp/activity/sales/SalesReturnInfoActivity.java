@@ -101,6 +101,7 @@ public class SalesReturnInfoActivity extends BaseActivity<ActivitySalesReturnInf
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Bundle b = getIntent().getExtras();
         if (b != null) {
             id = b.getString("id", "");
