@@ -267,9 +267,11 @@ public class SalesReturnInfoActivity extends BaseActivity<ActivitySalesReturnInf
 
                 //审批状态：failed、审核不通过；auditing、审核中；pass、审核通过
                 if (TextUtils.isEmpty(item.getAuditStatus())) {
-                    // Icon and text are hidden together when there is no audit status.
+                    // Icon and text are hidden together when there is no audit status, and so is
+                    // the re-apply button.
                     binding.ivStatus.setVisibility(View.GONE);
                     binding.tvStatus.setVisibility(View.GONE);
+                    binding.tvAgainApply.setVisibility(View.GONE);
                 } else {
                     binding.ivStatus.setVisibility(View.VISIBLE);
                     binding.tvStatus.setVisibility(View.VISIBLE);
