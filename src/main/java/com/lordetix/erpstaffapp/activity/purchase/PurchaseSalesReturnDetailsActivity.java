@@ -252,11 +252,12 @@ public class PurchaseSalesReturnDetailsActivity extends BaseActivity<ActivityPur
                 itemB.tvBankCount.setText("银行账号：" + OftenUtils.getValue(item.getBankSettingName()));
                 itemB.tvDate.setText("计划退款日期：" + OftenUtils.getValue(item.getRefundDate()));
 
-                // An empty audit status hides both the icon and the text. A value other than the
-                // three listed keeps them visible but leaves their content untouched.
+                // An empty audit status hides the icon, the text and the re-apply button. A value
+                // other than the three listed keeps them visible but leaves their content untouched.
                 if (TextUtils.isEmpty(item.getAuditStatus())) {
                     itemB.ivStatus.setVisibility(View.GONE);
                     itemB.tvStatus.setVisibility(View.GONE);
+                    itemB.tvAgainApply.setVisibility(View.GONE);
                 } else {
                     itemB.ivStatus.setVisibility(View.VISIBLE);
                     itemB.tvStatus.setVisibility(View.VISIBLE);
