@@ -671,6 +671,7 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                                 bd.etReturnTheme.setText(OftenUtils.getValue(bean.getTheme()));
 
                                 bd.tvRelevanceContract.setText(OftenUtils.getValue(bean.getNumber()));
+                                contractId = bean.getContractId();
 
                                 bd.tvReturnType.setText(bean.getRefundType());//退货类型
                                 thTypeId = bean.getRefundTypeName();
