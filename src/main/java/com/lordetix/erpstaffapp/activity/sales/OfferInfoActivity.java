@@ -156,9 +156,9 @@ public class OfferInfoActivity extends BaseActivity<ActivityOfferInfoBinding> {
                 binding.itemName.setText(recordsBean.getNodeName());
                 String str = recordsBean.getCreateTime();
                 // Drops the first five and the last three characters, so a 19-character
-                // "yyyy-MM-dd HH:mm:ss" value keeps indices 5 to 15, "MM-dd HH:mm". The string
-                // needs at least eight characters or substring throws.
-                String time = str.substring(5, str.length() - 3);
+                // "yyyy-MM-dd HH:mm:ss" value keeps indices 5 to 15, "MM-dd HH:mm". A null value,
+                // or one shorter than eight characters, is shown as it is.
+                String time = str == null || str.length() < 8 ? str : str.substring(5, str.length() - 3);
                 binding.itemTime.setText(time);
                 // The status code picks both the label colour and the dot drawable for the four
                 // known states.
