@@ -173,14 +173,14 @@ public class ContractDetailsActivity extends BaseActivity<ActivityContractDetail
                 h.itemName.setText(item.getNodeName());
                 String time = item.getCreateTime();
                 // Drops the first five and last three characters, so a value shaped "yyyy-MM-dd
-                // HH:mm:ss" shows as "MM-dd HH:mm". createTime must be non-null and at least eight
-                // characters long, or substring throws.
-                time = time.substring(5,time.length()-3);
+                // HH:mm:ss" shows as "MM-dd HH:mm". A null createTime, or one shorter than eight
+                // characters, is shown as it is.
+                time = time == null || time.length() < 8 ? time : time.substring(5,time.length()-3);
                 h.itemTime.setText(time);
 
-                // A String switch on a null status throws a NullPointerException. Values other
-                // than these four leave the colour and dot untouched in this pass.
-                switch (item.getStatus()) {
+                // A null status, or any value other than these four, leaves the colour and dot
+                // untouched in this pass.
+                switch (item.getStatus() == null ? "" : item.getStatus()) {
                     case "wait":
                         h.itemState.setTextColor(getResources().getColor(R.color.gray_b8b8b8));
                         h.itemStatePoint.setBackgroundResource(R.drawable.shape_point_wait);
