@@ -156,9 +156,9 @@ public class ContractDetailsActivity extends BaseActivity<ActivityPurchaseContra
                 itemContractApprovalBinding.itemName.setText(item.getNodeName());
                 String createTime=item.getCreateTime();
                 // Drops the first 5 and last 3 characters, so a 19-character "yyyy-MM-dd HH:mm:ss"
-                // value shows as "MM-dd HH:mm". A null createTime throws, and so does a string
-                // shorter than 8 characters.
-                String time=createTime.substring(5,createTime.length()-3);
+                // value shows as "MM-dd HH:mm". A null createTime, or a string shorter than 8
+                // characters, is shown as it is.
+                String time=createTime==null||createTime.length()<8?createTime:createTime.substring(5,createTime.length()-3);
                 itemContractApprovalBinding.itemTime.setText(time);
 
                 // Each known status sets both the text colour and the dot drawable. Any other
