@@ -164,8 +164,9 @@ public class EnquiryInfoActivity extends BaseActivity<ActivityEnquiryInfoBinding
                 binding.itemState.setText(item.getStastusName());
                 binding.itemName.setText(item.getNodeName());
                 // Drops the first five and the last three characters. For a yyyy-MM-dd HH:mm:ss
-                // value this leaves MM-dd HH:mm.
-                String time=item.getCreateTime().substring(5,item.getCreateTime().length()-3);
+                // value this leaves MM-dd HH:mm. A null value, or one shorter than eight
+                // characters, is shown as it is.
+                String time=item.getCreateTime()==null||item.getCreateTime().length()<8?item.getCreateTime():item.getCreateTime().substring(5,item.getCreateTime().length()-3);
                 binding.itemTime.setText(time);
 
                 // Only these four status values restyle the row. Any other value leaves the colour
