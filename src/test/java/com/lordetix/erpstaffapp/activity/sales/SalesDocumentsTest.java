@@ -132,6 +132,19 @@ public class SalesDocumentsTest {
     }
 
     @Test
+    public void aNewIntentLoadsTheReturnItNames() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"refundType\":\"3\",\"refundTypeName\":\"仅退款\"}");
+        Bundle first = new Bundle();
+        first.putString("id", "21");
+        SalesReturnInfoActivity info = open(SalesReturnInfoActivity.class, first);
+        Bundle second = new Bundle();
+        second.putString("id", "22");
+        info.onNewIntent(new Intent().putExtras(second));
+        settle();
+        assertEquals("22", server.last("/api/saleRefund/getFinanceSaleRefundDetail").query.get("refundId"));
+    }
+
+    @Test
     public void approvedOfferIsTurnedIntoAContract() {
         server.put("GET", "/api/offer/app/getOfferListPage", "{\"orders\":[{\"id\":17,\"number\":\"BJ-17\",\"customerName\":\"华东机电\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargaining\"},"
                 + "{\"id\":18,\"number\":\"BJ-18\",\"auditValue\":\"offerPass\",\"bargainValue\":\"bargainFailed\"}]}");
