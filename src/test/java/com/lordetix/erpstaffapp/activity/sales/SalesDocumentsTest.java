@@ -132,6 +132,17 @@ public class SalesDocumentsTest {
     }
 
     @Test
+    public void aRefundRecordWithoutAuditStatusOffersNoNewApplication() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"refundType\":\"3\",\"refundTypeName\":\"仅退款\",\"refundAmountDetail\":[{\"refundAmount\":\"100\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "21");
+        Activity info = open(SalesReturnInfoActivity.class, extras);
+        RecyclerView records = view(info, "rv_return_record");
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, view(row(records, 0), "tv_again_apply").getVisibility());
+    }
+
+    @Test
     public void aNewIntentLoadsTheReturnItNames() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"门板破损\",\"refundType\":\"3\",\"refundTypeName\":\"仅退款\"}");
         Bundle first = new Bundle();
