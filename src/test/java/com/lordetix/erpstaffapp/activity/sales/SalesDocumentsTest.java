@@ -186,6 +186,16 @@ public class SalesDocumentsTest {
     }
 
     @Test
+    public void anOfferApprovalRecordWithoutATimeIsListed() {
+        server.put("GET", "/api/offer/getDetails", "{\"offer\":{\"customerName\":\"华东机电\"},\"applyList\":{\"records\":[{\"nodeName\":\"销售经理\",\"stastusName\":\"待审批\",\"status\":\"wait\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 17);
+        Activity info = open(OfferInfoActivity.class, extras);
+        waitFor(() -> rows(info, "rv_shenpi_jilu") == 1);
+        assertEquals("销售经理", rowText(info, "rv_shenpi_jilu", 0, "item_name"));
+    }
+
+    @Test
     public void exchangeListOpensTheExchange() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"23\",\"code\":\"HH-23\",\"customerName\":\"华东机电\",\"auditStatus\":\"auditing\",\"refundTypeName\":\"换货\",\"contractId\":\"8\"}]}");
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸不符\",\"consignee\":\"李四\"}");
