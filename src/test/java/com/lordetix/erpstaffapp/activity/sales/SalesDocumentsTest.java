@@ -87,6 +87,16 @@ public class SalesDocumentsTest {
     }
 
     @Test
+    public void anApprovalRecordWithoutTimeOrStatusIsListedInTheContract() {
+        server.put("GET", "/api/mobile/getMobileContractDetails", "{\"id\":8,\"number\":\"HT-8\",\"autoApplyList\":{\"records\":[{\"nodeName\":\"财务\",\"stastusName\":\"待审批\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putInt("contractId", 8);
+        Activity info = open(ContractDetailsActivity.class, extras);
+        waitFor(() -> rows(info, "approval_recycle") == 1);
+        assertEquals("财务", rowText(info, "approval_recycle", 0, "item_name"));
+    }
+
+    @Test
     public void returnListOpensTheReturnAndOffersARefundOnceApproved() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundList", "{\"records\":[{\"refundId\":\"21\",\"code\":\"TH-21\",\"customerName\":\"华东机电\",\"auditStatus\":\"pass\","
                 + "\"refundTypeName\":\"退货退款\",\"amount\":\"300\",\"contractId\":\"8\",\"applyRefund\":false},"
