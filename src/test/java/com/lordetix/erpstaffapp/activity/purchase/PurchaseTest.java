@@ -680,6 +680,18 @@ public class PurchaseTest {
         assertEquals("换货编号：HH-72", text(exchanged, "tv_change_code"));
     }
 
+    /** 10.12: a refund record without an audit status offers no new application. */
+    @Test
+    public void aRefundRecordWithoutAuditStatusOffersNoNewApplication() {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板退货\",\"number\":\"HT-13\",\"salesStatus\":\"auditing\"},"
+                + "\"applicationDrawbackList\":[{\"id\":\"66\",\"refundAmount\":\"100\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "71");
+        Activity returned = open(PurchaseSalesReturnDetailsActivity.class, extras);
+        waitFor(() -> rows(returned, "rv_return_record") == 1);
+        assertEquals(View.GONE, view(row(returned, "rv_return_record", 0), "tv_again_apply").getVisibility());
+    }
+
     /** 10.23: an invoice application for the chosen contract checks its rows, totals and voucher, then sends rows with tax worked out. */
     @Test
     public void invoiceApplicationIsSentWithRowsAndVoucher() {
