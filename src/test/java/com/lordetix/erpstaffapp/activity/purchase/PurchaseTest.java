@@ -229,6 +229,25 @@ public class PurchaseTest {
         assertEquals("13", server.last("/api/mobile/getDetails").query.get("contractId"));
     }
 
+    /** 10.08, 10.11: an approval record not yet reached, so without a time, is listed in the enquiry and in the contract. */
+    @Test
+    public void approvalRecordsWithoutATimeAreListed() {
+        String record = "{\"nodeName\":\"财务\",\"stastusName\":\"待审批\",\"status\":\"wait\"}";
+        server.put("GET", "/api/enquiry/getDetails", "{\"theme\":\"钢板询价\",\"flowApplyList\":[" + record + "]}");
+        Bundle enquiry = new Bundle();
+        enquiry.putInt("enquiryId", 11);
+        Activity enquiryInfo = open(EnquiryInfoActivity.class, enquiry);
+        waitFor(() -> rows(enquiryInfo, "apply_recycle") == 1);
+        assertEquals("财务", rowText(enquiryInfo, "apply_recycle", 0, "item_name"));
+
+        server.put("GET", "/api/mobile/getDetails", "{\"constract\":{\"theme\":\"钢板合同\"},\"applyList\":{\"records\":[" + record + "]}}");
+        Bundle contract = new Bundle();
+        contract.putInt("contractId", 13);
+        Activity contractInfo = open(ContractDetailsActivity.class, contract);
+        waitFor(() -> rows(contractInfo, "approval_recycle") == 1);
+        assertEquals("财务", rowText(contractInfo, "approval_recycle", 0, "item_name"));
+    }
+
     /** Confirms the 确定保存吗？ dialog of a purchase return or exchange form. */
     private static void save(Activity form) {
         click(form, "tv_save");
