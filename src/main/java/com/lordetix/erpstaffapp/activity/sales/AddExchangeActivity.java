@@ -672,6 +672,7 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
 
                                 bd.tvRelevanceContract.setText(OftenUtils.getValue(bean.getNumber()));
                                 contractId = bean.getContractId();
+                                bd.tvApplyDate.setText(bean.getApplyDate());
 
                                 bd.tvReturnType.setText(bean.getRefundType());//退货类型
                                 thTypeId = bean.getRefundTypeName();
