@@ -116,16 +116,16 @@ public class SalesExchangeFormTest {
     }
 
     @Test
-    public void loadedExchangeIsUpdatedForItsContract() throws Exception {
+    public void loadedExchangeIsUpdatedForItsContractAndApplyDate() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸换货\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"换货\","
-                + "\"refundTypeName\":\"5\",\"reasonName\":\"尺寸不符\",\"reasonId\":2,\"refundWay\":\"自提\",\"consignee\":\"李四\",\"consigneePhone\":\"13900000000\","
+                + "\"refundTypeName\":\"5\",\"reasonName\":\"尺寸不符\",\"reasonId\":2,\"applyDate\":\"2024-03-01\",\"refundWay\":\"自提\",\"consignee\":\"李四\",\"consigneePhone\":\"13900000000\","
                 + "\"consigneeAddress\":\"上海浦东\",\"productList\":[{\"productId\":\"42\",\"count\":\"3\",\"price\":\"120.5\",\"saleDateTime\":\"2024-02-01\"}]}");
         Bundle extras = new Bundle();
         extras.putString("id", "31");
         extras.putString("update", "update");
         Activity form = open(AddExchangeActivity.class, extras);
-        pickDate(form, "ll_apply_date", 0);
         saveAndConfirm(form);
         assertEquals("8", server.last("/api/saleRefund/updateFinanceSaleRefund").json().get("contractId").getAsString());
+        assertEquals("2024-03-01", server.last("/api/saleRefund/updateFinanceSaleRefund").json().get("applyDate").getAsString());
     }
 }
