@@ -129,7 +129,7 @@ public class WageAddPayActivity extends BaseActivity<ActivityWageAddPayBinding> 
                 vh.tvBankAccount.setText(OftenUtils.getValue(item.getList().get(0).getBankName()));
                 vh.tvGrant.setText(item.getGiveWages());
                 vh.tvShouldTotal.setText(item.getGrossPay());
-                vh.tvUnfinished.setText(OftenUtils.getValue(item.getGiveWages()));
+                vh.tvUnfinished.setText(OftenUtils.getValue(item.getUnpaidWages()));
                 vh.tvTime.setText(OftenUtils.getValue(item.getGiveTime()));
 
                 if (item.getList().size() <= 1) {
