@@ -44,6 +44,11 @@ public class RatingBars extends View {
         offPaint.setColor(0xFFCCCCCC);
     }
 
+    public void setRating(int rating) {
+        this.rating = rating;
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) (STAR_COUNT * starSize + (STAR_COUNT - 1) * starSpace) + getPaddingLeft() + getPaddingRight();
