@@ -20,6 +20,7 @@ import com.lordetix.erpstaffapp.activity.message.RemindMessageActivity;
 import com.lordetix.erpstaffapp.activity.message.RemindMessageDetailActivity;
 import com.lordetix.erpstaffapp.activity.message.SystemMessageActivity;
 import com.lordetix.erpstaffapp.activity.message.SystemMessageInfoActivity;
+import com.lordetix.erpstaffapp.utils.baiduvoice.BaiduVoice;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import erpserver.ErpServer;
 
 import static com.lordetix.erpstaffapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +101,27 @@ public class MessagesTest {
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
         assertEquals("元旦放假三天", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void afterTheSpeechEngineFailsToStartPlayingAgainUsesANewOne() {
+        BaiduVoice.getInstance().clearAll();
+        loggedIn();
+        server.put("POST", "/api/message/details", "{\"content\":{\"data1\":\"放假通知\",\"data2\":\"<p>元旦放假三天</p>\"}}");
+        Bundle extras = new Bundle();
+        extras.putInt("id", 41);
+        extras.putString("time", "2026-12-01 08:00:00");
+        Activity detail = open(AdvertiseMessageInfoActivity.class, extras);
+        TextToSpeech failed = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        click(detail, "head_right");
+        shadowOf(failed).getOnInitListener().onInit(TextToSpeech.ERROR);
+        settle();
+        click(detail, "head_right");
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotSame(failed, tts);
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("元旦放假三天", shadowOf(tts).getLastSpokenText());
+        BaiduVoice.getInstance().clearAll();
     }
 
     @Test
