@@ -859,9 +859,9 @@ public class AddSalesReturnActivity extends BaseActivity<ActivityAddSalesReturnB
                                             AddSalesReturnBean.ProductListBean productListBean2 = new AddSalesReturnBean.ProductListBean(String.valueOf(productListBean.getProductId()), productListBean.getMaterialName(), productListBean.getMaterialCode(), productListBean.getModelCode(), productListBean.getUnitName(), Integer.parseInt(productListBean.getCount()), -1, new BigDecimal(productListBean.getPrice()), productListBean.getSaleDateTime());
                                             materialList.add(productListBean2);
                                         }
-                                        // Loaded rows are not copied into saveList. A later
-                                        // material pick rebuilds the list only from saveList and
-                                        // the picker result.
+                                        // Loaded rows are also kept in saveList, so a later
+                                        // material pick that returns their product reuses them.
+                                        saveList.addAll(new ArrayList<>(materialList));
                                         materialAdapter.notifyDataSetChanged();
                                         bd.rvThMaterial.setVisibility(View.VISIBLE);
                                     }
