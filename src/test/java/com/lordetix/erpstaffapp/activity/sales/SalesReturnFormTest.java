@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetix.erpstaffapp.activity.purchase.SelectMaterialList2;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +140,28 @@ public class SalesReturnFormTest {
         assertEquals("10", sent.json().get("freight").getAsString());
         assertEquals("5", sent.json().get("otherExpenses").getAsString());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void loadedRowKeepsItsCountPriceAndDateWhenMoreMaterialIsPicked() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"退回门板\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"退货退款\",\"refundTypeName\":\"1\","
+                + "\"productList\":[{\"productId\":\"42\",\"materialName\":\"不锈钢门板\",\"count\":\"3\",\"price\":\"120.5\",\"saleDateTime\":\"2024-02-01\"}]}");
+        server.put("GET", "/api/saleRefund/getProductByContract", "[{\"productId\":42,\"materialName\":\"不锈钢门板\",\"count\":\"5\",\"price\":99},{\"productId\":43,\"materialName\":\"门框\",\"count\":\"2\",\"price\":50}]");
+        Bundle extras = new Bundle();
+        extras.putString("id", "24");
+        extras.putString("update", "update");
+        Activity form = open(AddSalesReturnActivity.class, extras);
+        click(form, "tv_add_material");
+        Activity picker = follow(form);
+        assertEquals(SelectMaterialList2.class, picker.getClass());
+        tapRow(picker, "base_recycle", 0);
+        tapRow(picker, "base_recycle", 1);
+        click(picker, "tv_sure");
+        returnTo(form, picker);
+        assertEquals(2, rows(form, "rv_th_material"));
+        assertEquals("3", rowText(form, "rv_th_material", 0, "et_count"));
+        assertEquals("120.5", rowText(form, "rv_th_material", 0, "et_unit_price"));
+        assertEquals("2024-02-01", rowText(form, "rv_th_material", 0, "tv_time"));
     }
 
     @Test
