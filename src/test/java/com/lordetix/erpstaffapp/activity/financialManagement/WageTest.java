@@ -131,6 +131,21 @@ public class WageTest {
     }
 
     @Test
+    public void aPastPaymentRecordShowsItsUnpaidWages() {
+        server.put("GET", "/api/salaryManage/wageBankDetail", "{\"mustPay\":\"36000\",\"oldPay\":\"26000\",\"wageList\":["
+                + "{\"giveWages\":\"10000\",\"grossPay\":\"36000\",\"unpaidWages\":\"26000\",\"giveTime\":\"2024-06-01\","
+                + "\"list\":[{\"bankId\":\"3\",\"money\":\"10000\",\"bankName\":\"工行基本户\"}]}]}");
+        Bundle extras = new Bundle();
+        extras.putString("time", "2024-5");
+        extras.putString("id", "m5");
+        Activity pay = open(WageAddPayActivity.class, extras);
+        RecyclerView records = view(pay, "rv_add_pay");
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+        assertEquals("10000", text(row(records, 0), "tv_grant"));
+        assertEquals("26000", text(row(records, 0), "tv_unfinished"));
+    }
+
+    @Test
     public void tenthsThatAddUpToTheUnpaidWagesArePaid() {
         server.put("GET", "/api/salaryManage/wageBankDetail", "{\"mustPay\":\"36000\",\"oldPay\":\"0.3\",\"wageList\":[]}");
         server.put("GET", "/api/bankSetting/getList", "[{\"id\":3,\"name\":\"工行基本户\"},{\"id\":4,\"name\":\"建行一般户\"}]");
