@@ -710,6 +710,9 @@ public class AddExchangeActivity extends BaseActivity<ActivityAddExchangeBinding
                                                 new BigDecimal(bean1.getPrice()), bean1.getSaleDateTime());
                                         materialList.add(newBean);
                                     }
+                                    // Loaded rows are also kept in saveList, so a later material
+                                    // pick that returns their product reuses them.
+                                    saveList.addAll(new ArrayList<>(materialList));
                                     materialAdapter.notifyDataSetChanged();
                                     bd.rvThMaterial.setVisibility(View.VISIBLE);
                                 }
