@@ -116,6 +116,27 @@ public class SalesExchangeFormTest {
     }
 
     @Test
+    public void loadedRowKeepsItsCountPriceAndDateWhenMoreMaterialIsPicked() {
+        server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸换货\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"换货\",\"refundTypeName\":\"5\","
+                + "\"productList\":[{\"productId\":\"42\",\"materialName\":\"不锈钢门板\",\"count\":\"3\",\"price\":\"120.5\",\"saleDateTime\":\"2024-02-01\"}]}");
+        server.put("GET", "/api/saleRefund/getProductByContract", "[{\"productId\":42,\"count\":\"5\",\"price\":99},{\"productId\":43,\"count\":\"2\",\"price\":50}]");
+        Bundle extras = new Bundle();
+        extras.putString("id", "31");
+        extras.putString("update", "update");
+        Activity form = open(AddExchangeActivity.class, extras);
+        click(form, "tv_add_material");
+        picked(form, SelectMaterialList2.class, picker -> {
+            tapRow(picker, "base_recycle", 0);
+            tapRow(picker, "base_recycle", 1);
+            click(picker, "tv_sure");
+        });
+        assertEquals(2, rows(form, "rv_th_material"));
+        assertEquals("3", rowText(form, "rv_th_material", 0, "et_count"));
+        assertEquals("120.5", rowText(form, "rv_th_material", 0, "et_unit_price"));
+        assertEquals("2024-02-01", rowText(form, "rv_th_material", 0, "tv_time"));
+    }
+
+    @Test
     public void loadedExchangeIsUpdatedForItsContractAndApplyDate() {
         server.put("GET", "/api/saleRefund/getFinanceSaleRefundDetail", "{\"theme\":\"尺寸换货\",\"number\":\"HT-8\",\"contractId\":8,\"refundType\":\"换货\","
                 + "\"refundTypeName\":\"5\",\"reasonName\":\"尺寸不符\",\"reasonId\":2,\"applyDate\":\"2024-03-01\",\"refundWay\":\"自提\",\"consignee\":\"李四\",\"consigneePhone\":\"13900000000\","
