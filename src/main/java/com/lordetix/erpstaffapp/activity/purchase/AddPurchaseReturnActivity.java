@@ -930,6 +930,9 @@ public class AddPurchaseReturnActivity extends BaseActivity<ActivityAddPurchaseR
                                                     purchaseSalesReturnDetailsListBean.getDeliveryTime()
                                             ));
                                         }
+                                        // Loaded rows are also kept in saveList, so a later
+                                        // material pick that returns their code reuses them.
+                                        saveList.addAll(new ArrayList<>(materialList));
                                         // Rows are added straight into materialList, so one
                                         // refresh shows them all.
                                         materialAdapter.notifyDataSetChanged();
