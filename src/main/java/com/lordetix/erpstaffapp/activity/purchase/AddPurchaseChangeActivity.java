@@ -786,14 +786,15 @@ public class AddPurchaseChangeActivity extends BaseActivity<ActivityAddPurchaseC
 
                                             // In edit mode the maximum for a row is allCount minus
                                             // alreadyCount. For example, 10 with 4 already used
-                                            // gives a cap of 6. These rows are not copied into
-                                            // saveList or selectMaterialList, so a later material
-                                            // pick builds every row again from contract data.
+                                            // gives a cap of 6.
                                             AddPurchaseReturnBean.MaterialBean materialBean = new AddPurchaseReturnBean.MaterialBean(bean.getMaterialName(), bean.getMaterialCode(), bean.getModelCode(),
                                                     bean.getUnitName(), Integer.parseInt(bean.getCount()), bean.getAllCount() - bean.getAlreadyCount(), new BigDecimal(bean.getPrice()), bean.getDeliveryTime());
 
                                             materialList.add(materialBean);
                                         }
+                                        // Loaded rows are also kept in saveList, so a later
+                                        // material pick that returns their code reuses them.
+                                        saveList.addAll(new ArrayList<>(materialList));
 
                                         materialAdapter.notifyDataSetChanged();
                                         bd.rvHfMaterial.setVisibility(View.VISIBLE);
