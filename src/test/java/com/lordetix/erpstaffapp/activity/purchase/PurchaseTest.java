@@ -838,6 +838,27 @@ public class PurchaseTest {
         assertEquals("2024-02-01", rowText(form, "rv_th_material", 0, "tv_time"));
     }
 
+    /** 10.15: a loaded exchange row keeps its count, price and date when the picker adds another material. */
+    @Test
+    public void loadedExchangeRowKeepsItsValuesWhenMoreMaterialIsPicked() {
+        server.put("GET", "/api/finance/getPurchaseSalesReturnDetails", "{\"purchaseSalesReturn\":{\"theme\":\"钢板换货\",\"purchaseContractId\":13,\"returnType\":\"exchange\","
+                + "\"purchaseSalesReturnDetailsList\":[{\"materialName\":\"钢板\",\"materialCode\":\"M-4\",\"count\":\"3\",\"allCount\":10,\"price\":\"20.5\",\"deliveryTime\":\"2024-02-01\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "72");
+        extras.putString("update", "update");
+        Activity form = open(AddPurchaseChangeActivity.class, extras);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Bundle materials = new Bundle();
+        materials.putSerializable("data", new java.util.ArrayList<>(java.util.Arrays.asList(
+                gson.fromJson("{\"name\":\"钢板\",\"code\":\"M-4\",\"curCount\":\"6\",\"price\":\"20\"}", com.lordetix.erpstaffapp.bean.ContractProductBean.class),
+                gson.fromJson("{\"name\":\"角钢\",\"code\":\"M-5\",\"curCount\":\"2\",\"price\":\"8\"}", com.lordetix.erpstaffapp.bean.ContractProductBean.class))));
+        pick(form, "tv_add_material", Constants.RESULT_CODE, materials);
+        assertEquals(2, rows(form, "rv_hf_material"));
+        assertEquals("3", rowText(form, "rv_hf_material", 0, "et_count"));
+        assertEquals("20.5", rowText(form, "rv_hf_material", 0, "et_unit_price"));
+        assertEquals("2024-02-01", rowText(form, "rv_hf_material", 0, "tv_time"));
+    }
+
     /** 10.15: a material count typed past what an int holds is capped at the contract's count instead of crashing the exchange form. */
     @Test
     public void anOversizedExchangeCountIsCapped() {
